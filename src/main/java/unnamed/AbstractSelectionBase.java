@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Abstract base that only passes its event selection kind to the parent.
+ */
+public abstract class AbstractSelectionBase extends EventSelectionBase
+{
+    protected AbstractSelectionBase(final EventSelectionKind selectionKind) {
+        super(selectionKind);
+    }
+}

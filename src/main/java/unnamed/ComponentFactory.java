@@ -1,0 +1,21 @@
+package unnamed;
+
+class ComponentFactory implements WidgetFactory {
+   final TestRunnerPanel runner;
+
+   ComponentFactory(TestRunnerPanel r) {
+      runner = r;
+   }
+
+   /**
+    * Delegates to the panel so that an override of createComponent in a subclass is used.
+    */
+   public UiComponent createComponent(RunnerSetting setting) {
+      return runner.createComponent(setting);
+   }
+
+   @Override
+   public UiComponent createWidget(Object o) {
+      return createComponent((RunnerSetting) o);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Level and peak both pass through LevelMeter.dbToFraction, while toPosition stays 0.
+ */
+public class DbMeterScale extends DefaultMeterScale
+{
+	@Override
+	public double toLevel( double norm)
+	{
+		return toDecibels( norm);
+	}
+
+	@Override
+	public double toScaledLevel( double norm)
+	{
+		return toDecibels( norm);
+	}
+	
+	private static double toDecibels( double norm)
+	{
+		return LevelMeter.dbToFraction( norm);
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker interface; adds no members to WidgetProvider.
+ */
+public interface DebugWidgetProvider extends WidgetProvider
+{
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Library document registered under "debugger_widget_state". It holds the WidgetStateBinding
+ * widget.
+ */
+public class DebuggerWidgetStateModule extends Library
+{
+
+    private DebuggerWidgetStateModule()
+    {
+        super("debugger_widget_state");
+        if (instance == null) {
+            instance = this;
+        }
+        addWidget(WidgetStateBinding.instance);
+    }
+
+    /**
+     * Adds the root container as a library, then runs initWidgets, setup and refresh on the single
+     * widget, in that order.
+     */
+    private void initWidgets()
+    {
+        addLibrary(getRegistry().getRootContainer());
+        WidgetStateBinding.instance.initWidgets();
+        WidgetStateBinding.instance.setup();
+        WidgetStateBinding.instance.refresh();
+    }
+
+    public static void register(ClassRegistry registry)
+    {
+        assert isEnabled(registry != null);
+        // Idempotent: a registry that already holds the document is left untouched.
+        if (registry.findDocument("debugger_widget_state") == null) {
+            DebuggerWidgetStateModule doc = new DebuggerWidgetStateModule();
+            registry.registerDocument(doc);
+            doc.initWidgets();
+        }
+    }
+
+    public static boolean isEnabled(boolean mbInit)
+    {
+        return module.check("ramona-code-gen", Severity.MAJOR, mbInit, "");
+    }
+
+    /**
+     * Must stay above module, because static fields initialize in textual order.
+     */
+    private static final ModuleKey key = new DebuggerWidgetStateKey("debugger_widget_state");
+    private static final Module module = key.getModule();
+
+    private static DebuggerWidgetStateModule instance;
+
+};

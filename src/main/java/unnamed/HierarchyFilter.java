@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Leaves each child inclusion decision to DebugManager, so both compared sides are filtered alike.
+ */
+class HierarchyFilter implements com.drarovan.ramona.serial.SerializationFilter
+{
+
+    @Override
+    public boolean isIncluded(ConnectorInfo link, com.drarovan.ramona.core.DocumentObject child)
+    {
+        return DebugManager.getInstance().includesChild(link, child);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.drarovan.flt.app.FltApplication;
+
+/**
+ * Selection of modulators, bound to the modulator selection model. There is one instance, which
+ * getInstance creates.
+ */
+public class ModulatorSelection extends ObjectSelection {
+    private ModulatorSelection(final SelectionModel context) {
+        super(context);
+    }
+
+    @Override
+    public String getDisplayName() {
+        return "Modulator";
+    }
+
+    @Override
+    public void populateMenu(final ActionMenu menu, final ActionScope scope, final boolean n_selection) {
+        super.populateMenu(menu, scope, n_selection);
+        if (!n_selection) {
+            menu.add(scope, EditActions.renameAction);
+        }
+        menu.add(scope, RemovalActions.removeAction);
+    }
+
+    @Override
+    public SelectionType getSelectionType() {
+        return selectionType;
+    }
+
+    @Override
+    protected ActionDefinition[] getActions() {
+        return new ActionDefinition[]{RemovalActions.removeAction};
+    }
+
+    public static final SelectionType selectionType = new SelectionType("modulator_selection",
+            objectSelectionType, BaseSelectionTypes.deviceItemSelectionType);
+    private static ModulatorSelection instance;
+    /**
+     * The first call creates the instance. Later calls return that same object.
+     */
+    public static ModulatorSelection getInstance() {
+        if (instance == null) {
+            instance = new ModulatorSelection(
+                    FltApplication.getInstance().getSelectionModels().getModulatorSelectionModel());
+        }
+        return instance;
+    }
+}

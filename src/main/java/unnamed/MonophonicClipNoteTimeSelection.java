@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.drarovan.flt.app.FltApplication;
+
+/**
+ * Time selection over the monophonic clip note range. One instance is built lazily from the
+ * application's selection models.
+ */
+public class MonophonicClipNoteTimeSelection extends TimeSelection {
+    private MonophonicClipNoteTimeSelection(final TimeRange range) {
+        super(range);
+    }
+
+    /**
+     * Registered directly under timeSelectionType.
+     */
+    public static final SelectionType selectionType = new SelectionType("monophonic_clip_note_time_selection",
+            timeSelectionType);
+    private static MonophonicClipNoteTimeSelection instance;
+    public static MonophonicClipNoteTimeSelection getInstance() {
+        if (instance == null) {
+            instance = new MonophonicClipNoteTimeSelection(
+                    FltApplication.getInstance().getSelectionModels().getMonophonicClipNoteTimeRange());
+        }
+        return instance;
+    }
+    @Override
+    public SelectionType getSelectionType() {
+        return selectionType;
+    }
+}

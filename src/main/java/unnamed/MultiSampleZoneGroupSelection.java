@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.drarovan.flt.app.FltApplication;
+
+/**
+ * Selection of multisample zone groups. One instance is created on the first getInstance call.
+ */
+public class MultiSampleZoneGroupSelection extends ObjectSelection {
+    private MultiSampleZoneGroupSelection(final SelectionModel context) {
+        super(context);
+    }
+
+    @Override
+    public SelectionType getSelectionType() {
+        return selectionType;
+    }
+
+    /**
+     * The only parent type given is listItemSelectionType.
+     */
+    public static final SelectionType selectionType = new SelectionType("multi_sample_zone_group_selection",
+            BaseSelectionTypes.listItemSelectionType);
+
+    private static MultiSampleZoneGroupSelection instance;
+    public static MultiSampleZoneGroupSelection getInstance() {
+        if (instance == null) {
+            instance = new MultiSampleZoneGroupSelection(
+                    FltApplication.getInstance().getSelectionModels().getZoneGroupSelectionModel());
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Schema item that exposes a name through getName.
+ */
+public interface NamedItem
+    extends SchemaItem
+{
+    public String getName();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.drarovan.flt.app.FltApplication;
+
+/**
+ * Channel list in the note editor. One instance is created on the first getInstance call.
+ */
+public class NoteEditorChannelSelection extends ObjectSelection {
+
+    protected NoteEditorChannelSelection(final SelectionModel context) {
+        super(context);
+    }
+
+    @Override
+    public SelectionType getSelectionType() {
+        return selectionType;
+    }
+
+    public static final SelectionType selectionType = new SelectionType("note_editor_channel_selection",
+            objectSelectionType, BaseSelectionTypes.listItemSelectionType);
+
+    private static NoteEditorChannelSelection instance;
+    public static NoteEditorChannelSelection getInstance() {
+        if (instance == null) {
+            instance = new NoteEditorChannelSelection(
+                    FltApplication.getInstance().getSelectionModels().getNoteEditorChannelSelectionModel());
+        }
+        return instance;
+    }
+
+    /**
+     * Left empty, so channels get no context items at all. The base class is not called either.
+     */
+    @Override
+    public void addContextItems(ContextMenu menu, Widget context,
+            SelectionView screen, MenuContext context_params) {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Typed under LaneSelection.laneSelectionType while the class itself extends ObjectSelection.
+ */
+public abstract class NoteLaneSelection extends ObjectSelection {
+    protected NoteLaneSelection(final SelectionModel context) {
+        super(context);
+    }
+
+    @Override
+    public SelectionType getSelectionType() {
+        return selectionType;
+    }
+
+    public static final SelectionType selectionType = new SelectionType("note_lane_selection",
+            LaneSelection.laneSelectionType);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members beyond Binding.
+ */
+public interface ObjectBinding
+    extends Binding
+{
+}

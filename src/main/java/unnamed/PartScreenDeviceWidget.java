@@ -1,0 +1,147 @@
+package unnamed;
+
+import com.drarovan.ramona.core.StringProperty;
+import java.util.function.Consumer;
+
+/**
+ * Device widget for the part screen. It shows a header row above the device chain, or above an
+ * empty view when the host has no device list.
+ */
+public class PartScreenDeviceWidget extends DeviceWidgetBaseType
+        implements PartScreenDeviceWidgetView {
+    /**
+     * setUp and init run before any children are built.
+     */
+    protected final void initialize(WidgetParameters params) {
+        super.setUp(params);
+        init();
+
+        Widget header = buildHeader(params);
+        Widget device_chain = buildDeviceChain(params);
+
+        // Capacity is 3, and two rows are added. The header goes first, so it sits above the
+        // chain.
+        WidgetList rows = WidgetList.withCapacity(3);
+        rows.add(header);
+        rows.add(device_chain);
+
+        contentLayout = LayoutWidget.createColumn(rows, 3);
+        contentLayout.setSpacing(getLayoutStyle().getContentSpacing());
+        contentLayout.setBackground((Paint) getPalette().getPanelBackground());
+
+        this.setContent(contentLayout);
+    }
+
+    /**
+     * Also stores the DeviceHeader in the header field. The returned widget is the horizontal row
+     * that contains it.
+     */
+    private Widget buildHeader(WidgetParameters params) {
+        header = DeviceHeader.create(
+                params.getTitle(), params.getColor(),
+                params.getEnabled(), params.getSelected());
+        header.setVerticalSizing(SizeMode.PREFERRED);
+
+        TextLabel segments = TextLabel.create();
+        segments.setTextStyle((TextStyle) getStyleSheet().getTextStyles().get("Uppercase header"));
+        segments.setTextPaint(
+                (Paint) getStyleSheet().getColors().getHeaderText());
+        segments.setMargins(Margins.none());
+        segments.setTextAlignment(TextAlignment.RIGHT);
+        segments.setAlignmentX(0.4f);
+        segments.setAlignmentY(0.5f);
+        // Bindings, not a one-time copy, make the label follow the device name and the accent
+        // colour.
+        bindText((StringProperty)
+                segments.getTextProperty(), (StringValue) params.getDevice().getName());
+        bindColor(segments.getTextColorProperty(), getAccentColor());
+
+        LayoutWidget vertical_layout = LayoutWidget.wrap(segments, 1, 1, 5, 5);
+        vertical_layout.setAlignmentX(0.5f);
+        vertical_layout.setAlignmentY(0.5f);
+        vertical_layout.setExpandHorizontally(true);
+        vertical_layout.setExpandVertically(true);
+
+        HorizontalLayout horizontal_layout = HorizontalLayout.create();
+        horizontal_layout.setLeading(header);
+        horizontal_layout.setCenter((LayoutItem) vertical_layout);
+        // The row reads header, then the device name label, then the hotswap button.
+        horizontal_layout.setTrailing((LayoutItem)
+                buildHotswapButton());
+
+        return horizontal_layout;
+    }
+
+    private ButtonWidget buildHotswapButton() {
+        final IconButton button = IconButton.create();
+        button.setIcon("hotswap.svg");
+        button.setStyle("Bubble Popup Toggle");
+        button.setHorizontalSizing(SizeMode.PREFERRED);
+        button.setVerticalSizing(SizeMode.PREFERRED);
+        // A click sends this action id. No handler is attached here.
+        button.setClickAction(ActionId.of(
+                "popup_browser.device_hotswap.click"));
+        return button;
+    }
+
+    private Widget buildDeviceChain(final WidgetParameters surface) {
+        // Requires the host to be a DeviceHost.
+        final NodeList slot_devices =
+                ((DeviceHost) surface.getHost()).getDevices();
+        // A null device list gives an empty view that fills the space in place of a chain.
+        if (slot_devices != null) {
+            return DeviceChainViews.createFor(slot_devices);
+        }
+        final EmptyView empty_label = EmptyView.create();
+        empty_label.setHorizontalSizing(SizeMode.FILL);
+        empty_label.setVerticalSizing(SizeMode.FILL);
+        return empty_label;
+    }
+
+    /**
+     * Requires a PartScreenNavigator ancestor.
+     */
+    private void diveIn() {
+        ((PartScreenNavigator) findAncestor(PartScreenNavigator.class)).
+                diveInto(getDeviceModel());
+    }
+
+    /**
+     * Coordinates, buttons and pick result are ignored. The action always dives into this widget's
+     * device.
+     */
+    @Override
+    protected ClickAction createBrowserMenu(double x, double y,
+            PointerButtons menu_data, PickResult pick_receiver) {
+        return new ClickAction(
+                "dive in", (Consumer<ClickEvent>) event -> {
+                    diveIn();
+                });
+    }
+
+    @Override
+    protected void consolidate() {
+    }
+
+    /**
+     * Construct through create so that initialisation and the state check run.
+     */
+    protected PartScreenDeviceWidget() {
+    }
+
+    /**
+     * Order: initialize, then finishSetUp, then a state validity check when assertions are on.
+     */
+    public static PartScreenDeviceWidget
+    create(final WidgetParameters surface) {
+        PartScreenDeviceWidget result =
+                new PartScreenDeviceWidget();
+        result.initialize(surface);
+        result.finishSetUp();
+        assert(InvariantChecks.check(result.isStateValid()));
+        return result;
+    }
+
+    private LayoutWidget contentLayout;
+    private DeviceHeader header;
+}

@@ -1,0 +1,201 @@
+package unnamed;
+
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.document.core.iface.DocumentModel;
+import com.drarovan.flt.document.core.iface.TrackGroup;
+import com.drarovan.flt.document.core.iface.TrackItem;
+import com.drarovan.flt.prefs.AudioBus;
+import com.drarovan.flt.prefs.AudioBusMenuExtension;
+import com.drarovan.flt.prefs.MidiOutputPort;
+
+import java.util.List;
+
+/**
+ * Builds the destination menu. Each section appears only when its type is in
+ * editor.destinationTypes.
+ */
+class RoutingDestinationsMenu
+   extends AbstractRoutingMenu
+{
+   final RoutingDestinationsEditor editor;
+
+   protected RoutingDestinationsMenu( final RoutingDestinationsEditor modelProxy,
+      final RoutingMenuOwner menuModelProxy )
+   {
+      super( menuModelProxy );
+      this.editor = modelProxy;
+   }
+
+   @Override
+   void addMenuItems( final Menu rootMenu )
+   {
+      // The item with the null destination always comes first.
+      addSelfItem( rootMenu, null, true );
+
+      final DocumentModel document = editor.getDocument();
+      final Application app = Application.getInstance();
+
+      if( editor.destinationTypes.contains( DestinationType.HARDWARE_AUDIO_DESTINATIONS ) )
+      {
+         addSubmenuTitle( rootMenu, "Audio Outputs" );
+         // The document's default output is listed before the other audio outputs.
+         addSelfItem( rootMenu, document.getDefaultOutput().getDestination(), true );
+
+         // documents with their own audio outputs list those,
+         // otherwise the application's audio busses are offered
+         if( document.hasOwnAudioOutputs() )
+         {
+            for( final AudioOutput audioOutput : (List<AudioOutput>) document.getAudioOutputs().getItems() )
+               addSelfItem( rootMenu, audioOutput, true );
+
+            rootMenu.addAction( "New audio output", editor.getRouting()::createAudioOutput );
+         }
+         else
+         {
+            final List buses = app.getAudioBusses( false );
+            for( int n=0 ; n < buses.size() ; n++ )
+            {
+               final AudioBus bus = (AudioBus) buses.get( n );
+               // Inactive busses are still listed, with isActive passed as the flag.
+               addSelfItem( rootMenu, bus, bus.isActive() );
+            }
+
+            final AudioBusMenuExtension buss = app.getPreferences().getAudioPreferences().getBusMenuExtension();
+            // The preferences may supply no extension, and then nothing extra is added.
+            if( buss != null )
+               buss.addItems( rootMenu, editor.getRouting() );
+
+            rootMenu.addAction( "Add Buss...", () ->
+            {
+               Application.getInstance().addAudioBus();
+            } ).setIcon( "add.svg" );
+         }
+      }
+
+      if( editor.destinationTypes.contains( DestinationType.HARDWARE_MIDI_DESTINATIONS ) )
+      {
+         addSubmenuTitle( rootMenu, "Note Outputs" );
+         for( final MidiOutputPort midiOutput : (List<MidiOutputPort>) app.getPreferences().getMidiPreferences().getOutputPorts() )
+            addSelfItem( rootMenu, midiOutput, true );
+      }
+
+      if( editor.destinationTypes.contains( DestinationType.TRACK_AUDIO_DESTINATIONS ) )
+      {
+         addSubmenuTitle( rootMenu, "Audio to Tracks" );
+         addTrackGroupItems( rootMenu, document.getRootGroup(), RoutingPortType.AUDIO );
+      }
+
+      if( editor.destinationTypes.contains( DestinationType.TRACK_NOTE_DESTINATIONS ) )
+      {
+         addSubmenuTitle( rootMenu, "Notes to Tracks" );
+
+         // The Tracks and Plug-ins submenus are attached before they are filled, so they appear
+         // even when empty. Group submenus behave differently.
+         final Menu tracksMenu = Menu.create( editor );
+         final SubmenuItem tracksSubmenu = SubmenuItem.create( "Tracks", tracksMenu );
+         tracksSubmenu.setIcon( "routing_notes.svg" );
+         rootMenu.addSubmenu( tracksSubmenu );
+
+         final Menu pluginsMenu = Menu.create( editor );
+         final SubmenuItem pluginsSubmenu = SubmenuItem.create( "Plug-ins", pluginsMenu );
+         pluginsSubmenu.setIcon( "routing_midi.svg" );
+         rootMenu.addSubmenu( pluginsSubmenu );
+
+         addTrackGroupItems( tracksMenu, document.getRootGroup(), RoutingPortType.NOTES );
+         addTrackGroupItems( pluginsMenu, document.getRootGroup(), RoutingPortType.MIDI );
+      }
+   }
+
+   /**
+    * Walks the group tree recursively. Children that are neither groups nor TrackMixers are
+    * skipped.
+    */
+   void addTrackGroupItems( final Menu rootMenu, final TrackGroup group,
+      final RoutingPortType routingPortType )
+   {
+      for( final TrackItem track : (List<TrackItem>) group.getChildren() )
+      {
+         if( track instanceof TrackGroup )
+         {
+            final Menu subMenu = Menu.create( editor );
+            final SubmenuItem menuItem = SubmenuItem.create( track.getName(), subMenu );
+            menuItem.setIcon( "group_track.svg" );
+            menuItem.setColor( track.getColor() );
+            addTrackGroupItems( subMenu, (TrackGroup) track, routingPortType );
+            // A group's submenu is attached only if its recursion added at least one item, so
+            // groups without eligible tracks are dropped.
+            if( subMenu.getItemCount() > 0 )
+            {
+               rootMenu.addSubmenu( menuItem );
+            }
+         }
+         else if( track instanceof TrackMixer )
+         {
+            final TrackMixer trackMixer = (TrackMixer) track;
+            addTrackItems( rootMenu, trackMixer, routingPortType );
+         }
+      }
+   }
+
+   private void addTrackItems( final Menu rootMenu, final TrackMixer trackMixer,
+      final RoutingPortType routingPortType )
+   {
+      if( routingPortType == RoutingPortType.AUDIO )
+      {
+         addSelfItem( rootMenu, trackMixer.getAudioInput(), true );
+      }
+      else if( routingPortType == RoutingPortType.NOTES )
+      {
+         addSelfItem( rootMenu, trackMixer.getNoteInput(), true );
+      }
+      else if( routingPortType == RoutingPortType.MIDI )
+      {
+         // a submenu is only added for tracks holding a plug-in with a MIDI input
+         boolean noPlugins = true;
+         final List slots = trackMixer.getDeviceChain().getSlots();
+         // The first pass only checks whether any plug-in has a MIDI input, so no empty per-track
+         // submenu is created. The second pass adds those inputs.
+         for( final DeviceSlot slot : (List<DeviceSlot>) slots )
+         {
+            final Device slotModel = slot.getDevice();
+            if( slotModel instanceof PluginDevice && ( (PluginDevice) slotModel ).getMidiInput() != null )
+            {
+               noPlugins = false;
+            }
+         }
+         if( !noPlugins )
+         {
+            final Menu subMenu = Menu.create( editor );
+            final SubmenuItem menuItem = SubmenuItem.create( trackMixer.getName(), subMenu );
+            menuItem.setColor( trackMixer.getTrackColor() );
+            menuItem.setIcon( "routing_group_color.svg" );
+            rootMenu.addSubmenu( menuItem );
+
+            for( final DeviceSlot slot : (List<DeviceSlot>) slots )
+            {
+               final Device slotModel = slot.getDevice();
+               if( slotModel instanceof PluginDevice && ( (PluginDevice) slotModel ).getMidiInput() != null )
+               {
+                  addSelfItem( subMenu, ((PluginDevice)slotModel).getMidiInput(), true );
+               }
+            }
+         }
+      }
+   }
+
+   protected boolean isRoutingAllowed( final RoutingDestination route )
+   {
+      return editor.getRouting().isAllowed( route );
+   }
+
+   /**
+    * Every Destination reaching this method must be a RoutingDestination, or the cast throws
+    * ClassCastException.
+    */
+   @Override
+   protected boolean isRoutingAllowed( final Destination route )
+   {
+      return isRoutingAllowed(
+         (RoutingDestination) route );
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members beyond TypedEntity.
+ */
+public interface TypedOperand
+    extends TypedEntity
+{
+}
