@@ -87,37 +87,37 @@ public class ClassRegistry
 
     public void registerDocument(final Library document)
     {
-        assert Check.that(document != null);
+        assert Assertions.check(document != null);
         // The registry is set on the library before any of its members are indexed. Duplicate
         // names and ids are caught only by assertions; without them, a later entry silently
         // replaces an earlier one.
         document.setRegistry(this);
 
         final String documentName = document.getName();
-        assert Check.that(this.documentsByName.get(documentName) == null);
+        assert Assertions.check(this.documentsByName.get(documentName) == null);
         this.documentsByName.put(documentName, document);
 
         for (final ClassDefinition context : (Collection<ClassDefinition>) document.getClasses()) {
             // A class "Track" in library "core" is stored as "core.Track".
             final String fullName = documentName + "." + context.getName();
-            assert Check.that(classesByName.get(fullName) == null);
+            assert Assertions.check(classesByName.get(fullName) == null);
             classesByName.put(fullName, context);
             final int classId = context.getClassId();
             // Id 0 means no numeric id, so such a class can only be found by name.
             if (classId != 0) {
-                assert Check.that(classesById.get(classId) == null);
+                assert Assertions.check(classesById.get(classId) == null);
                 classesById.put(classId, context);
             }
         }
 
         for (final ItemDefinition item : (Collection<ItemDefinition>) document.getItems()) {
             final String fullName = documentName + "." + item.getName();
-            assert Check.that(this.itemsByName.get(fullName) == null);
+            assert Assertions.check(this.itemsByName.get(fullName) == null);
             this.itemsByName.put(fullName, item);
 
             final int itemId = item.getItemId();
             if (itemId != 0) {
-                assert Check.that(itemsById.get(itemId) == null);
+                assert Assertions.check(itemsById.get(itemId) == null);
                 this.itemsById.put(itemId, item);
             }
 
@@ -175,7 +175,7 @@ public class ClassRegistry
     public ClassDefinition resolveClass(final ClassIdentifier classReference)
         throws UnknownClassIDException, UnknownClassNameException
     {
-        assert Check.that(classReference != null);
+        assert Assertions.check(classReference != null);
 
         final int classId = classReference.getNumericId();
         // A nonzero numeric id takes precedence, and the name is then ignored. An unknown id
@@ -189,8 +189,8 @@ public class ClassRegistry
         }
 
         final String className = classReference.getFullName();
-        assert Check.that(className != null);
-        assert Check.that(!className.isEmpty());
+        assert Assertions.check(className != null);
+        assert Assertions.check(!className.isEmpty());
         // Only this registry is searched; fallback registries are not consulted here.
         final ClassDefinition classDefinition = this.findClass(className);
         if (classDefinition == null) {
@@ -210,7 +210,7 @@ public class ClassRegistry
     }
 
     @Override
-    public Value lookupValue(final String aValueName) {
+    public SchemaModuleRef findModule(final String aValueName) {
         // Always returns null.
         return null;
     }
@@ -233,7 +233,7 @@ public class ClassRegistry
      */
     public ItemDefinition findItemById(final int itemId) {
         // Id 0 is never indexed, so it is not a valid query.
-        assert Check.that(itemId != 0);
+        assert Assertions.check(itemId != 0);
         return (ItemDefinition) this.itemsById.get(itemId);
     }
 
@@ -481,11 +481,11 @@ public class ClassRegistry
      * @param registry The fall-back registry to add.
      */
     public void addFallbackRegistry(final ClassRegistry registry) {
-        assert Check.that(registry != null);
-        assert Check.that(registry != this);
+        assert Assertions.check(registry != null);
+        assert Assertions.check(registry != this);
         // Neither this registry nor a duplicate may be added. Registration order is search order,
         // and the first match wins.
-        assert Check.that(!this.fallbackRegistries.contains(registry));
+        assert Assertions.check(!this.fallbackRegistries.contains(registry));
         this.fallbackRegistries.add(registry);
     }
 
@@ -534,7 +534,7 @@ public class ClassRegistry
      */
     private void linkAllPerDisplayRelationships() {
         for (final ClassDefinition cls: this.classesByName.values()) {
-            assert Check.that(cls != null);
+            assert Assertions.check(cls != null);
             for (final Notifier property: (List<Notifier>) cls.getRelationships()) {
                 if (property instanceof PerDisplayRelationship) {
                     // Only classes that are targets of per-display relationships are walked.
@@ -552,7 +552,7 @@ public class ClassRegistry
     private void linkClassRelationships(final ClassDefinition cls) {
         for (final Notifier property: (List<Notifier>) cls.getRelationships()) {
             // No per-display relationship may appear at any depth below a per-display target.
-            assert Check.thatWithMessage(!(property instanceof PerDisplayRelationship),
+            assert Assertions.check(!(property instanceof PerDisplayRelationship),
                 "Nested per-display relationships found for relationship " + property.getName() + " in class " + cls.getQualifiedName());
             this.linkClassRelationships(property.getTargetClass());
         }
@@ -563,23 +563,23 @@ public class ClassRegistry
     ////////////////////////////////////////////////////////////////////////////
 
     @Override
-    public TypeInfo lookupType(final String aName) {
+    public LookupMember findMember(final String aName) {
         // A class wins over an item with the same name.
         return this.findType(aName);
     }
 
     @Override
-    public ItemInfo lookupItem(final String aName) {
+    public LookupEntry findEntry(final String aName) {
         return this.findItem(aName);
     }
 
     @Override
-    public ClassInfo lookupClass(final String aName) {
+    public ContextLookup findContext(final String aName) {
         return this.findClass(aName);
     }
 
     @Override
-    public RootInfo lookupRoot() {
+    public LookupRoot getRoot() {
         return this.getRootContainer();
     }
 }

@@ -30,14 +30,15 @@ public class DebugWidgetsModule extends Library
      */
     private void initWidgets()
     {
-        addLibrary(getRegistry().findDocument("base_widgets"));
-        addLibrary(getRegistry().findDocument("debugger_widget_state"));
+        addDependency(getRegistry().findDocument("base_widgets"));
+        addDependency(getRegistry().findDocument("debugger_widget_state"));
         ClassWidget.instance.initWidgets();
         ObjectWidget.instance.initWidgets();
         StatsWidget.instance.initWidgets();
         TreeWidget.instance.initWidgets();
         HashWidget.instance.initWidgets();
         CountWidget.instance.initWidgets();
+        PerDisplayWidget.instance.initWidgets();
 
         ClassWidget.instance.setup();
         ObjectWidget.instance.setup();
@@ -45,6 +46,7 @@ public class DebugWidgetsModule extends Library
         TreeWidget.instance.setup();
         HashWidget.instance.setup();
         CountWidget.instance.setup();
+        PerDisplayWidget.instance.setup();
 
         ClassWidget.instance.refresh();
         ObjectWidget.instance.refresh();
@@ -52,6 +54,7 @@ public class DebugWidgetsModule extends Library
         TreeWidget.instance.refresh();
         HashWidget.instance.refresh();
         CountWidget.instance.refresh();
+        PerDisplayWidget.instance.refresh();
     }
 
     public static void register(ClassRegistry registry)

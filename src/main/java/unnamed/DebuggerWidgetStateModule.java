@@ -22,7 +22,7 @@ public class DebuggerWidgetStateModule extends Library
      */
     private void initWidgets()
     {
-        addLibrary(getRegistry().getRootContainer());
+        addDependency(getRegistry().getRootContainer());
         WidgetStateBinding.instance.initWidgets();
         WidgetStateBinding.instance.setup();
         WidgetStateBinding.instance.refresh();
@@ -47,7 +47,7 @@ public class DebuggerWidgetStateModule extends Library
     /**
      * Must stay above module, because static fields initialize in textual order.
      */
-    private static final ModuleKey key = new DebuggerWidgetStateKey("debugger_widget_state");
+    private static final ModuleKey key = new ModuleKey("debugger_widget_state");
     private static final Module module = key.getModule();
 
     private static DebuggerWidgetStateModule instance;

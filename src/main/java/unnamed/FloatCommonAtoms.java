@@ -10,8 +10,8 @@ public class FloatCommonAtoms extends Library {private static final String SCHEM
  * Static fields initialise in textual order. The reporter on the next line is taken from this
  * context, so the context must stay declared first or that call would run on null.
  */
-private static final CheckContext factory = new NamedCheckContext(SCHEMA_NAME);
-private static final CheckReporter registry = factory.getReporter();
+private static final ModuleKey factory = new ModuleKey(SCHEMA_NAME);
+private static final Module registry = factory.getModule();
 private static FloatCommonAtoms instance;
 /**
  * Passes the condition to the reporter under the "ramona-code-gen" key, with MAJOR severity and an
@@ -26,7 +26,7 @@ assert isEnabled(null != cls);
 // Calling register twice with the same registry does nothing the second time. Once a library under
 // this schema name is present, no second instance is built and the three passes in initialize
 // don't run again.
-if (null == cls.findLibrary(SCHEMA_NAME)) {
+if (null == cls.findDocument(SCHEMA_NAME)) {
     // Assertions and Nitro are registered before this library is built and added. That way both
     // are already in the registry when initialize looks up "nitro".
     Assertions.register(cls);
@@ -34,7 +34,7 @@ if (null == cls.findLibrary(SCHEMA_NAME)) {
     final FloatCommonAtoms module = new FloatCommonAtoms();
     // The library is added to the registry before initialize is called, and initialize resolves
     // its dependencies through getRegistry(). Keep these two calls in this order.
-    cls.addLibrary(module);
+    cls.registerDocument(module);
     module.initialize();
     
 }}
@@ -218,8 +218,8 @@ addClass(FloatAtom166Clazz.INSTANCE);
 private void initialize() {
 // Both dependencies are added before the first declare, so they are attached before any class of
 // this library is declared.
-addDependency(getRegistry().findLibrary("float_core"));
-addDependency(getRegistry().findLibrary("nitro"));
+addDependency(getRegistry().findDocument("float_core"));
+addDependency(getRegistry().findDocument("nitro"));
 // First pass: declare. Each pass runs over the whole list before the next one starts. So no class
 // is linked while another class in the list is still undeclared, and none is completed while
 // another is still unlinked. Running declare, link and complete together for one class at a time

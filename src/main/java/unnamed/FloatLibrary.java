@@ -9,7 +9,7 @@ import com.drarovan.flt.library.metadata.master.MetaLibrary;
  */
 public class FloatLibrary extends Library {
 
-    private static final Component library = new NamedComponent("float_library");
+    private static final ModuleKey library = new ModuleKey("float_library");
     /**
      * Holds the first library constructed; see the constructor.
      */
@@ -18,12 +18,12 @@ public class FloatLibrary extends Library {
     /**
      * Built from library in the static block below, once when the class is initialized.
      */
-    private static final Checker codeGen;
+    private static final Module codeGen;
 
     static {
         // Static initializers run in textual order, so this block must stay below the library
         // field for library to be set when it runs.
-        codeGen = library.checker();
+        codeGen = library.getModule();
     }
 
     /**
@@ -228,7 +228,7 @@ public class FloatLibrary extends Library {
     private void initialize() {
         // The metadata registry is attached before any of the three passes, so prepare, resolve
         // and link all run with it in place.
-        addMetadataRegistry(getRegistry().findDocument("metadata"));
+        addDependency(getRegistry().findDocument("metadata"));
         // Three passes; each pass runs over all types before the next one starts.
         FloatType001.TYPE.prepare();
         FloatType002.TYPE.prepare();
@@ -380,6 +380,10 @@ public class FloatLibrary extends Library {
         FloatType148.TYPE.prepare();
         FloatType149.TYPE.prepare();
         FloatType150.TYPE.prepare();
+        FloatType151.TYPE.prepare();
+        FloatType152.TYPE.prepare();
+        FloatType153.TYPE.prepare();
+        FloatType154.TYPE.prepare();
         // Resolution starts only after prepare has run on every type in the list, so any resolve
         // step can rely on all of them being prepared. No resolve call may move above the end of
         // the prepare pass.
@@ -533,6 +537,10 @@ public class FloatLibrary extends Library {
         FloatType148.TYPE.resolve();
         FloatType149.TYPE.resolve();
         FloatType150.TYPE.resolve();
+        FloatType151.TYPE.resolve();
+        FloatType152.TYPE.resolve();
+        FloatType153.TYPE.resolve();
+        FloatType154.TYPE.resolve();
         // The same rule applies to linking: it begins only once every type in the list has been
         // resolved, and no link call may move into the resolve pass.
         FloatType001.TYPE.link();
@@ -685,5 +693,9 @@ public class FloatLibrary extends Library {
         FloatType148.TYPE.link();
         FloatType149.TYPE.link();
         FloatType150.TYPE.link();
+        FloatType151.TYPE.link();
+        FloatType152.TYPE.link();
+        FloatType153.TYPE.link();
+        FloatType154.TYPE.link();
     }
 }

@@ -3,9 +3,9 @@ package com.drarovan.flt.prefs;
 import unnamed.AccessibilityModuleSet;
 import unnamed.ClassRegistry;
 import unnamed.DebuggerWidgetStateModule;
-import unnamed.FeatureFlagStore;
-import unnamed.FeatureFlags;
-import unnamed.FeatureLevel;
+import unnamed.ModuleKey;
+import unnamed.Module;
+import unnamed.Severity;
 import unnamed.Library;
 import unnamed.MidiModuleSet;
 import unnamed.PreferenceGroup5;
@@ -31,8 +31,8 @@ public class FloatPreferences extends Library {
      * The store and its flags are created once, when the class loads, under the same name this
      * module registers with.
      */
-    private static final FeatureFlagStore store = new FloatFeatureFlagStore("float_preferences");
-    private static final FeatureFlags settings = store.getFlags();
+    private static final ModuleKey store = new ModuleKey("float_preferences");
+    private static final Module settings = store.getModule();
 
     /**
      * This holds the first instance ever constructed and is never reassigned afterwards.
@@ -44,7 +44,7 @@ public class FloatPreferences extends Library {
      * argument. This is static, so it can be called before any instance exists.
      */
     public static boolean isCodeGenEnabled(final boolean defaultEnabled) {
-        return settings.isEnabled("ramona-code-gen", FeatureLevel.MAJOR, defaultEnabled, "");
+        return settings.check("ramona-code-gen", Severity.MAJOR, defaultEnabled, "");
     }
 
     public static void install(final ClassRegistry registry) {

@@ -1,0 +1,7 @@
+package com.drarovan.base.serial;
+
+public class CannotConvertTypeException extends Exception {
+    public CannotConvertTypeException(final String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A class of a library. Its library declares, links and completes it.
+ */
+public class ClassDefinition extends TypeDefinition implements ContextLookup, ContextType {
+    private final List<Notifier> relationships = new ArrayList<>();
+    private final Map<String, ScopedEntry> members = new HashMap<>();
+
+    public ClassDefinition(final String name, final int classId) {
+        super(name, classId);
+    }
+
+    public int getClassId() {
+        return getId();
+    }
+
+    public String getQualifiedName() {
+        return getLibrary().getName() + "." + getName();
+    }
+
+    public List<Notifier> getRelationships() {
+        return relationships;
+    }
+
+    public void addRelationship(final Notifier relationship) {
+        relationships.add(relationship);
+    }
+
+    public void declare() {
+        pass(1);
+    }
+
+    public void link() {
+        pass(2);
+    }
+
+    public void complete() {
+        pass(3);
+    }
+
+    @Override
+    public LookupSource getSource() {
+        return getLibrary().getRegistry();
+    }
+
+    @Override
+    public ContextType getDescriptor() {
+        return this;
+    }
+
+    @Override
+    public ScopedEntry find(final String memberName) {
+        return members.get(memberName);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A relationship that holds one target object per display.
+ */
+public class PerDisplayRelationship extends Notifier {
+    public PerDisplayRelationship(final String name, final ClassDefinition targetClass) {
+        super(name, targetClass);
+    }
+}
