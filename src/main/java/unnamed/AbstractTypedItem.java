@@ -25,9 +25,10 @@ public abstract class AbstractTypedItem
     {
         super(name);
         // The context must not be null, because getLibrary and equals dereference it.
-        assert Check.that(context != null);
+        assert Assertions.check(context != null);
         this.index = index;
         this.context = context;
+        context.addProperty(this);
     }
 
     public void resolveReferences() {
@@ -97,7 +98,7 @@ public abstract class AbstractTypedItem
     }
 
     @Override
-    public KeyChecker getKeyChecker() {
+    public KeyLocation getKeyChecker() {
         // A new key checker is created on every call.
         return KeyCheckerFactory.getInstance().create(this);
     }

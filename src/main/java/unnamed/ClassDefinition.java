@@ -1,16 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * A class of a library. Its library declares, links and completes it.
  */
-public class ClassDefinition extends TypeDefinition implements ContextLookup, ContextType {
+public class ClassDefinition extends TypeDefinition implements ContextLookup, ContextType, ClassType {
     private final List<Notifier> relationships = new ArrayList<>();
-    private final Map<String, ScopedEntry> members = new HashMap<>();
+    private final List<AbstractTypedItem> properties = new ArrayList<>();
 
     public ClassDefinition(final String name, final int classId) {
         super(name, classId);
@@ -30,6 +28,18 @@ public class ClassDefinition extends TypeDefinition implements ContextLookup, Co
 
     public void addRelationship(final Notifier relationship) {
         relationships.add(relationship);
+    }
+
+    public List<AbstractTypedItem> getProperties() {
+        return properties;
+    }
+
+    void addProperty(final AbstractTypedItem property) {
+        properties.add(property);
+    }
+
+    public boolean inheritsFrom(final ClassType type) {
+        return this == type;
     }
 
     public void declare() {
@@ -56,6 +66,11 @@ public class ClassDefinition extends TypeDefinition implements ContextLookup, Co
 
     @Override
     public ScopedEntry find(final String memberName) {
-        return members.get(memberName);
+        for (final AbstractTypedItem property : properties) {
+            if (property.getName().equals(memberName)) {
+                return property;
+            }
+        }
+        return null;
     }
 }

@@ -13,7 +13,7 @@ public abstract class KeyCheckerFactory
 
     public static void setInstance( KeyCheckerFactory value ) {
       // Null is rejected only when assertions are enabled.
-      assert Diagnostics.check( value != null );
+      assert Assertions.check( value != null );
       instance = value;
     }
 

@@ -39,7 +39,7 @@ public class NamedReferenceParameter extends ReferenceParameter {
             flags | 1);
 
         this.referenceName = referenceName;
-        assert Check.that(isFlagged());
+        assert Assertions.check(isFlagged());
     }
 
     /**
@@ -49,9 +49,9 @@ public class NamedReferenceParameter extends ReferenceParameter {
     public void resolveReferences() {
         // Must run only once, while the target is still unset. Only the fallback registries are
         // searched; an unknown name leaves the target null, which only the assertion catches.
-        assert Check.that(targetClass == null);
+        assert Assertions.check(targetClass == null);
         targetClass = getRegistry()
             .resolveFallbackClass(referenceName);
-        assert Check.that(targetClass != null);
+        assert Assertions.check(targetClass != null);
     }
 }

@@ -59,8 +59,8 @@ public final class RangedLongParameter extends AbstractRangedParameter implement
 
         // These checks run only with assertions enabled. A null default skips the range test, and
         // a default equal to either bound passes.
-        assert Check.that(minValue <= maxValue);
-        assert Check.that(defaultValue == null
+        assert Assertions.check(minValue <= maxValue);
+        assert Assertions.check(defaultValue == null
             || (defaultValue.longValue() >= minValue && defaultValue.longValue() <= maxValue));
 
         this.minValue = minValue;
@@ -144,7 +144,7 @@ public final class RangedLongParameter extends AbstractRangedParameter implement
      * @param value The parameter's new value.
      */
     public void writeValue(final Document document, final long value) {
-        assert Check.that(isWritable());
+        assert Assertions.check(isWritable());
         final SchemaView store = document.getValueStore();
         store.writeLongValue(document, getIndex(), value);
     }
@@ -171,7 +171,7 @@ public final class RangedLongParameter extends AbstractRangedParameter implement
      */
     @Override
     public void addValueListener(final Document document, final ChangeListener listener) {
-        assert Check.that(isObservable());
+        assert Assertions.check(isObservable());
         final SchemaView store = document.getValueStore();
         store.addListener(document, getIndex(), listener);
     }
@@ -184,7 +184,7 @@ public final class RangedLongParameter extends AbstractRangedParameter implement
      */
     @Override
     public void removeValueListener(final Document document, final ChangeListener listener) {
-        assert Check.that(isObservable());
+        assert Assertions.check(isObservable());
         final SchemaView store = document.getValueStore();
         store.removeListener(document, getIndex(), listener);
     }
@@ -249,8 +249,8 @@ public final class RangedLongParameter extends AbstractRangedParameter implement
         final long value = readValue(document);
         // Values set through the unchecked writers only show up as out of range here, and only
         // with assertions enabled.
-        assert Check.that(value >= minValue);
-        assert Check.that(value <= maxValue);
+        assert Assertions.check(value >= minValue);
+        assert Assertions.check(value <= maxValue);
     }
 
     ////////////////////////////////////////////////////////////////////////////

@@ -39,6 +39,14 @@ public class SchemaView {
         Transaction.record(() -> writeLongValue(document, index, old));
     }
 
+    public Object readValue(final Document document, final int index) {
+        return values.get(index);
+    }
+
+    public void writeValue(final Document document, final int index, final Object value) {
+        values.put(index, value);
+    }
+
     public TextValue getTextValue(final Document document, final int index) {
         return (TextValue) values.computeIfAbsent(index, i -> new TextValue());
     }

@@ -1,10 +1,13 @@
 package com.drarovan.ramona.core;
 
+import unnamed.AbstractParameter;
+import unnamed.AbstractTypedItem;
 import unnamed.ClassDefinition;
 import unnamed.SchemaView;
 
 /**
- * An object of a registered class, with its own store of property values.
+ * An object of a registered class, with its own store of property values, which start at their
+ * defaults.
  */
 public class Document {
     private final ClassDefinition documentClass;
@@ -12,6 +15,11 @@ public class Document {
 
     public Document(final ClassDefinition documentClass) {
         this.documentClass = documentClass;
+        for (final AbstractTypedItem property : documentClass.getProperties()) {
+            if (property instanceof AbstractParameter parameter) {
+                parameter.initializeValue(this);
+            }
+        }
     }
 
     public ClassDefinition getDocumentClass() {

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Creates the objects of a copy.
+ */
+public interface Allocator {
+}

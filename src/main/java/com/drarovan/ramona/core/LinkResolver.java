@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Maps the objects a copied value refers to onto their copies.
+ */
+public interface LinkResolver {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface EnumerationEntry extends SchemaEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TextItem extends ValueItem {
+    TextValueType getTextType();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TextParseException extends Exception {
+    public TextParseException(final String message) {
+        super(message);
+    }
+}
