@@ -42,7 +42,7 @@ abstract class ChainedKeyLocation extends KeyLocation
         ClassDefinition ctx, AbstractTypedItem member, StringBuilder sb, Consumer keys )
     {
       // The builder must be empty on entry.
-      assert Diagnostics.check( sb.length() == 0 );
+      assert Assertions.check( sb.length() == 0 );
 
       int index = member.getIndex();
       String memberName = member.getName();

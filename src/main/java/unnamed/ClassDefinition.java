@@ -10,8 +10,26 @@ public class ClassDefinition extends TypeDefinition implements ContextLookup, Co
     private final List<Notifier> relationships = new ArrayList<>();
     private final List<AbstractTypedItem> properties = new ArrayList<>();
 
+    private final ClassDefinition superclass;
+
     public ClassDefinition(final String name, final int classId) {
+        this(name, classId, null);
+    }
+
+    public ClassDefinition(final String name, final int classId, final ClassDefinition superclass) {
         super(name, classId);
+        this.superclass = superclass;
+    }
+
+    public ClassDefinition getSuperclass() {
+        return superclass;
+    }
+
+    /**
+     * @return How many superclasses this class has.
+     */
+    public int getDepth() {
+        return superclass == null ? 0 : superclass.getDepth() + 1;
     }
 
     public int getClassId() {
@@ -39,7 +57,19 @@ public class ClassDefinition extends TypeDefinition implements ContextLookup, Co
     }
 
     public boolean inheritsFrom(final ClassType type) {
-        return this == type;
+        return this == type || superclass != null && superclass.inheritsFrom(type);
+    }
+
+    /**
+     * @return The property of this class or its superclasses with the given index, or null.
+     */
+    public AbstractTypedItem getMemberAt(final int index) {
+        for (final AbstractTypedItem property : properties) {
+            if (property.getIndex() == index) {
+                return property;
+            }
+        }
+        return superclass == null ? null : superclass.getMemberAt(index);
     }
 
     public void declare() {
@@ -71,6 +101,6 @@ public class ClassDefinition extends TypeDefinition implements ContextLookup, Co
                 return property;
             }
         }
-        return null;
+        return superclass == null ? null : superclass.find(memberName);
     }
 }

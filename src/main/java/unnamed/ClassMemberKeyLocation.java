@@ -25,7 +25,7 @@ class ClassMemberKeyLocation extends ChainedKeyLocation
     {
       // Expects an empty builder because the name is appended rather than replacing earlier
       // content.
-      assert Diagnostics.check( sb.length() == 0 );
+      assert Assertions.check( sb.length() == 0 );
       Library library = this.classNode.getLibrary();
       LocalizationBundle key = this.validator.keyFor( library );
 

@@ -22,7 +22,7 @@ class EnumValueKeyLocation extends ChainedKeyLocation
     {
       // Builds "Enumeration.VALUE", for example Color.RED, which is the prefix of the keys built
       // in addMissingLocalizations.
-      assert Diagnostics.check( sb.length() == 0 );
+      assert Assertions.check( sb.length() == 0 );
       Library library = this.enumValue.getLibrary();
 
       sb.append( this.enumValue.getEnumeration().getName() );

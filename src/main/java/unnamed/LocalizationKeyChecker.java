@@ -122,7 +122,7 @@ public class LocalizationKeyChecker extends KeyCheckerFactory
 
           // Validation runs only on the first load of each library and only with assertions
           // enabled; validateResources always returns true.
-          assert Diagnostics.check( validateResources( library, this.resources ) );
+          assert Assertions.check( validateResources( library, this.resources ) );
         }
 
         return key;
@@ -151,7 +151,7 @@ public class LocalizationKeyChecker extends KeyCheckerFactory
         catch( IOException e ) {
           // A collection failure trips the assertion; otherwise the files gathered so far are
           // still validated.
-          assert Diagnostics.check( false );
+          assert Assertions.check( false );
         }
 
         validateResourceList( library, resourceList );
@@ -181,11 +181,11 @@ public class LocalizationKeyChecker extends KeyCheckerFactory
       }
       catch( IOException e ) {
         String message = "Resource file " + resource + " cannot be loaded";
-        Diagnostics.LOG.error( message, e );
+        Debug.LOG.error( message, e );
 
         // After a load failure this file is skipped; with nothing loaded there is nothing to
         // check.
-        assert Diagnostics.fail( message );
+        assert Assertions.check( false, message );
         return;
       }
 
@@ -225,7 +225,7 @@ public class LocalizationKeyChecker extends KeyCheckerFactory
 
       if( ! missing.isEmpty() ) {
         // The write below is reached only if this assertion passes or assertions are disabled.
-        assert Diagnostics.fail( "Missing localization keys for module " + library.getName() );
+        assert Assertions.check( false, "Missing localization keys for module " + library.getName() );
 
         int mode = 1;
 
@@ -234,7 +234,7 @@ public class LocalizationKeyChecker extends KeyCheckerFactory
         }
         catch( IOException e ) {
           // A write failure is logged only, and validation carries on.
-          Diagnostics.LOG.error( "Error adding missing localization keys", e );
+          Debug.LOG.error( "Error adding missing localization keys", e );
         }
       }
     }
@@ -288,12 +288,12 @@ public class LocalizationKeyChecker extends KeyCheckerFactory
         // A bad member is reported, but checking continues to the field, so one key can produce
         // several reports.
         if( ctx != null ) {
-          if( ctx.findMember( memberToCheck ) == null ) {
+          if( ctx.find( memberToCheck ) == null ) {
             this.reportInvalidKey( library, key, "refers to missing member " + memberToCheck );
           }
         }
         else {
-          assert Diagnostics.check( enumeration != null );
+          assert Assertions.check( enumeration != null );
 
           if( enumeration.findValue( memberToCheck ) == null ) {
             this.reportInvalidKey( library, key, "refers to missing enum value " + memberToCheck );
@@ -312,7 +312,7 @@ public class LocalizationKeyChecker extends KeyCheckerFactory
       if( pos > 0 ) {
         fieldName = fieldToCheck.substring( 0, pos );
 
-        assert Diagnostics.check( fieldToCheck.charAt( fieldToCheck.length() - 1 ) == ')' );
+        assert Assertions.check( fieldToCheck.charAt( fieldToCheck.length() - 1 ) == ')' );
 
         // Drops the closing character whether or not it is ')'.
         String hint = fieldToCheck.substring( pos + 1, fieldToCheck.length() - 1 );
@@ -355,9 +355,9 @@ public class LocalizationKeyChecker extends KeyCheckerFactory
       String message = "Invalid localization key " + key
                        + " in module " + library.getName() + ": " + reason;
 
-      Diagnostics.LOG.warning( message );
+      Debug.LOG.warning( message );
       // The warning is always logged; the assertion fires only when assertions are enabled.
-      assert Diagnostics.fail( message );
+      assert Assertions.check( false, message );
     }
 
     private final ResourceRoot resources;
