@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.app.AppContext;
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.control_surface.proxy.BankItemTargetUpdater;
 import com.drarovan.flt.document.core.iface.ProjectDocument;
 import com.drarovan.flt.prefs.WindowLayoutPrefs;
@@ -36,7 +36,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
       bank.init(doc);
       bank.rebuild();
 
-      assert Invariants.check(bank.isConsistent());
+      assert Assertions.check(bank.isConsistent());
 
       return bank;
    }
@@ -58,19 +58,19 @@ public class ControllerBank extends WindowGroup implements PageHost {
       this.attach(doc);
       // Registered here and removed in dispose. Both must stay paired, or the app's window events
       // keep a reference to this bank.
-      AppContext.get().getWindowEvents().addListener(this.listener);
+      Application.getInstance().getWindowEvents().addListener(this.listener);
    }
 
    @Override
    public void rebuild() {
       super.rebuild();
-      ScreenLayout layout = AppContext.get().getDisplays().getCurrentLayout();
+      ScreenLayout layout = Application.getInstance().getDisplays().getCurrentLayout();
       int surfaceCount = layout.getScreenCount();
 
       // At least one screen is required so that the clamp range 0..surfaceCount-1 is non-empty.
-      assert Invariants.check(surfaceCount >= 1);
+      assert Assertions.check(surfaceCount >= 1);
 
-      WindowLayoutPrefs info = AppContext.get().getWindowLayoutStore().find(this.definition.getName(), layout);
+      WindowLayoutPrefs info = Application.getInstance().getWindowLayoutStore().find(this.definition.getName(), layout);
       // A saved layout is used only if it holds at least as many windows as the definition.
       // Otherwise every window gets default placement.
       if (info != null && info.getWindowCount() >= this.definition.getWindowCount()) {
@@ -93,7 +93,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
                item.setSize(new WindowSize(w, h));
             }
 
-            assert Invariants.check(item.getScreen() == surface);
+            assert Assertions.check(item.getScreen() == surface);
 
             // Full screen takes precedence over maximized. A window that is neither keeps its
             // normal state.
@@ -121,7 +121,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
    public void dispose() {
       // The listener is removed first so no window event reaches the bank while its windows are
       // being disposed.
-      AppContext.get().getWindowEvents().removeListener(this.listener);
+      Application.getInstance().getWindowEvents().removeListener(this.listener);
 
       for(AppWindow item : (List<AppWindow>)this.getWindows()) {
          item.dispose();
@@ -149,9 +149,9 @@ public class ControllerBank extends WindowGroup implements PageHost {
       super.onSelect(page);
       // The page tracked and shown in the status bar is whatever super.onSelect left as
       // currentPage.
-      AppContext.get().setActivePage(this.currentPage);
-      AppContext.get().getStatusBar().update();
-      AppContext.get().getPageTracker().track(this.currentPage);
+      Application.getInstance().setActivePage(this.currentPage);
+      Application.getInstance().getStatusBar().update();
+      Application.getInstance().getPageTracker().track(this.currentPage);
    }
 
    public void selectFirst(boolean dispose) {
@@ -178,7 +178,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
     * This is the same key rebuild uses for lookup.
     */
    public WindowLayoutPrefs saveState() {
-      ScreenLayout surfaceGroup = AppContext.get().getDisplays().getCurrentLayout();
+      ScreenLayout surfaceGroup = Application.getInstance().getDisplays().getCurrentLayout();
       WindowLayoutPrefs bankInfo = WindowLayoutPrefs.create(this.definition.getName(), surfaceGroup);
 
       for(AppWindow item : (List<AppWindow>)this.getWindows()) {
@@ -193,7 +193,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
    }
 
    public void selectNext(boolean dispose) {
-      PageList openPages = AppContext.get().getOpenPages();
+      PageList openPages = Application.getInstance().getOpenPages();
       // With fewer than two open pages there is nothing to cycle to.
       if (openPages.size() < 2) {
          return;
@@ -201,7 +201,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
 
       int pos = openPages.indexOf(this.getSelectedPage());
 
-      assert Invariants.check(pos >= 0);
+      assert Assertions.check(pos >= 0);
 
       // Repeats the assertion so that, without assertions, a selected page missing from the list
       // is ignored.
@@ -216,7 +216,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
    }
 
    public void selectIndex(int index, boolean dispose) {
-      PageList openPages = AppContext.get().getOpenPages();
+      PageList openPages = Application.getInstance().getOpenPages();
       // An out-of-range index is ignored.
       if (index >= 0 && index < openPages.size()) {
          this.select((DocumentPage)openPages.get(index), dispose);
@@ -224,14 +224,14 @@ public class ControllerBank extends WindowGroup implements PageHost {
    }
 
    public void selectPrevious(boolean dispose) {
-      PageList openPages = AppContext.get().getOpenPages();
+      PageList openPages = Application.getInstance().getOpenPages();
       if (openPages.size() < 2) {
          return;
       }
 
       int pos = openPages.indexOf(this.getSelectedPage());
 
-      assert Invariants.check(pos >= 0);
+      assert Assertions.check(pos >= 0);
 
       if (pos >= 0 && openPages.size() > 0) {
          // Wraps from the first page to the last: position 0 of 5 pages goes to 4.
@@ -252,7 +252,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
       // A page without a document is rejected and the current page is left unchanged. A null page
       // is allowed through.
       if (page != null) {
-         assert Invariants.check(page.getDocument() != null);
+         assert Assertions.check(page.getDocument() != null);
 
          if (page.getDocument() == null) {
             return;
@@ -264,7 +264,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
          if (this.currentPage != null && !this.pendingItems.contains(this.currentPage)) {
             ProjectDocument doc = this.currentPage.getDocument();
 
-            assert Invariants.check(doc != null);
+            assert Assertions.check(doc != null);
 
             if (doc != null) {
                this.pendingItems.add(this.currentPage);
@@ -274,14 +274,14 @@ public class ControllerBank extends WindowGroup implements PageHost {
 
          super.setCurrentPage(page);
 
-         assert Invariants.check(this.currentPage == page);
+         assert Assertions.check(this.currentPage == page);
 
          // Only documents this bank suspended are resumed, so a page never left through this bank
          // is not resumed.
          if (this.currentPage != null && this.pendingItems.contains(this.currentPage)) {
             ProjectDocument doc = this.currentPage.getDocument();
 
-            assert Invariants.check(doc != null);
+            assert Assertions.check(doc != null);
 
             if (doc != null) {
                this.pendingItems.remove(this.currentPage);
@@ -323,7 +323,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
          this.editorHidden = false;
       }
 
-      assert Invariants.check(!this.editorHidden);
+      assert Assertions.check(!this.editorHidden);
    }
 
    public AppWindow getCurrent() {
@@ -331,9 +331,9 @@ public class ControllerBank extends WindowGroup implements PageHost {
    }
 
    public void setCurrent(AppWindow item) {
-      assert Invariants.check(item != null);
+      assert Assertions.check(item != null);
 
-      assert Invariants.check(this.indexOf((ManagedWindow)item) >= 0);
+      assert Assertions.check(this.indexOf((ManagedWindow)item) >= 0);
 
       this.focusedItem = item;
    }
@@ -353,7 +353,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
          this.showEditor();
       }
 
-      assert Invariants.check(!this.editorHidden);
+      assert Assertions.check(!this.editorHidden);
    }
 
    /**
@@ -361,7 +361,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
     * nothing happens if its document has no page.
     */
    public void updateTargets(BankItemTargetUpdater updater, boolean forceUpdate) {
-      assert Invariants.check(AppContext.get().isEventDispatchThread());
+      assert Assertions.check(Application.getInstance().isEventDispatchThread());
 
       if (this.findDocument(updater)) {
          for(AppWindow item : (List<AppWindow>)this.getWindows()) {
@@ -372,7 +372,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
    }
 
    public void updateBanks(BankItemTargetUpdater updater, boolean forceUpdate) {
-      assert Invariants.check(AppContext.get().isEventDispatchThread());
+      assert Assertions.check(Application.getInstance().isEventDispatchThread());
 
       if (this.findDocument(updater)) {
          for(AppWindow item : (List<AppWindow>)this.getWindows()) {
@@ -383,7 +383,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
    }
 
    public void updateLayers(BankItemTargetUpdater updater, boolean forceUpdate) {
-      assert Invariants.check(AppContext.get().isEventDispatchThread());
+      assert Assertions.check(Application.getInstance().isEventDispatchThread());
 
       if (this.findDocument(updater)) {
          for(AppWindow item : (List<AppWindow>)this.getWindows()) {
@@ -400,14 +400,14 @@ public class ControllerBank extends WindowGroup implements PageHost {
    private boolean findDocument(BankItemTargetUpdater updater) {
       ProjectDocument targetDocument = updater.getDocument();
 
-      assert Invariants.check(targetDocument != null);
+      assert Assertions.check(targetDocument != null);
 
       if (targetDocument == null) {
          return false;
       } else {
-         DocumentPage targetPage = AppContext.get().findPage(targetDocument);
+         DocumentPage targetPage = Application.getInstance().findPage(targetDocument);
 
-         assert Invariants.check(targetPage != null);
+         assert Assertions.check(targetPage != null);
 
          if (targetPage == null) {
             return false;
@@ -425,7 +425,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
    public void scheduleUpdate() {
       if (!this.updatePending) {
          this.updatePending = true;
-         AppContext.get().runAtEndOfCurrentEvent(this::runDeferredUpdate);
+         Application.getInstance().runAtEndOfCurrentEvent(this::runDeferredUpdate);
       }
    }
 

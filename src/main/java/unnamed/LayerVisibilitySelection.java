@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.app.FltApplication;
+import com.drarovan.flt.app.Application;
 
 /**
  * Layer selection that puts a visibility toggle ahead of the inherited lock items.
@@ -31,7 +31,7 @@ public class LayerVisibilitySelection extends NoteEditorLayerSelection2 {
     public static LayerVisibilitySelection getInstance() {
         if (instance == null) {
             instance = new LayerVisibilitySelection(
-                    FltApplication.getInstance().getSelectionModels().getNoteEditorLayerSelectionModel());
+                    Application.getInstance().getSelectionModels().getNoteEditorLayerSelectionModel());
         }
         return instance;
     }

@@ -5,7 +5,7 @@ import static com.drarovan.base.geom.Orientation.VERTICAL;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.base.geom.Size;
 import com.drarovan.graphics.LinearGradient;
-import com.drarovan.graphics.Painter;
+import com.drarovan.graphics.GraphicsContext;
 
 /**
  * Draws a level bar and, in BAR_AND_PEAK mode, a peak marker. The scale maps values to drawn
@@ -34,7 +34,7 @@ public class LevelMeter extends BaseMeter implements Paintable
 		LevelMeter meter = new LevelMeter();
 		meter.initialize();
 		meter.finishInit();
-		assert ComponentChecks.isMeterValid( meter.getCheckState());
+		assert Assertions.check( meter.getCheckState());
 		return meter;
 	}
 
@@ -72,7 +72,7 @@ public class LevelMeter extends BaseMeter implements Paintable
 	 * scales use positions as given; other scales give fractions scaled by the extent. Vertically,
 	 * 0 is the bottom edge.
 	 */
-	private void drawRange( Painter painter, double amount, double activeAmount, Orientation orientation)
+	private void drawRange( GraphicsContext painter, double amount, double activeAmount, Orientation orientation)
 	{
 		if ( amount == activeAmount)
 			return;
@@ -97,7 +97,7 @@ public class LevelMeter extends BaseMeter implements Paintable
 	/**
 	 * Draws a bar 2 pixels thick, only when pos is above 0.
 	 */
-	private void drawPeak( Painter painter, double pos, Orientation orientation)
+	private void drawPeak( GraphicsContext painter, double pos, Orientation orientation)
 	{
 		if ( pos > 0)
 		{
@@ -115,11 +115,11 @@ public class LevelMeter extends BaseMeter implements Paintable
 	}
 
 	@Override
-	public void paint( Painter painter)
+	public void paint( GraphicsContext painter)
 	{
 		super.paint(painter);
 		
-		final ColorGradient borderGradient = scale.gradientFor( this, isHighlighted(), isActive());
+		final ColorGradient borderGradient = scale.gradientFor( this, !isActive(), isHighlighted());
 		// A null gradient means no background fill.
 		if ( borderGradient != null)
 		{
@@ -131,7 +131,7 @@ public class LevelMeter extends BaseMeter implements Paintable
 		// The gradient runs along the meter's axis.
 		LinearGradient gradient = painter.createLinearGradient( getOrientation().isHorizontal() ? getWidth() : 0, 0, 0, getOrientation().isVertical() ? getHeight() : 0);
 		final double level = getLevel();
-		scale.paintGradient( this, gradient, level, isActive(), isHighlighted());
+		scale.paintGradient( this, gradient, level, !isActive(), isHighlighted());
 		painter.setGradient( gradient);
 		
 		long w_h = getExtent( orientation);
@@ -241,9 +241,9 @@ public class LevelMeter extends BaseMeter implements Paintable
 				ColorGradient yellow = ds.getMidColor().resolve( meter);
 				ColorGradient orange = ds.getHighColor().resolve( meter);
 				ColorGradient red = ds.getClipColor().resolve( meter);
-				// Half-width of each colour crossfade. For a point at 0.9, red ends at 0.03 and
-				// orange starts at 0.17.
-				double s = 0.07;
+				// Half-width of each colour crossfade. For a point at 0.9, red ends at 0.07 and
+				// orange starts at 0.13.
+				double s = 0.03;
 
 				g.addStop( 0, red);
 

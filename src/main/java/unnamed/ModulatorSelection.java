@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.app.FltApplication;
+import com.drarovan.flt.app.Application;
 
 /**
  * Selection of modulators, bound to the modulator selection model. There is one instance, which
@@ -44,7 +44,7 @@ public class ModulatorSelection extends ObjectSelection {
     public static ModulatorSelection getInstance() {
         if (instance == null) {
             instance = new ModulatorSelection(
-                    FltApplication.getInstance().getSelectionModels().getModulatorSelectionModel());
+                    Application.getInstance().getSelectionModels().getModulatorSelectionModel());
         }
         return instance;
     }

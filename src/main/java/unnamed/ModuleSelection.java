@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.app.FltApplication;
+import com.drarovan.flt.app.Application;
 
 /**
  * Selection of modules, bound to the module selection model. There is one instance, which
@@ -44,7 +44,7 @@ public class ModuleSelection extends ObjectSelection {
     public static ModuleSelection getInstance() {
         if (instance == null) {
             instance = new ModuleSelection(
-                    FltApplication.getInstance().getSelectionModels().getModuleSelectionModel());
+                    Application.getInstance().getSelectionModels().getModuleSelectionModel());
         }
         return instance;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.app.FltApplication;
+import com.drarovan.flt.app.Application;
 
 /**
  * Time selection over the monophonic clip note range. One instance is built lazily from the
@@ -20,7 +20,7 @@ public class MonophonicClipNoteTimeSelection extends TimeSelection {
     public static MonophonicClipNoteTimeSelection getInstance() {
         if (instance == null) {
             instance = new MonophonicClipNoteTimeSelection(
-                    FltApplication.getInstance().getSelectionModels().getMonophonicClipNoteTimeRange());
+                    Application.getInstance().getSelectionModels().getMonophonicClipNoteTimeRange());
         }
         return instance;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.app.FltApplication;
+import com.drarovan.flt.app.Application;
 
 /**
  * Selection of multisample zone groups. One instance is created on the first getInstance call.
@@ -25,7 +25,7 @@ public class MultiSampleZoneGroupSelection extends ObjectSelection {
     public static MultiSampleZoneGroupSelection getInstance() {
         if (instance == null) {
             instance = new MultiSampleZoneGroupSelection(
-                    FltApplication.getInstance().getSelectionModels().getZoneGroupSelectionModel());
+                    Application.getInstance().getSelectionModels().getZoneGroupSelectionModel());
         }
         return instance;
     }

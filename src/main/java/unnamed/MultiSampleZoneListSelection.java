@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.app.FltApplication;
+import com.drarovan.flt.app.Application;
 
 /**
  * Zone selection for the list view. It inherits the zone menu and context items from
@@ -26,7 +26,7 @@ public class MultiSampleZoneListSelection extends MultiSampleZoneSelection {
     public static MultiSampleZoneListSelection getInstance() {
         if (instance == null) {
             instance = new MultiSampleZoneListSelection(
-                    FltApplication.getInstance().getSelectionModels().getZoneListSelectionModel());
+                    Application.getInstance().getSelectionModels().getZoneListSelectionModel());
         }
         return instance;
     }

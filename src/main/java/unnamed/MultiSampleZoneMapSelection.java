@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.app.FltApplication;
+import com.drarovan.flt.app.Application;
 
 /**
  * Zone selection for the map view. It inherits the zone menu and context items, and its type is a
@@ -40,7 +40,7 @@ public class MultiSampleZoneMapSelection extends MultiSampleZoneSelection {
     public static MultiSampleZoneMapSelection getInstance() {
         if (instance == null) {
             instance = new MultiSampleZoneMapSelection(
-                    FltApplication.getInstance().getSelectionModels().getZoneMapSelectionModel());
+                    Application.getInstance().getSelectionModels().getZoneMapSelectionModel());
         }
         return instance;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.app.FltApplication;
+import com.drarovan.flt.app.Application;
 
 /**
  * Channel list in the note editor. One instance is created on the first getInstance call.
@@ -23,7 +23,7 @@ public class NoteEditorChannelSelection extends ObjectSelection {
     public static NoteEditorChannelSelection getInstance() {
         if (instance == null) {
             instance = new NoteEditorChannelSelection(
-                    FltApplication.getInstance().getSelectionModels().getNoteEditorChannelSelectionModel());
+                    Application.getInstance().getSelectionModels().getNoteEditorChannelSelectionModel());
         }
         return instance;
     }

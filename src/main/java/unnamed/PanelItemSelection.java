@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.app.FltApplication;
+import com.drarovan.flt.app.Application;
 import com.drarovan.ramona.core.ModelObject;
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class PanelItemSelection extends ObjectSelection {
     public static PanelItemSelection getInstance() {
         if (instance == null) {
             instance = new PanelItemSelection(
-                    FltApplication.getInstance().getSelectionModels().getPanelItemSelectionModel());
+                    Application.getInstance().getSelectionModels().getPanelItemSelectionModel());
         }
         return instance;
     }

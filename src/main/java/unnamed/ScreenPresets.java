@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.app.AppContext;
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.DebugFlags;
 
 public final class ScreenPresets {
@@ -52,12 +52,12 @@ public final class ScreenPresets {
    }
 
    /**
-    * The toggles read and write app-wide settings from AppContext. The dialog is used only to
+    * The toggles read and write app-wide settings from Application. The dialog is used only to
     * create the menu.
     */
    public static DebugMenu highlightOptions(AppWindow dialog) {
       DebugMenu menu = DebugMenu.create(dialog);
-      AppContext app = AppContext.get();
+      Application app = Application.getInstance();
       menu.addItem(SettingMenuItem.of("Highlight repaint areas", app.getHighlightRepaintAreas()));
       menu.addItem(SettingMenuItem.of("Highlight double buffer repaint areas", app.getHighlightDoubleBufferRepaintAreas()));
       menu.addToggle("Show layered drawing", app.getShowLayeredDrawing());
@@ -70,7 +70,7 @@ public final class ScreenPresets {
 
    public static DebugMenu monitorOptions(AppWindow dialog) {
       DebugMenu menu = DebugMenu.create(dialog);
-      AppContext app = AppContext.get();
+      Application app = Application.getInstance();
       menu.addItem(SettingMenuItem.of("Monitor layout performance", app.getLayoutPerformanceMonitor()));
       menu.addItem(SettingMenuItem.of("Monitor paint performance", app.getPaintPerformanceMonitor()));
       menu.addItem(SettingMenuItem.of("Monitor end-paint performance", app.getEndPaintPerformanceMonitor()));

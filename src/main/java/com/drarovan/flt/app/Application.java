@@ -1,17 +1,54 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.document.core.iface.ProjectDocument;
 import com.drarovan.flt.prefs.FloatPreferences;
+import com.drarovan.flt.prefs.WindowLayoutStore;
+import java.awt.EventQueue;
+import java.util.List;
+import unnamed.AppWindow;
+import unnamed.BooleanSetting;
 import unnamed.ClassRegistry;
+import unnamed.ControllerBank;
 import unnamed.DebugWidgetsModule;
 import unnamed.DebuggerWidgetStateModule;
 import unnamed.FloatCommonAtoms;
 import unnamed.FloatLibrary;
+import unnamed.DocumentPage;
+import unnamed.Displays;
+import unnamed.Page;
+import unnamed.PageList;
+import unnamed.PageTracker;
+import unnamed.StatusBar;
+import unnamed.WindowDescription;
+import unnamed.WindowEvents;
+import unnamed.WindowSetup;
 
 /**
- * The program's start: builds the class registry with the built-in libraries.
+ * The program's start: builds the class registry with the built-in libraries and opens the main
+ * windows. The one instance holds what the whole program shares.
  */
 public class Application {
+    private static Application instance;
+
     private final ClassRegistry registry;
+    private final WindowEvents windowEvents = new WindowEvents();
+    private final Displays displays = new Displays();
+    private final WindowLayoutStore windowLayoutStore = new WindowLayoutStore();
+    private final PageList openPages = new PageList();
+    private final StatusBar statusBar = new StatusBar();
+    private final PageTracker pageTracker = new PageTracker();
+    private final BooleanSetting highlightRepaintAreas = new BooleanSetting(false);
+    private final BooleanSetting highlightDoubleBufferRepaintAreas = new BooleanSetting(false);
+    private final BooleanSetting showLayeredDrawing = new BooleanSetting(false);
+    private final BooleanSetting optimizeBackgroundPainting = new BooleanSetting(true);
+    private final BooleanSetting doubleBufferingEnabled = new BooleanSetting(true);
+    private final BooleanSetting layoutPerformanceMonitor = new BooleanSetting(false);
+    private final BooleanSetting paintPerformanceMonitor = new BooleanSetting(false);
+    private final BooleanSetting endPaintPerformanceMonitor = new BooleanSetting(false);
+    private final BooleanSetting paintIntervalMonitor = new BooleanSetting(false);
+    private final BooleanSetting processEventTimeMonitor = new BooleanSetting(false);
+    private Page activePage;
+    private AppWindow activeWindow;
 
     Application(final ClassRegistry registry) {
         this.registry = registry;
@@ -24,16 +61,117 @@ public class Application {
         FloatPreferences.install(registry);
         DebugWidgetsModule.register(registry);
         DebuggerWidgetStateModule.register(registry);
-        return new Application(registry);
+        instance = new Application(registry);
+        return instance;
+    }
+
+    public static Application getInstance() {
+        return instance;
     }
 
     public ClassRegistry getRegistry() {
         return registry;
     }
 
+    public WindowEvents getWindowEvents() {
+        return windowEvents;
+    }
+
+    public Displays getDisplays() {
+        return displays;
+    }
+
+    public WindowLayoutStore getWindowLayoutStore() {
+        return windowLayoutStore;
+    }
+
+    public PageList getOpenPages() {
+        return openPages;
+    }
+
+    public DocumentPage findPage(final ProjectDocument document) {
+        return openPages.stream().filter(p -> p.getDocument() == document).findFirst().orElse(null);
+    }
+
+    public Page getActivePage() {
+        return activePage;
+    }
+
+    public void setActivePage(final Page page) {
+        activePage = page;
+    }
+
+    public StatusBar getStatusBar() {
+        return statusBar;
+    }
+
+    public PageTracker getPageTracker() {
+        return pageTracker;
+    }
+
+    public AppWindow getActiveWindow() {
+        return activeWindow;
+    }
+
+    /** Tells the window listeners. */
+    public void setActiveWindow(final AppWindow window) {
+        activeWindow = window;
+        windowEvents.fireActivated(window);
+    }
+
+    public boolean isEventDispatchThread() {
+        return EventQueue.isDispatchThread();
+    }
+
+    public void runAtEndOfCurrentEvent(final Runnable task) {
+        EventQueue.invokeLater(task);
+    }
+
+    public BooleanSetting getHighlightRepaintAreas() {
+        return highlightRepaintAreas;
+    }
+
+    public BooleanSetting getHighlightDoubleBufferRepaintAreas() {
+        return highlightDoubleBufferRepaintAreas;
+    }
+
+    public BooleanSetting getShowLayeredDrawing() {
+        return showLayeredDrawing;
+    }
+
+    public BooleanSetting getOptimizeBackgroundPainting() {
+        return optimizeBackgroundPainting;
+    }
+
+    public BooleanSetting getDoubleBufferingEnabled() {
+        return doubleBufferingEnabled;
+    }
+
+    public BooleanSetting getLayoutPerformanceMonitor() {
+        return layoutPerformanceMonitor;
+    }
+
+    public BooleanSetting getPaintPerformanceMonitor() {
+        return paintPerformanceMonitor;
+    }
+
+    public BooleanSetting getEndPaintPerformanceMonitor() {
+        return endPaintPerformanceMonitor;
+    }
+
+    public BooleanSetting getPaintIntervalMonitor() {
+        return paintIntervalMonitor;
+    }
+
+    public BooleanSetting getProcessEventTimeMonitor() {
+        return processEventTimeMonitor;
+    }
+
+    /** Opens the main window group, with one window; without a display it stays off screen. */
     public static void main(final String[] args) {
         final Application application = start();
         System.out.println("Registered " + application.getRegistry().getAllDocuments().size() + " libraries, "
             + application.getRegistry().getAllClasses().size() + " classes");
+        ControllerBank.create(new WindowSetup("main", List.of(new WindowDescription("flt", 1280, 800)))).selectFirst(true);
     }
 }

@@ -1,0 +1,14 @@
+package com.drarovan.base.geom;
+
+public enum Orientation {
+    HORIZONTAL,
+    VERTICAL;
+
+    public boolean isHorizontal() {
+        return this == HORIZONTAL;
+    }
+
+    public boolean isVertical() {
+        return this == VERTICAL;
+    }
+}

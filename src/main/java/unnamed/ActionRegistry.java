@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The actions a window offers.
+ */
+public class ActionRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AppEventListener {
+    void windowActivated(AppWindow window);
+}

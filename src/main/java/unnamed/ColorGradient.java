@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.awt.Color;
+
+/**
+ * A colour with alpha; components run from 0 to 1.
+ */
+public final class ColorGradient {
+    public static final ColorGradient MUTE_TINT = new ColorGradient(0.5f, 0.5f, 0.5f, 1f);
+    public static final ColorGradient SOLO_TINT = new ColorGradient(1f, 0.85f, 0.2f, 1f);
+
+    private final float red, green, blue, alpha;
+
+    public ColorGradient(final float red, final float green, final float blue, final float alpha) {
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+        this.alpha = alpha;
+    }
+
+    /** Mixes in the amount (0..1) of the other colour. */
+    public ColorGradient blend(final ColorGradient other, final float amount) {
+        return new ColorGradient(red + (other.red - red) * amount, green + (other.green - green) * amount,
+            blue + (other.blue - blue) * amount, alpha + (other.alpha - alpha) * amount);
+    }
+
+    /** Turns the hue by degrees and adds to saturation and brightness. */
+    public ColorGradient adjust(final float hueDegrees, final float saturation, final float brightness) {
+        final float[] hsb = Color.RGBtoHSB(Math.round(red * 255), Math.round(green * 255), Math.round(blue * 255), null);
+        final Color c = new Color(Color.HSBtoRGB(hsb[0] + hueDegrees / 360f, clamp(hsb[1] + saturation), clamp(hsb[2] + brightness)));
+        return new ColorGradient(c.getRed() / 255f, c.getGreen() / 255f, c.getBlue() / 255f, alpha);
+    }
+
+    public int toArgb() {
+        return Math.round(alpha * 255) << 24 | Math.round(red * 255) << 16 | Math.round(green * 255) << 8 | Math.round(blue * 255);
+    }
+
+    private static float clamp(final float v) {
+        return Math.max(0f, Math.min(1f, v));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.awt.Rectangle;
+
+public interface DisplayTarget {
+    Rectangle getBounds();
+}

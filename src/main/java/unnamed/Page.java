@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.ProjectDocument;
+
+public interface Page {
+    ProjectDocument getDocument();
+}

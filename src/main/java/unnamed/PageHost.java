@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PageHost {
+    void setCurrentPage(Page page);
+}

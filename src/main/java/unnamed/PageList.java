@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The open pages in the order they show.
+ */
+public class PageList extends ArrayList<DocumentPage> {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The part of a window that holds plug-in views.
+ */
+public class PluginPanel extends Widget {
+    public void refresh() {
+        repaint();
+    }
+}

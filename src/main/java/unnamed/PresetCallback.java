@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told how saving a preset ended.
+ */
+public interface PresetCallback {
+}

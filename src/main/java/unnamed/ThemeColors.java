@@ -1,0 +1,11 @@
+package unnamed;
+
+public class ThemeColors {
+    public ThemeColor getBackground() {
+        return w -> new ColorGradient(0.16f, 0.16f, 0.16f, 1f);
+    }
+
+    public ThemeColor getInactiveColor() {
+        return w -> new ColorGradient(0.45f, 0.45f, 0.45f, 1f);
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import com.drarovan.base.geom.Size;
+import com.drarovan.flt.widget.theme.Theme;
+import com.drarovan.graphics.GraphicsContext;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A rectangle of a window with child widgets; positions are relative to the parent.
+ */
+public class Widget {
+    private final List<Widget> children = new ArrayList<>();
+    private Widget parent;
+    /** The window showing this widget, set on the root widget only. */
+    ManagedWindow host;
+    Keymap keymap;
+    private long x, y, width, height;
+    private boolean highlighted;
+    private boolean active;
+
+    public void add(final Widget child) {
+        children.add(child);
+        child.parent = this;
+        repaint();
+    }
+
+    /** The size is kept within the minimum and maximum sizes. */
+    public void setBounds(final long x, final long y, final long width, final long height) {
+        this.x = x;
+        this.y = y;
+        this.width = Math.max(getMinimumSize().getWidth(), Math.min(getMaximumSize().getWidth(), width));
+        this.height = Math.max(getMinimumSize().getHeight(), Math.min(getMaximumSize().getHeight(), height));
+        repaint();
+    }
+
+    public long getWidth() {
+        return width;
+    }
+
+    public long getHeight() {
+        return height;
+    }
+
+    protected Size getMinimumSize() {
+        return new Size(0, 0);
+    }
+
+    protected Size getPreferredSize() {
+        return new Size(width, height);
+    }
+
+    protected Size getMaximumSize() {
+        return new Size(Long.MAX_VALUE, Long.MAX_VALUE);
+    }
+
+    /** Paints the children; subclasses paint themselves first. */
+    public void paint(final GraphicsContext g) {
+        for (final Widget child : children) {
+            g.translate(child.x, child.y);
+            child.paint(g);
+            g.translate(-child.x, -child.y);
+        }
+    }
+
+    /** Fills its bounds in full, so nothing behind it needs painting. */
+    public boolean isOpaque() {
+        return false;
+    }
+
+    public void repaint() {
+        Widget root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        if (root.host != null) {
+            root.host.repaint();
+        }
+    }
+
+    public Theme getTheme() {
+        return parent != null ? parent.getTheme() : Theme.DEFAULT;
+    }
+
+    public boolean isHighlighted() {
+        return highlighted;
+    }
+
+    protected void setHighlighted(final boolean highlighted) {
+        this.highlighted = highlighted;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    protected void setActive(final boolean active) {
+        this.active = active;
+        repaint();
+    }
+
+    /** Gives the event to the topmost child under the point, else to onMouse. */
+    boolean handleMouse(final int id, final long px, final long py) {
+        for (int i = children.size() - 1; i >= 0; i--) {
+            final Widget c = children.get(i);
+            if (px >= c.x && py >= c.y && px < c.x + c.width && py < c.y + c.height) {
+                return c.handleMouse(id, px - c.x, py - c.y);
+            }
+        }
+        return onMouse(id, px, py);
+    }
+
+    /** id is a java.awt.event.MouseEvent id; returns whether the event was used. */
+    protected boolean onMouse(final int id, final long px, final long py) {
+        return false;
+    }
+
+    /** Runs the key's binding from the first widget, from this one down, whose keymap has it. */
+    boolean handleKey(final int keyCode) {
+        if (keymap != null && keymap.run(keyCode)) {
+            return true;
+        }
+        for (final Widget child : children) {
+            if (child.handleKey(keyCode)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

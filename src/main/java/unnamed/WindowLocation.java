@@ -1,0 +1,4 @@
+package unnamed;
+
+public record WindowLocation(int x, int y) {
+}

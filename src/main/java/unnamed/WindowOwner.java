@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A window that other windows open over.
+ */
+public interface WindowOwner {
+    DisplayTarget getScreen();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public record WindowSize(int width, int height) {
+}

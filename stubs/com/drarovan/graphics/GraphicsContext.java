@@ -1,0 +1,72 @@
+// Stand-in for the renderer's painting context: draws with java.awt.Graphics2D.
+package com.drarovan.graphics;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.Paint;
+import java.awt.geom.Path2D;
+import unnamed.ColorGradient;
+
+public class GraphicsContext
+{
+	private final Graphics2D g;
+	private final double scale;
+	private final Path2D.Double path = new Path2D.Double();
+
+	public GraphicsContext( Graphics2D g, double scale)
+	{
+		this.g = g;
+		this.scale = scale;
+		g.scale( scale, scale);
+	}
+
+	public void translate( double x, double y)
+	{
+		g.translate( x, y);
+	}
+
+	public void rectangle( double x, double y, double w, double h)
+	{
+		path.append( new java.awt.geom.Rectangle2D.Double( x, y, w, h), false);
+	}
+
+	/** Snaps the corners to device pixels. */
+	public void alignedRectangle( long x, long y, long w, long h)
+	{
+		double x0 = Math.round( x * scale) / scale, y0 = Math.round( y * scale) / scale;
+		rectangle( x0, y0, Math.round( ( x + w) * scale) / scale - x0, Math.round( ( y + h) * scale) / scale - y0);
+	}
+
+	public void fill()
+	{
+		g.fill( path);
+		path.reset();
+	}
+
+	public double getPixelSize()
+	{
+		return 1 / scale;
+	}
+
+	public long toPixels( long pixels)
+	{
+		return Math.round( pixels * getPixelSize());
+	}
+
+	public void setColor( ColorGradient color)
+	{
+		g.setPaint( new Color( color.toArgb(), true));
+	}
+
+	public LinearGradient createLinearGradient( double x0, double y0, double x1, double y1)
+	{
+		return new LinearGradient( x0, y0, x1, y1);
+	}
+
+	public void setGradient( LinearGradient gradient)
+	{
+		Paint paint = gradient.toPaint();
+		if ( paint != null)
+			g.setPaint( paint);
+	}
+}
