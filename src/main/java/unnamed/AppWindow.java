@@ -22,6 +22,7 @@ public class AppWindow extends ManagedWindow implements WindowOwner {
 
     private final PluginPanel pluginPanel = new PluginPanel();
     private final BooleanSetting windowPaintIntervalMonitor = new BooleanSetting(false);
+    private final WindowGroup group;
     private final WindowDescription description;
     private DisplayTarget screen;
     private WindowState state = WindowState.NORMAL;
@@ -29,12 +30,13 @@ public class AppWindow extends ManagedWindow implements WindowOwner {
     /** When set, the window is brought to front once its group shows. */
     boolean focusOnShow;
 
-    protected AppWindow(final WindowDescription description) {
+    protected AppWindow(final WindowGroup group, final WindowDescription description) {
+        this.group = group;
         this.description = description;
     }
 
     public static AppWindow create(final WindowGroup group, final int index, final WindowDescription description) {
-        final AppWindow window = new AppWindow(description);
+        final AppWindow window = new AppWindow(group, description);
         window.nativeWindow.setTitle(description.title());
         window.nativeWindow.setIcon(ICON.get());
         window.setContent(window.pluginPanel);
@@ -105,6 +107,12 @@ public class AppWindow extends ManagedWindow implements WindowOwner {
 
     public void updateLayers(final BankItemTargetUpdater updater, final boolean forceUpdate) {
         updater.updateLayers(this, forceUpdate);
+    }
+
+    /** Closing a main window closes its group. */
+    @Override
+    public void closing() {
+        group.dispose();
     }
 
     @Override

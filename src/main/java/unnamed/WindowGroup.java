@@ -19,11 +19,15 @@ public abstract class WindowGroup implements PageHost {
 
     /** Disposes the windows; subclasses make them anew. */
     public void rebuild() {
-        dispose();
+        disposeWindows();
         windows.clear();
     }
 
     public void dispose() {
+        disposeWindows();
+    }
+
+    private void disposeWindows() {
         for (final AppWindow window : windows) {
             window.dispose();
         }

@@ -64,6 +64,8 @@ class ControllerBankTest {
         assertEquals(WindowState.MAXIMIZED, bank.getWindow(0).getState());
         assertEquals(WindowState.NORMAL, bank.getWindow(2).getState());
         assertEquals(RIGHT, bank.getWindow(2).getBounds());
+        bank.getWindow(2).bringToFront();
+        assertEquals(bank.getWindow(2), bank.getCurrent());
 
         bank.getWindow(1).setScreen(bank.getWindow(0).getScreen());
         bank.getWindow(2).setFullScreen(false);
