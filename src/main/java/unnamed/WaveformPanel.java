@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.graphics.Canvas;
+import com.drarovan.graphics.GraphicsContext;
 
 import java.util.function.DoubleConsumer;
 
@@ -38,7 +38,7 @@ public class WaveformPanel extends AbstractPanelWidget
     }
 
     @Override
-    public void paint(Canvas canvas) {
+    public void paint(GraphicsContext canvas) {
 
         // Nothing is painted unless the source is WaveformData. Active draws filled line segments
         // and inactive draws bars.
@@ -52,7 +52,7 @@ public class WaveformPanel extends AbstractPanelWidget
         }
     }
 
-    private void paintBars( Canvas canvas )
+    private void paintBars( GraphicsContext canvas )
     {
         final int count = stepCount();
         if( count == 0 )
@@ -131,7 +131,7 @@ public class WaveformPanel extends AbstractPanelWidget
         invalidateCache();
     }
 
-    private void paintLines( Canvas canvas )
+    private void paintLines( GraphicsContext canvas )
     {
         final int count = stepCount();
         if( count == 0 )
@@ -211,7 +211,7 @@ public class WaveformPanel extends AbstractPanelWidget
         });
     }
 
-    private void paintDense( Canvas canvas ) {
+    private void paintDense( GraphicsContext canvas ) {
         final int count = stepCount();
         if( count == 0 )
             return;

@@ -13,7 +13,7 @@ class LevelMeterTest {
     private static final Map<String, ColorGradient> COLORS = Map.of("background", new ColorGradient(0.1f, 0.1f, 0.1f, 1f),
         "red", new ColorGradient(0.95f, 0.1f, 0.1f, 1f), "orange", new ColorGradient(1f, 0.55f, 0f, 1f),
         "yellow", new ColorGradient(0.9f, 0.9f, 0.1f, 1f), "green", new ColorGradient(0.2f, 0.8f, 0.2f, 1f),
-        "custom", new ColorGradient(0.3f, 0.5f, 0.8f, 1f));
+        "custom", new ColorGradient(0.3f, 0.5f, 0.8f, 1f), "inactive", new ColorGradient(0.45f, 0.45f, 0.45f, 1f));
 
     private static BufferedImage paint(final LevelMeter meter, final int width, final int height, final double level, final double peak) {
         meter.setBounds(0, 0, width, height);
@@ -60,6 +60,9 @@ class LevelMeterTest {
         image = paint(meter, 10, 100, 0.5, 0.8);
         assertEquals("background", color(image, 5, 30));
         assertTrue(!"background".equals(color(image, 5, 20)) && !"background".equals(color(image, 5, 70)));
+        meter.setActive(false);
+        assertEquals("inactive", color(paint(meter, 10, 100, 0.5, 0), 5, 70));
+        meter.setActive(true);
         meter.setMode(MeterMode.BAR);
         assertEquals("background", color(paint(meter, 10, 100, 0.5, 0.8), 5, 20));
 
