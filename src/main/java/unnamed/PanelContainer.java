@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public class PanelContainer {
             }
         }
     };
-    private final List<Widget> panels = new java.util.ArrayList<>();
+    private final List<Widget> panels = new ArrayList<>();
 
     public static PanelContainer create() {
         return new PanelContainer();

@@ -13,6 +13,7 @@ import com.drarovan.windowing_system.WindowState;
 import java.awt.Rectangle;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -29,7 +30,7 @@ class ControllerBankTest {
     private static ControllerBank bank(final int windows) {
         NativeWindow.headlessScreens = List.of(LEFT, RIGHT);
         final WindowDescription d = new WindowDescription("w", 800, 600);
-        return ControllerBank.create(new WindowSetup("set", java.util.Collections.nCopies(windows, d)));
+        return ControllerBank.create(new WindowSetup("set", Collections.nCopies(windows, d)));
     }
 
     private static List<Rectangle> screens(final ControllerBank bank) {
