@@ -1,4 +1,7 @@
 package unnamed;
 
 public interface EnumValueEntry extends SchemaEntry {
+    Library getLibrary();
+
+    EnumerationEntry getEnumeration();
 }

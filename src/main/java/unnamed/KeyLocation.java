@@ -11,5 +11,7 @@ public abstract class KeyLocation {
 
     protected abstract String getDefaultText(LocalizedField runtimeContext);
 
-    protected abstract String formatDefaultText(StringBuilder sb, HowHint where, String how);
+    protected String formatDefaultText(final StringBuilder sb, final HowHint where, final String how) {
+        return getDefaultText(null);
+    }
 }

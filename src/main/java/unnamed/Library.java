@@ -12,6 +12,7 @@ public class Library {
     private final List<ClassDefinition> classes = new ArrayList<>();
     private final List<ItemDefinition> items = new ArrayList<>();
     private final List<Library> dependencies = new ArrayList<>();
+    private final List<Enumeration> enumerations = new ArrayList<>();
 
     public Library(final String name) {
         this.name = name;
@@ -44,6 +45,23 @@ public class Library {
 
     public List<ItemDefinition> getItems() {
         return items;
+    }
+
+    public List<Enumeration> getEnumerations() {
+        return enumerations;
+    }
+
+    public void addEnumeration(final Enumeration enumeration) {
+        enumeration.setLibrary(this);
+        enumerations.add(enumeration);
+    }
+
+    public ClassDefinition findClass(final String name) {
+        return classes.stream().filter(c -> c.getName().equals(name)).findFirst().orElse(null);
+    }
+
+    public Enumeration findEnumeration(final String name) {
+        return enumerations.stream().filter(e -> e.getName().equals(name)).findFirst().orElse(null);
     }
 
     public List<Library> getDependencies() {

@@ -185,7 +185,7 @@ public class LocalizationKeyChecker extends KeyCheckerFactory
 
         // After a load failure this file is skipped; with nothing loaded there is nothing to
         // check.
-        assert Assertions.check( false, message );
+        assert Diagnostics.fail( message );
         return;
       }
 
@@ -225,7 +225,7 @@ public class LocalizationKeyChecker extends KeyCheckerFactory
 
       if( ! missing.isEmpty() ) {
         // The write below is reached only if this assertion passes or assertions are disabled.
-        assert Assertions.check( false, "Missing localization keys for module " + library.getName() );
+        assert Diagnostics.fail( "Missing localization keys for module " + library.getName() );
 
         int mode = 1;
 
@@ -357,7 +357,7 @@ public class LocalizationKeyChecker extends KeyCheckerFactory
 
       Debug.LOG.warning( message );
       // The warning is always logged; the assertion fires only when assertions are enabled.
-      assert Assertions.check( false, message );
+      assert Diagnostics.fail( message );
     }
 
     private final ResourceRoot resources;

@@ -11,4 +11,21 @@ public final class StringUtil {
         final String words = name.replace('_', ' ').replaceAll("([a-z0-9])([A-Z])", "$1 $2").trim().toLowerCase();
         return words.isEmpty() ? words : Character.toUpperCase(words.charAt(0)) + words.substring(1);
     }
+
+    public static String[] split(final String text, final String separator) {
+        return text.split(java.util.regex.Pattern.quote(separator), -1);
+    }
+
+    /**
+     * Capitalises the first letter of each word and lowercases the rest.
+     */
+    public static String capitalizeWords(final String text) {
+        final StringBuilder words = new StringBuilder(text.length());
+        boolean start = true;
+        for (final char c : text.toCharArray()) {
+            words.append(start ? Character.toUpperCase(c) : Character.toLowerCase(c));
+            start = c == ' ';
+        }
+        return words.toString();
+    }
 }

@@ -4,6 +4,9 @@ import com.drarovan.flt.document.core.iface.ProjectDocument;
 import com.drarovan.flt.prefs.FloatPreferences;
 import com.drarovan.flt.prefs.WindowLayoutStore;
 import java.awt.EventQueue;
+import java.io.File;
+import java.net.URISyntaxException;
+import java.util.Locale;
 import java.util.List;
 import unnamed.AppWindow;
 import unnamed.BooleanSetting;
@@ -13,6 +16,9 @@ import unnamed.DebugWidgetsModule;
 import unnamed.DebuggerWidgetStateModule;
 import unnamed.FloatCommonAtoms;
 import unnamed.FloatLibrary;
+import unnamed.KeyCheckerFactory;
+import unnamed.LocalizationKeyChecker;
+import unnamed.ResourceRoot;
 import unnamed.DocumentPage;
 import unnamed.Displays;
 import unnamed.Page;
@@ -61,8 +67,18 @@ public class Application {
         FloatPreferences.install(registry);
         DebugWidgetsModule.register(registry);
         DebuggerWidgetStateModule.register(registry);
+        KeyCheckerFactory.setInstance(new LocalizationKeyChecker(
+            new ResourceRoot(resourceFolder("/localization")), Locale.getDefault()));
         instance = new Application(registry);
         return instance;
+    }
+
+    private static File resourceFolder(final String name) {
+        try {
+            return new File(Application.class.getResource(name).toURI());
+        } catch (final URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Application getInstance() {

@@ -9,7 +9,7 @@ import unnamed.SchemaView;
  * An object of a registered class, with its own store of property values, which start at their
  * defaults.
  */
-public class Document {
+public class Document implements RuntimeObject {
     private final ClassDefinition documentClass;
     private final SchemaView valueStore = new SchemaView();
 
@@ -24,6 +24,16 @@ public class Document {
 
     public ClassDefinition getDocumentClass() {
         return documentClass;
+    }
+
+    @Override
+    public ClassDefinition getObjectClass() {
+        return documentClass;
+    }
+
+    @Override
+    public ParentLink getParent() {
+        return null;
     }
 
     public SchemaView getValueStore() {

@@ -1,8 +1,15 @@
 package com.drarovan.ramona.core;
 
+import unnamed.ClassDefinition;
+
 /**
- * An object created from a registered type.
+ * An object of a registered class.
  */
 public interface RuntimeObject {
-    Object getObjectClass();
+    ClassDefinition getObjectClass();
+
+    /**
+     * @return How the object hangs from its parent, or null for a root.
+     */
+    ParentLink getParent();
 }
