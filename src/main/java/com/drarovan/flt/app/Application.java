@@ -6,6 +6,9 @@ import unnamed.DebugWidgetsModule;
 import unnamed.DebuggerWidgetStateModule;
 import unnamed.FloatCommonAtoms;
 import unnamed.FloatLibrary;
+import unnamed.HybridTrackStructure;
+import unnamed.Library;
+import unnamed.SceneFileResultType;
 
 /**
  * The program's start: builds the class registry with the built-in libraries.
@@ -19,12 +22,27 @@ public class Application {
 
     public static Application start() {
         final ClassRegistry registry = new ClassRegistry();
+        registerCore(registry);
         FloatCommonAtoms.register(registry);
         FloatLibrary.register(registry);
         FloatPreferences.install(registry);
         DebugWidgetsModule.register(registry);
         DebuggerWidgetStateModule.register(registry);
         return new Application(registry);
+    }
+
+    /**
+     * Registers "float_core" with the document types, before the libraries that depend on it.
+     */
+    private static void registerCore(final ClassRegistry registry) {
+        final Library core = new Library("float_core");
+        core.addClass(HybridTrackStructure.INSTANCE);
+        core.addClass(SceneFileResultType.INSTANCE);
+        registry.registerDocument(core);
+        HybridTrackStructure.INSTANCE.defineFields();
+        HybridTrackStructure.INSTANCE.finishDefinition();
+        SceneFileResultType.INSTANCE.setup();
+        SceneFileResultType.INSTANCE.finishSetup();
     }
 
     public ClassRegistry getRegistry() {

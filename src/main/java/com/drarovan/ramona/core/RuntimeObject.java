@@ -1,0 +1,10 @@
+package com.drarovan.ramona.core;
+
+import unnamed.ClassDefinition;
+
+/**
+ * An object of a registered class.
+ */
+public interface RuntimeObject {
+    ClassDefinition getObjectClass();
+}
