@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.DocumentNode;
+import com.drarovan.ramona.core.DocumentNode;
 import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.Prototype;
@@ -21,7 +21,7 @@ public abstract class AbstractNode extends TimelineItem implements TimedNode {
     * with no check that start <= end.
     */
    protected final void init(Track newTrack, double start, double end) {
-      assert Checks.check(newTrack != null);
+      assert Assertions.check(newTrack != null);
 
       this.track = newTrack;
       this.startTime = start;
@@ -33,7 +33,7 @@ public abstract class AbstractNode extends TimelineItem implements TimedNode {
     * below all return this.
     */
    public TimelineObject copy() {
-      return (TimelineObject) new ObjectCopier().deepCopy((TimelineObject) this);
+      return (TimelineObject) new ObjectCopier().copy((TimelineObject) this);
    }
 
    public NodeType getDefaultType() {

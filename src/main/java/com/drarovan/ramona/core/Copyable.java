@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * An object that gives a copy of itself.
+ */
+public interface Copyable {
+}

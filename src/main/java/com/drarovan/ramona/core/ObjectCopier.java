@@ -1,0 +1,76 @@
+package com.drarovan.ramona.core;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Collection;
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+/**
+ * Deep copy of an object graph: every object reached through the fields is copied once, so shared
+ * and circular references stay shared and circular in the copy. Immutable values (strings, boxed
+ * numbers, enums, classes) are shared.
+ */
+public class ObjectCopier {
+    private final Map<Object, Object> copies = new IdentityHashMap<>();
+
+    public Object copy(final Object original) {
+        if (original == null || isImmutable(original.getClass())) {
+            return original;
+        }
+        final Object done = copies.get(original);
+        if (done != null) {
+            return done;
+        }
+        try {
+            return original.getClass().isArray() ? copyArray(original) : copyObject(original);
+        } catch (final ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Cannot copy " + original.getClass().getName(), e);
+        }
+    }
+
+    private static boolean isImmutable(final Class<?> type) {
+        return type.isPrimitive() || type.isEnum() || type == String.class || type == Class.class
+            || Number.class.isAssignableFrom(type) || type == Boolean.class || type == Character.class
+            || (type.getSuperclass() != null && type.getSuperclass().isEnum());
+    }
+
+    private Object copyArray(final Object original) {
+        final int length = Array.getLength(original);
+        final Object copy = Array.newInstance(original.getClass().getComponentType(), length);
+        copies.put(original, copy);
+        for (int i = 0; i < length; i++) {
+            Array.set(copy, i, copy(Array.get(original, i)));
+        }
+        return copy;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object copyObject(final Object original) throws ReflectiveOperationException {
+        final Constructor<?> constructor = original.getClass().getDeclaredConstructor();
+        constructor.setAccessible(true);
+        final Object copy = constructor.newInstance();
+        copies.put(original, copy);
+        if (original instanceof Collection) {
+            for (final Object element : (Collection<Object>) original) {
+                ((Collection<Object>) copy).add(copy(element));
+            }
+        } else if (original instanceof Map) {
+            for (final Map.Entry<Object, Object> entry : ((Map<Object, Object>) original).entrySet()) {
+                ((Map<Object, Object>) copy).put(copy(entry.getKey()), copy(entry.getValue()));
+            }
+        } else {
+            for (Class<?> type = original.getClass(); type != Object.class; type = type.getSuperclass()) {
+                for (final Field field : type.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(copy, copy(field.get(original)));
+                    }
+                }
+            }
+        }
+        return copy;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A binding of a value to something that shows or uses it.
+ */
+public interface Binding {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of a timeline item.
+ */
+public interface ItemType {
+}

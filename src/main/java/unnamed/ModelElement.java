@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of a document's model.
+ */
+public interface ModelElement {
+}

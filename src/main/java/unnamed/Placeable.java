@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that can be placed.
+ */
+public interface Placeable {
+}

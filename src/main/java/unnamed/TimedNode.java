@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Something that spans a time range.
+ */
+public interface TimedNode {
+    double getStart();
+
+    double getEnd();
+}
