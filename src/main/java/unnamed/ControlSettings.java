@@ -21,7 +21,7 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
       final ControlSettings vendorSettings = new ControlSettings();
       vendorSettings.init(id);
       vendorSettings.completeSetup();
-      assert Invariants.holds(vendorSettings.isSetupComplete());
+      assert Assertions.check(vendorSettings.isSetupComplete());
       return vendorSettings;
    }
 
@@ -73,7 +73,7 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
       final ActionSetting newValue = ActionSetting.create(setting, value);
       newValue.setNotifyChange(notifyChange);
       newValue.setAutoVisible(autoVisible);
-      addSetting(newValue);
+      addSetting(newValue, level);
       endAction(); 
       return newValue;
    }
@@ -91,7 +91,7 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
                    && strSetting.getMinValue() == minValue
                    && strSetting.getMaxValue() == maxValue
                    && strSetting.getUnit().equals(toStringValue)
-                   && strSetting.getValue() == step)
+                   && strSetting.getStep() == step)
                return strSetting;
         }
 
@@ -114,7 +114,7 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
         // A setting of another type under the same key is dropped without copying anything.
         removeSetting(currentSetting, true);
       }
-      addSetting(newValue);
+      addSetting(newValue, level);
       endAction(); 
       return newValue;
    }
@@ -145,7 +145,7 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
         }
         removeSetting(currentSetting, true);
       }
-      addSetting(newValue);
+      addSetting(newValue, level);
       endAction(); 
       return newValue;
    }
@@ -180,7 +180,7 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
         }
         removeSetting(currentSetting, true);
       }
-      addSetting(newValue);
+      addSetting(newValue, level);
       endAction(); 
       return newValue;
    }
@@ -222,7 +222,7 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
         }
         removeSetting(currentSetting, true);
       }
-      addSetting(newValue);
+      addSetting(newValue, level);
       endAction(); 
       return newValue;
    }
@@ -240,7 +240,7 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
         if (currentSetting != null && currentSetting instanceof BooleanSetting) {
            BooleanSetting strSetting = (BooleanSetting)currentSetting;
            if(getLevel(currentSetting) == level
-                   && strSetting.getValue() == value)
+                   && strSetting.getBoolValue() == value)
                return strSetting;
         }
 
@@ -251,13 +251,13 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
       if (currentSetting != null) {
         if (currentSetting instanceof BooleanSetting) {
             BooleanSetting eSetting = (BooleanSetting)currentSetting;
-            newValue.setValue(eSetting.getValue());
+            newValue.setBoolValue(eSetting.getBoolValue());
             newValue.setNotifyChange(eSetting.isNotifyChange());
             newValue.setAutoVisible(eSetting.isAutoVisible());
         }
         removeSetting(currentSetting, true);
       }
-      addSetting(newValue);
+      addSetting(newValue, level);
       endAction(); 
       return newValue;
    }

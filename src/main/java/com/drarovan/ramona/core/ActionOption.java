@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+/**
+ * An option of an undoable action.
+ */
+public interface ActionOption {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A setting holding a boolean.
+ */
+public class BooleanSetting extends Setting implements BooleanSettingHandle {
+    public BooleanSetting(final boolean value) {
+        this(null, value);
+    }
+
+    protected BooleanSetting(final String key, final boolean value) {
+        super(key, value);
+    }
+
+    public static BooleanSetting create(final String key, final boolean value) {
+        return new BooleanSetting(key, value);
+    }
+
+    public boolean getBoolValue() {
+        return (Boolean) get();
+    }
+
+    public void setBoolValue(final boolean value) {
+        set(value);
+    }
+}

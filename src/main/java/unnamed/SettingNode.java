@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of a settings container.
+ */
+public interface SettingNode {
+}
