@@ -7,7 +7,7 @@ public class EnabledSetting extends SimpleSetting implements FlagSetting
       final EnabledSetting enabledSetting = new EnabledSetting();
       enabledSetting.init();
       enabledSetting.completeInit();
-      assert Checks.verify(enabledSetting.isInitComplete());
+      assert Assertions.check(enabledSetting.isInitComplete());
       return enabledSetting;
    }
 

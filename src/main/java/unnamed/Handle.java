@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handle to something that a filter or expression refers to.
+ */
+public interface Handle {
+}

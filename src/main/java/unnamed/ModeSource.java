@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that has view modes.
+ */
+public interface ModeSource {
+}

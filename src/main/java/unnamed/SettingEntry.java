@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry of a setting group.
+ */
+public interface SettingEntry {
+}

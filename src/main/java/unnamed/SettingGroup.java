@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A group that settings belong to.
+ */
+public interface SettingGroup {
+}

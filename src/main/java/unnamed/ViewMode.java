@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mode that a view shows its content in.
+ */
+public enum ViewMode {
+    CLIPS
+}
