@@ -22,7 +22,7 @@ public class PackageNode extends DirectoryNode implements ContextNode
       instance.completeInit();
 
       // Checked after completeInit so the check sees a fully built node.
-      assert TreeChecks.isValid( instance.checkInvariants() );
+      assert Assertions.check( instance.checkInvariants() );
 
       return instance;
    }

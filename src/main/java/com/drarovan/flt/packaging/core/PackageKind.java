@@ -1,0 +1,11 @@
+package com.drarovan.flt.packaging.core;
+
+/**
+ * The kinds of content a package holds.
+ */
+public enum PackageKind {
+    INSTRUMENTS,
+    EFFECTS,
+    SAMPLES,
+    PRESETS
+}
