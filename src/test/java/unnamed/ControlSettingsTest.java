@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.app.Application;
 import com.drarovan.ramona.core.ChangeNotification;
 import com.drarovan.ramona.core.Transaction;
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import org.junit.jupiter.api.Test;
 class ControlSettingsTest {
     @Test
     void keepsMatchingSettingsAndReplacesOthersUndoably() {
-        final ControlSettings settings = ControlSettings.create("surface");
+        final ControlSettings settings = Application.start().getControlSettings("surface");
         final NumberSetting volume = settings.getNumberSettingImpl("volume", 1, 0.5, 0, 1, "dB", 0.1, true, false);
         assertEquals("Add Control Surface Setting: volume", Transaction.getUndoLabel());
         final List<Object> changes = new ArrayList<>();

@@ -3,14 +3,14 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import com.drarovan.flt.app.Application;
 import com.drarovan.flt.packaging.core.PackageKind;
-import java.io.File;
 import org.junit.jupiter.api.Test;
 
 class PackageNodeTest {
     @Test
     void addsCategoriesAndResolvesFolders() {
-        final PackageNode node = new BrowserContext(new File("packages")).getPackageNode();
+        final PackageNode node = Application.start().getBrowserContext().getPackageNode();
         assertEquals(PackageKind.values().length, node.getChildren().size());
         final TreeContainerNode samples = (TreeContainerNode) node.findChild("samples");
         final NodePath path = new NodePath(samples);

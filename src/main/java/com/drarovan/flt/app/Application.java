@@ -1,7 +1,12 @@
 package com.drarovan.flt.app;
 
 import com.drarovan.flt.prefs.FloatPreferences;
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import unnamed.BrowserContext;
 import unnamed.ClassRegistry;
+import unnamed.ControlSettings;
 import unnamed.DebugWidgetsModule;
 import unnamed.DebuggerWidgetStateModule;
 import unnamed.FloatCommonAtoms;
@@ -11,10 +16,14 @@ import unnamed.Library;
 import unnamed.SceneFileResultType;
 
 /**
- * The program's start: builds the class registry with the built-in libraries.
+ * The program's start: builds the class registry with the built-in libraries. It holds the settings
+ * of the control surfaces and the context of the browser.
  */
 public class Application {
     private final ClassRegistry registry;
+    private final Map<String, ControlSettings> controlSettings = new HashMap<>();
+    private final BrowserContext browserContext =
+        new BrowserContext(new File(System.getProperty("user.home"), "packages"));
 
     Application(final ClassRegistry registry) {
         this.registry = registry;
@@ -47,6 +56,17 @@ public class Application {
 
     public ClassRegistry getRegistry() {
         return registry;
+    }
+
+    /**
+     * @return The settings of the control surface with the given id, made on first use.
+     */
+    public ControlSettings getControlSettings(final String id) {
+        return controlSettings.computeIfAbsent(id, ControlSettings::create);
+    }
+
+    public BrowserContext getBrowserContext() {
+        return browserContext;
     }
 
     public static void main(final String[] args) {
