@@ -10,14 +10,15 @@ import java.util.Map;
 
 /**
  * Deep copy of an object graph: every object reached through the fields is copied once, so shared
- * and circular references stay shared and circular in the copy. Immutable values (strings, boxed
- * numbers, enums, classes) are shared.
+ * and circular references stay shared and circular in the copy. Values (strings, boxed numbers,
+ * enums, files and the other platform objects apart from collections and maps) and lambdas are
+ * shared.
  */
 public class ObjectCopier {
     private final Map<Object, Object> copies = new IdentityHashMap<>();
 
     public Object copy(final Object original) {
-        if (original == null || isImmutable(original.getClass())) {
+        if (original == null || isShared(original.getClass())) {
             return original;
         }
         final Object done = copies.get(original);
@@ -31,10 +32,10 @@ public class ObjectCopier {
         }
     }
 
-    private static boolean isImmutable(final Class<?> type) {
-        return type.isPrimitive() || type.isEnum() || type == String.class || type == Class.class
-            || Number.class.isAssignableFrom(type) || type == Boolean.class || type == Character.class
-            || (type.getSuperclass() != null && type.getSuperclass().isEnum());
+    private static boolean isShared(final Class<?> type) {
+        return type.isEnum() || (type.getSuperclass() != null && type.getSuperclass().isEnum()) || type.isHidden()
+            || (type.getName().startsWith("java.") && !type.isArray()
+                && !Collection.class.isAssignableFrom(type) && !Map.class.isAssignableFrom(type));
     }
 
     private Object copyArray(final Object original) {
