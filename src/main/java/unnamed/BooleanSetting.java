@@ -3,18 +3,24 @@ package unnamed;
 /**
  * A setting holding a boolean.
  */
-public class BooleanSetting {
-    private boolean value;
-
+public class BooleanSetting extends Setting implements BooleanSettingHandle {
     public BooleanSetting(final boolean value) {
-        this.value = value;
+        this(null, value);
+    }
+
+    protected BooleanSetting(final String key, final boolean value) {
+        super(key, value);
+    }
+
+    public static BooleanSetting create(final String key, final boolean value) {
+        return new BooleanSetting(key, value);
     }
 
     public boolean getBoolValue() {
-        return value;
+        return (Boolean) get();
     }
 
     public void setBoolValue(final boolean value) {
-        this.value = value;
+        set(value);
     }
 }

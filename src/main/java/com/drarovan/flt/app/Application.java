@@ -7,15 +7,22 @@ import java.awt.EventQueue;
 import java.io.File;
 import java.net.URISyntaxException;
 import java.util.Locale;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import unnamed.AppWindow;
 import unnamed.BooleanSetting;
+import unnamed.BrowserContext;
 import unnamed.ClassRegistry;
+import unnamed.ControlSettings;
 import unnamed.ControllerBank;
 import unnamed.DebugWidgetsModule;
 import unnamed.DebuggerWidgetStateModule;
 import unnamed.FloatCommonAtoms;
 import unnamed.FloatLibrary;
+import unnamed.HybridTrackStructure;
+import unnamed.Library;
+import unnamed.SceneFileResultType;
 import unnamed.KeyCheckerFactory;
 import unnamed.LocalizationKeyChecker;
 import unnamed.ResourceRoot;
@@ -53,6 +60,9 @@ public class Application {
     private final BooleanSetting endPaintPerformanceMonitor = new BooleanSetting(false);
     private final BooleanSetting paintIntervalMonitor = new BooleanSetting(false);
     private final BooleanSetting processEventTimeMonitor = new BooleanSetting(false);
+    private final Map<String, ControlSettings> controlSettings = new HashMap<>();
+    private final BrowserContext browserContext =
+        new BrowserContext(new File(System.getProperty("user.home"), "packages"));
     private Page activePage;
     private AppWindow activeWindow;
 
@@ -62,6 +72,7 @@ public class Application {
 
     public static Application start() {
         final ClassRegistry registry = new ClassRegistry();
+        registerCore(registry);
         FloatCommonAtoms.register(registry);
         FloatLibrary.register(registry);
         FloatPreferences.install(registry);
@@ -85,8 +96,33 @@ public class Application {
         return instance;
     }
 
+    /**
+     * Registers "float_core" with the document types, before the libraries that depend on it.
+     */
+    private static void registerCore(final ClassRegistry registry) {
+        final Library core = new Library("float_core");
+        core.addClass(HybridTrackStructure.INSTANCE);
+        core.addClass(SceneFileResultType.INSTANCE);
+        registry.registerDocument(core);
+        HybridTrackStructure.INSTANCE.defineFields();
+        HybridTrackStructure.INSTANCE.finishDefinition();
+        SceneFileResultType.INSTANCE.setup();
+        SceneFileResultType.INSTANCE.finishSetup();
+    }
+
     public ClassRegistry getRegistry() {
         return registry;
+    }
+
+    /**
+     * @return The settings of the control surface with the given id, made on first use.
+     */
+    public ControlSettings getControlSettings(final String id) {
+        return controlSettings.computeIfAbsent(id, ControlSettings::create);
+    }
+
+    public BrowserContext getBrowserContext() {
+        return browserContext;
     }
 
     public WindowEvents getWindowEvents() {
