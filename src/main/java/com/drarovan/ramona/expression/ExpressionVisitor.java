@@ -101,6 +101,8 @@ import unnamed.Fragment;
 import unnamed.TypedPairNode;
 import unnamed.TypedPairNodeAlt;
 import unnamed.BinaryNode;
+import unnamed.LiteralNode;
+import unnamed.ValueNode;
 import unnamed.Symbol;
 
 /**
@@ -361,6 +363,14 @@ public interface ExpressionVisitor {
             ValueCannotBeChangedException;
 
     Object visit(BinaryNode node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException,
+            IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException,
+            ValueCannotBeChangedException;
+
+    Object visit(LiteralNode node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException,
+            IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException,
+            ValueCannotBeChangedException;
+
+    Object visit(ValueNode node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException,
             IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException,
             ValueCannotBeChangedException;
 

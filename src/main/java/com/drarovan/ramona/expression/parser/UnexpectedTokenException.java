@@ -2,7 +2,7 @@ package com.drarovan.ramona.expression.parser;
 
 import com.drarovan.ramona.expression.scanner.Token;
 
-import unnamed.Preconditions;
+import unnamed.Assertions;
 
 /**
  * Thrown when the parser meets a token other than one of the expected token types.
@@ -18,9 +18,9 @@ public class UnexpectedTokenException extends ExpressionParserException {
     ) {
         // These checks run only when assertions are enabled; otherwise a null token fails later,
         // in getMessageArguments.
-        assert Preconditions.checkArgument(unexpectedToken != null);
-        assert Preconditions.checkArgument(expectedTypes != null);
-        assert Preconditions.checkArgument(expectedTypes.length >= 1);
+        assert Assertions.check(unexpectedToken != null);
+        assert Assertions.check(expectedTypes != null);
+        assert Assertions.check(expectedTypes.length >= 1);
         this.unexpectedToken = unexpectedToken;
         // The caller's array is kept, not copied, so later changes to it show in the message.
         this.expectedTypes = expectedTypes;

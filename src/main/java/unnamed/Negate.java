@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.ExpressionNode;
+import com.drarovan.ramona.expression.ExpressionVisitor;
+import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
+
+/**
+ * -operand.
+ */
+public class Negate extends ExpressionNode {
+    private final ExpressionNode operand;
+
+    public Negate(final ExpressionNode operand) {
+        this.operand = operand;
+    }
+
+    public ExpressionNode getOperand() {
+        return operand;
+    }
+
+    @Override
+    public Object accept(final ExpressionVisitor visitor) throws RuntimeSemanticException {
+        return visitor.visit(this);
+    }
+}
