@@ -25,8 +25,9 @@ class ExpressionTest {
             List.of(eval("1 + 2 * 3", context), eval("7 / 2", context), eval("7 / 2.0", context),
                 eval("-(3 - 2)", context), eval("8 % 3", context), eval("name + \"!\"", context),
                 eval("tempo", context), eval("root.tempo", context), eval("list.empty == false", context)));
-        assertEquals(List.of(20, 4, "on", "fast", true, false, "x"),
+        assertEquals(List.of(20, 4, "on", 2, "fast", true, false, "x"),
             List.of(eval("list[1]", context), eval("name.length()", context), eval("name.substring(1, 3)", context),
+                eval("name.indexOf(\"n\")", context),
                 eval("tempo > 100 ? \"fast\" : \"slow\"", context), eval("1 < 2 && !(2 >= 3) || false", context),
                 eval("1 == 1.0 && null != null", context), eval("\"x\" as string", context)));
         assertEquals(90L, eval("root.tempo = 90", context));

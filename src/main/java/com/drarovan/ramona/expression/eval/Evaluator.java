@@ -3,6 +3,7 @@ package com.drarovan.ramona.expression.eval;
 import com.drarovan.ramona.core.Document;
 import com.drarovan.ramona.expression.*;
 import com.drarovan.ramona.expression.PresetCallback;
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -101,13 +102,10 @@ public class Evaluator implements ExpressionVisitor {
         if (target == null) {
             throw new MemberAccessOnNullObjectException("Cannot call " + node.getName() + " on null");
         }
-        final Method method = findMethod(target.getClass(), node.getName(), arguments.length);
+        final Method method = findMethod(target.getClass(), node.getName(), arguments);
         if (method == null) {
-            throw new RuntimeSemanticException(kind(target) + " has no method " + node.getName() + " with "
-                + arguments.length + " arguments");
-        }
-        for (int i = 0; i < arguments.length; i++) {
-            arguments[i] = converted(method.getParameterTypes()[i], arguments[i]);
+            throw new RuntimeSemanticException(kind(target) + " has no method " + node.getName() + " for "
+                + arguments.length + " such arguments");
         }
         return invoke(method, target, arguments);
     }
@@ -334,7 +332,7 @@ public class Evaluator implements ExpressionVisitor {
         }
         final String capitalized = Character.toUpperCase(name.charAt(0)) + name.substring(1);
         for (final String getter : new String[]{"get" + capitalized, "is" + capitalized, name}) {
-            final Method method = findMethod(object.getClass(), getter, 0);
+            final Method method = findMethod(object.getClass(), getter, new Object[0]);
             if (method != null) {
                 return invoke(method, object, new Object[0]);
             }
@@ -347,42 +345,54 @@ public class Evaluator implements ExpressionVisitor {
     }
 
     /**
-     * A public method of the type, looked up on a public, exported class or interface that the
-     * type extends, so that it can be called on objects of hidden classes too.
+     * A public method of the type that takes the arguments, whose numbers it converts to the
+     * parameters' number types. It is looked up on a public, exported class or interface that
+     * the type extends, so that it can be called on objects of hidden classes too.
      */
-    private static Method findMethod(final Class<?> type, final String name, final int parameterCount) {
+    private static Method findMethod(final Class<?> type, final String name, final Object[] arguments) {
         if (type == null) {
             return null;
         }
         if (Modifier.isPublic(type.getModifiers()) && type.getModule().isExported(type.getPackageName())) {
             for (final Method method : type.getMethods()) {
-                if (method.getName().equals(name) && method.getParameterCount() == parameterCount) {
+                if (method.getName().equals(name) && method.getParameterCount() == arguments.length
+                    && convert(method.getParameterTypes(), arguments)) {
                     return method;
                 }
             }
         }
-        Method found = findMethod(type.getSuperclass(), name, parameterCount);
+        Method found = findMethod(type.getSuperclass(), name, arguments);
         for (int i = 0; found == null && i < type.getInterfaces().length; i++) {
-            found = findMethod(type.getInterfaces()[i], name, parameterCount);
+            found = findMethod(type.getInterfaces()[i], name, arguments);
         }
         return found;
     }
 
-    /** The number as the parameter's number type; anything else as it is. */
-    private static Object converted(final Class<?> type, final Object value) {
-        if (!(value instanceof Number number)) {
-            return value;
+    /** Converts the arguments in place if all of them fit the parameter types. */
+    private static boolean convert(final Class<?>[] types, final Object[] arguments) {
+        final Object[] converted = new Object[arguments.length];
+        for (int i = 0; i < arguments.length; i++) {
+            final Class<?> type = MethodType.methodType(types[i]).wrap().returnType();
+            converted[i] = arguments[i] instanceof Number number ? converted(type, number) : arguments[i];
+            if (converted[i] == null ? types[i].isPrimitive() : !type.isInstance(converted[i])) {
+                return false;
+            }
         }
-        if (type == int.class || type == Integer.class) {
+        System.arraycopy(converted, 0, arguments, 0, arguments.length);
+        return true;
+    }
+
+    private static Object converted(final Class<?> type, final Number number) {
+        if (type == Integer.class) {
             return number.intValue();
         }
-        if (type == long.class || type == Long.class) {
+        if (type == Long.class) {
             return number.longValue();
         }
-        if (type == double.class || type == Double.class) {
+        if (type == Double.class) {
             return number.doubleValue();
         }
-        return type == float.class || type == Float.class ? (Object) number.floatValue() : value;
+        return type == Float.class ? number.floatValue() : number;
     }
 
     private static Object invoke(final Method method, final Object target, final Object[] arguments)
