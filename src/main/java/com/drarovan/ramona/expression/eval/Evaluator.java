@@ -2,6 +2,7 @@ package com.drarovan.ramona.expression.eval;
 
 import com.drarovan.ramona.core.Document;
 import com.drarovan.ramona.expression.*;
+// PresetCallback and Void are named by both wildcards (Void by java.lang too); these imports pick.
 import com.drarovan.ramona.expression.PresetCallback;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Array;
