@@ -8,7 +8,7 @@ import com.drarovan.ramona.core.ParameterEvent;
 
 import java.util.HashMap;
 
-public abstract class AbstractPanelWidget extends Widget
+public abstract class AbstractPanelWidget extends DataPanelWidget
     implements PanelWidget
 {
 
@@ -25,7 +25,7 @@ public abstract class AbstractPanelWidget extends Widget
     @Override
     public void onDispose()
     {
-        assert Invariants.check( !isDisposed() );
+        assert Assertions.check( !isDisposed() );
         // Removing the entry keeps the static map from holding a disposed widget.
         if( listeners != null )
             listeners.remove( this );
@@ -91,9 +91,9 @@ public abstract class AbstractPanelWidget extends Widget
 
     public void addListener( ParameterListener param )
     {
-        assert Invariants.check( param != null );
+        assert Assertions.check( param != null );
         assert isEventThread();
-        assert Invariants.check( !isDisposed() );
+        assert Assertions.check( !isDisposed() );
 
         if( listeners == null ) {
             listeners = new HashMap<>();
@@ -110,7 +110,7 @@ public abstract class AbstractPanelWidget extends Widget
     public void removeListener( ParameterListener param )
     {
         assert isEventThread();
-        assert Invariants.check( listeners != null );
+        assert Assertions.check( listeners != null );
 
         // With assertions off, removing before any add is a no-op.
         if( listeners != null ) {

@@ -9,6 +9,10 @@ public final class ColorGradient {
     public static final ColorGradient MUTE_TINT = new ColorGradient(0.5f, 0.5f, 0.5f, 1f);
     public static final ColorGradient SOLO_TINT = new ColorGradient(1f, 0.85f, 0.2f, 1f);
 
+    public static final ColorGradient NEUTRAL = new ColorGradient(0.5f, 0.5f, 0.5f, 1f);
+    public static final ColorGradient EMPHASIS = new ColorGradient(1f, 1f, 1f, 1f);
+    public static final ColorGradient LIGHT = new ColorGradient(1f, 1f, 1f, 1f);
+
     private final float red, green, blue, alpha;
 
     public ColorGradient(final float red, final float green, final float blue, final float alpha) {
@@ -29,6 +33,20 @@ public final class ColorGradient {
         final float[] hsb = Color.RGBtoHSB(Math.round(red * 255), Math.round(green * 255), Math.round(blue * 255), null);
         final Color c = new Color(Color.HSBtoRGB(hsb[0] + hueDegrees / 360f, clamp(hsb[1] + saturation), clamp(hsb[2] + brightness)));
         return new ColorGradient(c.getRed() / 255f, c.getGreen() / 255f, c.getBlue() / 255f, alpha);
+    }
+
+    public ColorGradient withAlpha(final float alpha) {
+        return new ColorGradient(red, green, blue, alpha);
+    }
+
+    /** The colour at the shade (0..1) towards black. */
+    public ColorGradient withShade(final float shade) {
+        return new ColorGradient(red * (1 - shade), green * (1 - shade), blue * (1 - shade), alpha);
+    }
+
+    /** Relative luminance, 0 for black to 1 for white. */
+    public float getLuminance() {
+        return 0.2126f * red + 0.7152f * green + 0.0722f * blue;
     }
 
     public int toArgb() {

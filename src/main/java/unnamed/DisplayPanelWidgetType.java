@@ -70,7 +70,7 @@ public class DisplayPanelWidgetType extends WidgetType
         if( interpolateParameter == null )
             interpolateParameter = new Parameter( "interpolate" , 11112 , INSTANCE , false , 394 );
 
-        assert Invariants.check( interpolateParameter != null );
+        assert Assertions.check( interpolateParameter != null );
         return interpolateParameter;
     }
 
@@ -80,9 +80,9 @@ public class DisplayPanelWidgetType extends WidgetType
      */
     protected void applyBoolParam( WaveformPanel param , int param1 , boolean param2 )
     {
-        assert Invariants.check( param != null );
+        assert Assertions.check( param != null );
         // Id 0 is rejected when assertions are enabled.
-        assert Invariants.check( param1 != 0 );
+        assert Assertions.check( param1 != 0 );
 
         switch( param1 ) {
             case 11112:
@@ -96,8 +96,8 @@ public class DisplayPanelWidgetType extends WidgetType
 
     public boolean readBoolParam( WaveformPanel param , int param1 )
     {
-        assert Invariants.check( param != null );
-        assert Invariants.check( param1 != 0 );
+        assert Assertions.check( param != null );
+        assert Assertions.check( param1 != 0 );
 
         // Ids not listed fall through to the superclass, and each switch covers a different set of
         // ids.
@@ -121,8 +121,8 @@ public class DisplayPanelWidgetType extends WidgetType
      */
     public void writeBoolParam( WaveformPanel param , int param1 , boolean param2 )
     {
-        assert Invariants.check( param != null );
-        assert Invariants.check( param1 != 0 );
+        assert Assertions.check( param != null );
+        assert Assertions.check( param1 != 0 );
 
         switch( param1 ) {
             case 7600:
@@ -143,8 +143,8 @@ public class DisplayPanelWidgetType extends WidgetType
 
     public void setBoolParam( WaveformPanel param , int param1 , boolean param2 )
     {
-        assert Invariants.check( param != null );
-        assert Invariants.check( param1 != 0 );
+        assert Assertions.check( param != null );
+        assert Assertions.check( param1 != 0 );
 
         switch( param1 ) {
             case 11112:
@@ -158,8 +158,8 @@ public class DisplayPanelWidgetType extends WidgetType
 
     public void addParamListener( WaveformPanel param , int param1 , ParameterListener param2 )
     {
-        assert Invariants.check( param != null );
-        assert Invariants.check( param1 != 0 );
+        assert Assertions.check( param != null );
+        assert Assertions.check( param1 != 0 );
 
         switch( param1 ) {
             case 7600:
@@ -182,8 +182,8 @@ public class DisplayPanelWidgetType extends WidgetType
 
     public void removeParamListener( WaveformPanel param , int param1 , ParameterListener param2 )
     {
-        assert Invariants.check( param != null );
-        assert Invariants.check( param1 != 0 );
+        assert Assertions.check( param != null );
+        assert Assertions.check( param1 != 0 );
 
         switch( param1 ) {
             case 7600:

@@ -58,6 +58,7 @@ class PencilTool extends AbstractTool
     {
         super.onRelease( param );
         hasPrevious = false;
+        if( begun ) { begun = false; owner.data().end(); }
     }
 
     @Override
@@ -171,7 +172,7 @@ class PencilTool extends AbstractTool
     @Override
     public String getDescription( double param , double param1 , ToolOptions param2 )
     {
-        return Localization.text( "mouse.pencil.draw_techno.desc" );
+        return Labels.get( "mouse.pencil.draw_techno.desc" );
     }
 
     @Override

@@ -18,7 +18,7 @@ public class WaveformPanel extends AbstractPanelWidget
         WaveformPanel result = new WaveformPanel();
         result.initialize( param );
         result.postCreate();
-        assert ComponentChecks.isValid( result.getTree() );
+        assert Assertions.check( result.getTree() != null );
         return result;
     }
 
@@ -103,7 +103,7 @@ public class WaveformPanel extends AbstractPanelWidget
             }
 
             final double norm = valueAt( pos );
-            final double value = MathUtils.clamp( norm , axisMin( VERTICAL ) , axisMax( VERTICAL ) );
+            final double value = MathUtil.clamp( norm , axisMin( VERTICAL ) , axisMax( VERTICAL ) );
             final double zeroValue = 0;
             // Taking min and max against zero makes the bar run from the zero line to the value
             // for negative values too.
@@ -180,10 +180,10 @@ public class WaveformPanel extends AbstractPanelWidget
 
             final double zeroValue = 0;
 
-            final double value1 = MathUtils.clamp( valueAt( index1 ) , axisMin( VERTICAL ) , axisMax( VERTICAL ) );
+            final double value1 = MathUtil.clamp( valueAt( index1 ) , axisMin( VERTICAL ) , axisMax( VERTICAL ) );
             final double zeroY1 = toPixel( zeroValue );
             final double y1 = toPixel( value1 );
-            final double value2 = MathUtils.clamp( valueAt( index2 ) , axisMin( VERTICAL ) , axisMax( VERTICAL ) );
+            final double value2 = MathUtil.clamp( valueAt( index2 ) , axisMin( VERTICAL ) , axisMax( VERTICAL ) );
             final double zeroY2 = toPixel( zeroValue );
             final double y2 = toPixel( value2 );
 

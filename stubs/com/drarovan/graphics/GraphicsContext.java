@@ -1,6 +1,7 @@
 // Stand-in for the renderer's painting context: draws with java.awt.Graphics2D.
 package com.drarovan.graphics;
 
+import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.Paint;
@@ -41,6 +42,37 @@ public class GraphicsContext
 	{
 		g.fill( path);
 		path.reset();
+	}
+
+	public void moveTo( double x, double y)
+	{
+		path.moveTo( x, y);
+	}
+
+	/** Starts at the point when the path is empty. */
+	public void lineTo( double x, double y)
+	{
+		if ( path.getCurrentPoint() == null)
+			path.moveTo( x, y);
+		else
+			path.lineTo( x, y);
+	}
+
+	public void closePath()
+	{
+		path.closePath();
+	}
+
+	public void stroke()
+	{
+		g.draw( path);
+		path.reset();
+	}
+
+	public void setLineWidth( double width)
+	{
+		BasicStroke s = (BasicStroke) g.getStroke();
+		g.setStroke( new BasicStroke( (float) width, s.getEndCap(), s.getLineJoin()));
 	}
 
 	public double getPixelSize()

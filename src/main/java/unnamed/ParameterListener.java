@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told of a change of a widget parameter, with a ParameterEvent.
+ */
+public interface ParameterListener extends ChangeListener {
+}

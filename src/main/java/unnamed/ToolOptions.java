@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The options a tool offers while a modifier is held. */
+public enum ToolOptions {
+    ZERO
+}
