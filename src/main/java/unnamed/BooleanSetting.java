@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChangeNotification;
+
 /**
- * A setting holding a boolean.
+ * A setting holding a boolean; a change tells its listeners.
  */
 public class BooleanSetting {
+    private final ChangeSupport listeners = new ChangeSupport();
     private boolean value;
 
     public BooleanSetting(final boolean value) {
@@ -15,6 +18,18 @@ public class BooleanSetting {
     }
 
     public void setBoolValue(final boolean value) {
+        final boolean old = this.value;
         this.value = value;
+        if (old != value) {
+            listeners.fireValueChanged(new ChangeNotification(this, null), value, old);
+        }
+    }
+
+    public void addListener(final ChangeListener listener) {
+        listeners.addListener(listener);
+    }
+
+    public void removeListener(final ChangeListener listener) {
+        listeners.removeListener(listener);
     }
 }

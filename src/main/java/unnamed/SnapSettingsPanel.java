@@ -11,7 +11,7 @@ public class SnapSettingsPanel
    extends SnapPanelBase
    implements PanelHost
 {
-   private EventListener snapListener = new ViewRefreshListener(this);
+   private ChangeListener snapListener = new ViewRefreshListener(this);
    private NumberField gridField;
    private NumberField subdivisionField;
    private TreeView snapSettingsField;
@@ -25,7 +25,7 @@ public class SnapSettingsPanel
       SnapSettingsPanel panel = new SnapSettingsPanel();
       panel.initialize(parent, model);
       panel.finishInitialization();
-      assert ComponentChecks.isConsistent(panel.getRoot());
+      assert Assertions.check(panel.getRoot() != null);
       return panel;
    }
 
@@ -44,14 +44,14 @@ public class SnapSettingsPanel
       setModel(model);
 
       snapSettingsField = createSnapButton(model);
-      snapSettingsField.getLabel().setDescription(Localizer.translate("mouse.snap_settings.desc"));
+      snapSettingsField.getLabel().setDescription(Labels.get("mouse.snap_settings.desc"));
       ElementId id = ElementIds.TOOLBAR_BUTTON;
       final StyleSource fs = getTheme().getStyles().lookup("View");
 
       NodeStyle valueBuilder = NodeStyle.create();
       valueBuilder.setIcon((Icon) fs);
       valueBuilder.setIconPath("snap_settings/snap.svg");
-      valueBuilder.setTooltip(Localizer.translate("snap_settings.snap.tooltip"));
+      valueBuilder.setTooltip(Labels.get("snap_settings.snap.tooltip"));
       valueBuilder.setId(id);
       valueBuilder.setStyle(id);
       valueBuilder.setSpacing(0.5f);
@@ -134,8 +134,8 @@ public class SnapSettingsPanel
       final NodeStyle absNodeStyle = NodeStyle.withLayout(NodeStyle.layout(Side.ABOVE, 0), cls);
       absNodeStyle.setStyleName(styleName);
       absNodeStyle.setIconPath("snap_settings/snap_absolute.svg");
-      absNodeStyle.setLabel(Localizer.translate("action.toggle_absolute_grid_snapping.short"));
-      absNodeStyle.setTooltip(Localizer.translate("snap_settings.absolute.tooltip"));
+      absNodeStyle.setLabel(Labels.get("action.toggle_absolute_grid_snapping.short"));
+      absNodeStyle.setTooltip(Labels.get("snap_settings.absolute.tooltip"));
       absNodeStyle.setId(section);
       absNodeStyle.setStyle(id);
       bind(absNodeStyle.selectedProperty(), getGridModeSection());
@@ -188,7 +188,7 @@ public class SnapSettingsPanel
       subdivisionField.setMinimum(0d);
       subdivisionField.setMaximum(3d);
       subdivisionField.setDecimals(0);
-      subdivisionField.setTooltip(Localizer.translate("snap_settings.grid_subdivision.tooltip"));
+      subdivisionField.setTooltip(Labels.get("snap_settings.grid_subdivision.tooltip"));
       subdivisionField.setId(section);
       subdivisionField.setStyle(ElementIds.NUMBER_FIELD);
       subdivisionField.setFormatter(new GridSubdivisionFormatter(this));
@@ -216,7 +216,7 @@ public class SnapSettingsPanel
       field.setEditable(false);
       field.setMinimum(-8d);
       field.setMaximum(16d);
-      field.setTooltip(Localizer.translate("snap_settings.grid.tooltip"));
+      field.setTooltip(Labels.get("snap_settings.grid.tooltip"));
       field.setStyle(id);
       field.setFormatter(new GridFormatter(this));
 

@@ -8,4 +8,8 @@ public class ThemeColors {
     public ThemeColor getInactiveColor() {
         return w -> new ColorGradient(0.45f, 0.45f, 0.45f, 1f);
     }
+
+    public TextColor getHeaderColor() {
+        return w -> new ColorGradient(0.75f, 0.75f, 0.75f, 1f);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ViewRefreshListener implements EventListener
+class ViewRefreshListener implements ChangeListener
 {
    final SnapSettingsPanel owner;
 

@@ -2,15 +2,21 @@ package com.drarovan.flt.widget.theme;
 
 import unnamed.MeterColors;
 import unnamed.ThemeColors;
+import unnamed.ThemeFonts;
+import unnamed.ThemeSource;
+import unnamed.ThemeStyles;
 
 /**
  * The colours widgets paint with.
  */
-public class Theme {
+public class Theme implements ThemeSource {
     public static final Theme DEFAULT = new Theme();
 
     private final ThemeColors colors = new ThemeColors();
     private final MeterColors meterColors = new MeterColors();
+    private final ThemeStyles styles = new ThemeStyles();
+    private final ThemeFonts fonts = new ThemeFonts();
+    private final ThemeState themeState = new ThemeState();
 
     public ThemeColors getColors() {
         return colors;
@@ -18,5 +24,17 @@ public class Theme {
 
     public MeterColors getMeterColors() {
         return meterColors;
+    }
+
+    public ThemeStyles getStyles() {
+        return styles;
+    }
+
+    public ThemeFonts getFonts() {
+        return fonts;
+    }
+
+    public ThemeState getThemeState() {
+        return themeState;
     }
 }

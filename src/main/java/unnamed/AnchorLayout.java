@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Places a popup with its anchor at the owner's anchor, moved by an offset.
+ */
+public record AnchorLayout(TreeView owner, Anchor ownerAnchor, Anchor popupAnchor, long dx, long dy) {
+}

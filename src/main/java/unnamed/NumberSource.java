@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A number a field shows and changes.
+ */
+public interface NumberSource {
+    double getValue();
+
+    void setValue(double value);
+}

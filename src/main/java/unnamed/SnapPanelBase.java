@@ -1,0 +1,223 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The state behind a snap settings control: one boolean section per snapping kind bound to the
+ * model, the grid and subdivision values its fields show, and the icon. Subclasses follow changes
+ * through the on...Changed hooks.
+ */
+public abstract class SnapPanelBase extends Widget implements PanelHost {
+    protected SnapModel model;
+    protected boolean useAbsoluteGrid;
+    protected final Icon absoluteIcon = new Icon("snap_settings/snap_absolute.svg");
+    protected final Icon relativeIcon = new Icon("snap_settings/snap_relative.svg");
+    /** The subdivision index n (the model holds 2n + 1). */
+    protected int snapValue;
+    /** The grid exponent. */
+    protected int gridValue;
+    private final List<Runnable> unbinders = new ArrayList<>();
+    private final ItemGroup root = ItemGroup.create(0);
+    private BooleanSetting adaptiveSection;
+    private BooleanSetting objectSection;
+    private BooleanSetting absoluteSection;
+    private BooleanSetting relativeSection;
+    private BooleanSetting fadeSection;
+    private BooleanSetting sliceSection;
+    private BooleanSetting snapSection;
+    private Icon icon;
+    private boolean initialized;
+
+    protected void initializeBase() {
+        adaptiveSection = new BooleanSetting(false);
+        objectSection = new BooleanSetting(false);
+        absoluteSection = new BooleanSetting(false);
+        relativeSection = new BooleanSetting(false);
+        fadeSection = new BooleanSetting(false);
+        sliceSection = new BooleanSetting(false);
+        snapSection = new BooleanSetting(false);
+        absoluteSection.addListener(change -> {
+            useAbsoluteGrid = absoluteSection.getBoolValue();
+            onSnapEnabledChanged(useAbsoluteGrid);
+        });
+        final ChangeListener modeListener = change -> onSnapModeChanged(snapMode());
+        objectSection.addListener(modeListener);
+        relativeSection.addListener(modeListener);
+        snapSection.addListener(change -> onIconChanged(snapSection.getBoolValue() ? 1 : 0));
+    }
+
+    protected void finishInitialization() {
+        initialized = true;
+    }
+
+    /** The top group of the control; null before initialisation finished. */
+    public ItemGroup getRoot() {
+        return initialized ? root : null;
+    }
+
+    protected void addChild(final ItemGroup child) {
+        root.add(child);
+    }
+
+    protected void setModel(final SnapModel model) {
+        this.model = model;
+        gridValue = model.getGrid();
+    }
+
+    public SnapModel getModel() {
+        return model;
+    }
+
+    /** Bits: 1 objects, 2 absolute grid, 4 relative grid. */
+    private int snapMode() {
+        return (objectSection.getBoolValue() ? 1 : 0) | (useAbsoluteGrid ? 2 : 0) | (relativeSection.getBoolValue() ? 4 : 0);
+    }
+
+    /** The target takes the source's value, and then each follows the other. */
+    protected void bind(final BooleanSetting target, final BooleanSetting source) {
+        target.setBoolValue(source.getBoolValue());
+        final ChangeListener toTarget = change -> target.setBoolValue(source.getBoolValue());
+        final ChangeListener toSource = change -> source.setBoolValue(target.getBoolValue());
+        source.addListener(toTarget);
+        target.addListener(toSource);
+        unbinders.add(() -> {
+            source.removeListener(toTarget);
+            target.removeListener(toSource);
+        });
+    }
+
+    /** Binds to whether snapping is on in the panel body. */
+    protected void bind(final BooleanSetting target, final PanelBody body) {
+        bind(target, body.snapEnabled());
+    }
+
+    /** The target follows the tracked value, one way. */
+    protected void bind(final BooleanSetting target, final TrackAction action) {
+        final BooleanSetting tracked = action.getTracked();
+        target.setBoolValue(tracked.getBoolValue());
+        final ChangeListener listener = change -> target.setBoolValue(tracked.getBoolValue());
+        tracked.addListener(listener);
+        unbinders.add(() -> tracked.removeListener(listener));
+    }
+
+    protected void bindTranslation(final java.util.function.Consumer<String> property, final String key) {
+        property.accept(Labels.get(key));
+    }
+
+    @Override
+    public void detach() {
+        unbinders.forEach(Runnable::run);
+        unbinders.clear();
+    }
+
+    protected BooleanSetting getSnapGroupDummy() {
+        return adaptiveSection;
+    }
+
+    protected BooleanSetting getRelativeSection() {
+        return objectSection;
+    }
+
+    protected BooleanSetting getGridModeSection() {
+        return absoluteSection;
+    }
+
+    protected BooleanSetting getVelocitySection() {
+        return relativeSection;
+    }
+
+    protected BooleanSetting getFadeSection() {
+        return fadeSection;
+    }
+
+    protected BooleanSetting getSliceSection() {
+        return sliceSection;
+    }
+
+    protected BooleanSetting getThemeStateSection() {
+        return snapSection;
+    }
+
+    protected void setUseAbsoluteGrid(final boolean useAbsoluteGrid) {
+        absoluteSection.setBoolValue(useAbsoluteGrid);
+    }
+
+    public Icon getIcon() {
+        return icon;
+    }
+
+    protected void setIcon(final Icon icon) {
+        this.icon = icon;
+        repaint();
+    }
+
+    /** Shows the subdivision index n. */
+    protected void setSubdivision(final int index) {
+        snapValue = index;
+        onFineChanged(index);
+    }
+
+    protected NumberSource createGridSource() {
+        return new NumberSource() {
+            @Override
+            public double getValue() {
+                return gridValue;
+            }
+
+            @Override
+            public void setValue(final double value) {
+                onValueChanged((int) value);
+            }
+        };
+    }
+
+    protected NumberSource createSubdivisionSource() {
+        return new NumberSource() {
+            @Override
+            public double getValue() {
+                return snapValue;
+            }
+
+            @Override
+            public void setValue(final double value) {
+                onSnapChanged((int) value);
+            }
+        };
+    }
+
+    protected void refreshLayout() {
+        repaint();
+    }
+
+    public ThemeSource getThemeSource() {
+        return super.getTheme();
+    }
+
+    /** The absolute grid was switched. */
+    protected void onSnapEnabledChanged(final boolean absolute) {
+    }
+
+    protected void onSnapModeChanged(final int mode) {
+    }
+
+    protected void onIconChanged(final int icon) {
+    }
+
+    protected void onLabelChanged(final int label) {
+    }
+
+    protected void onFineChanged(final int fine) {
+    }
+
+    /** The subdivision field was set to index n. */
+    public void onSnapChanged(final int index) {
+        snapValue = index;
+    }
+
+    /** The grid field was set. */
+    public void onValueChanged(final int value) {
+        gridValue = value;
+        onLabelChanged(value);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A named style of the theme, which also gives the icon of the elements using it.
+ */
+public class StyleSource extends Icon {
+    public StyleSource(final String name) {
+        super("styles/" + name + ".svg");
+    }
+}

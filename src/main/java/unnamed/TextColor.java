@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A theme colour for text.
+ */
+public interface TextColor extends ThemeColor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that gives a theme. */
+public interface ThemeSource {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The styles of a theme by name.
+ */
+public class ThemeStyles {
+    private final Map<String, StyleSource> styles = new HashMap<>();
+
+    public StyleSource lookup(final String name) {
+        return styles.computeIfAbsent(name, StyleSource::new);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * A dropdown button: a label, and a menu that its item source fills each time it opens.
+ */
+public class TreeView implements MenuEntry {
+    private final TreeStyle style;
+    private final StyleKind kind;
+    private final TextLabel label = TextLabel.create("");
+    private StyleSource styleSource;
+    private ElementId id;
+    private ElementId elementStyle;
+    private AnchorLayout layout;
+    private MenuItemSource menuItems;
+
+    private TreeView(final TreeStyle style, final StyleKind kind) {
+        this.style = style;
+        this.kind = kind;
+    }
+
+    public static TreeView create(final TreeStyle style, final StyleKind kind) {
+        return new TreeView(style, kind);
+    }
+
+    public TreeStyle getTreeStyle() {
+        return style;
+    }
+
+    public TextLabel getLabel() {
+        return label;
+    }
+
+    /** Opens the dropdown: a new menu filled by the item source. */
+    public Menu open() {
+        final Menu menu = new Menu(this);
+        menuItems.addMenuItems(menu);
+        return menu;
+    }
+
+    public void setStyleSource(final StyleSource styleSource) {
+        this.styleSource = styleSource;
+    }
+
+    public void setId(final ElementId id) {
+        this.id = id;
+    }
+
+    public void setStyle(final ElementId elementStyle) {
+        this.elementStyle = elementStyle;
+    }
+
+    public void setLayout(final AnchorLayout layout) {
+        this.layout = layout;
+    }
+
+    public void setMenuItems(final MenuItemSource menuItems) {
+        this.menuItems = menuItems;
+    }
+}
