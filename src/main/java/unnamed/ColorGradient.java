@@ -11,7 +11,7 @@ public final class ColorGradient {
 
     public static final ColorGradient NEUTRAL = new ColorGradient(0.5f, 0.5f, 0.5f, 1f);
     public static final ColorGradient EMPHASIS = new ColorGradient(1f, 1f, 1f, 1f);
-    public static final ColorGradient LIGHT = new ColorGradient(1f, 1f, 1f, 1f);
+    public static final ColorGradient LIGHT = new ColorGradient(1f, 1f, 1f, 0.15f);
 
     private final float red, green, blue, alpha;
 

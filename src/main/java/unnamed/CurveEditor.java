@@ -30,7 +30,7 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 		final var editor = new CurveEditor();
 		editor.initialize(context);
 		editor.finishSetup();
-		assert EditorChecks.check(editor.getState());
+		assert Assertions.check(editor.getState());
 		return editor;
 	}
 
@@ -204,7 +204,7 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 	}
 
 	private void assertPointIndex(final CurvePoint point) {
-		assert ComponentChecks.check(curve.indexOf(point) >= 0);
+		assert Assertions.check(curve.indexOf(point) >= 0);
 	}
 
 	@Override
@@ -264,8 +264,8 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 		long multiplier = 1;
 		// widen the step until neighbouring lines are far enough apart
 		while (multiplier < 2305843009213693951L && !(timeToX(i) / timeDivisions + threshold < timeToX(i + multiplier) / timeDivisions)) {
-			i -= i % multiplier;
 			multiplier = multiplier == 1L ? (timeDivisions > 0L ? timeDivisions : 2L) : multiplier * 2L;
+			i -= i % multiplier;
 		}
 
 		for (long index = i; index <= endIndex; index += multiplier) {
@@ -458,7 +458,7 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 		if (getContext().isGradientShown()) {
 			final double muValue = getValueAxis().getFraction();
 			final double muY = valueToY(muValue);
-			final LinearGradient gradient = graphics.createGradient(0, valueToY(0), 0, valueToY(1));
+			final LinearGradient gradient = graphics.createLinearGradient(0, valueToY(0), 0, valueToY(1));
 			final ColorGradient c0 = curveColor.withShade(0.4f);
 			final ColorGradient c1 = curveColor.withShade(0.25f);
 			if (muValue != 1) {
@@ -468,7 +468,7 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 			if (muValue != 0) {
 				gradient.addStop(0.0, c0);
 			}
-			graphics.setPaint(gradient);
+			graphics.setGradient(gradient);
 			drawCurveSegments(graphics, region, xMin, xMax);
 			// Drops to the baseline at xMax, runs back to xMin, then rises to the curve's value
 			// there, closing the region under the curve.
@@ -493,7 +493,7 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 
 		final var accentColor = getAccentColor();
 		for (final CurvePoint point : selectedPoints) {
-			assert ComponentChecks.check(point != null);
+			assert Assertions.check(point != null);
 			if (point == null) {
 				continue;
 			}
@@ -644,7 +644,7 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 	@Override
 	public double clampTime(final double time) {
 		final double clamped = Math.max(0, super.clampTime(time));
-		assert ComponentChecks.check(curve.isValidTime(clamped));
+		assert Assertions.check(curve.isValidTime(clamped));
 		return clamped;
 	}
 
@@ -661,7 +661,7 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 		}
 		final double delta = 1.0 / curve.getTimeDivisions();
 		final double snapped = Math.round(clamped / delta) * delta;
-		assert ComponentChecks.check(curve.isValidTime(snapped));
+		assert Assertions.check(curve.isValidTime(snapped));
 		final double x = timeToX(snapped);
 
 		final long threshold = scale(12);
@@ -675,14 +675,14 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 	 * Values must lie in [0, 1], which is asserted. The axis maps them before conversion to y.
 	 */
 	public double valueToY(final double value) {
-		assert ComponentChecks.check(0.0 <= value && value <= 1.0);
+		assert Assertions.check(0.0 <= value && value <= 1.0);
 		return fromNormalized(getValueAxis().toValue(value));
 	}
 
 	public double yToValue(final double y) {
 		final double raw = toNormalized(y);
 		final double value = getValueAxis().fromValue(raw);
-		assert ComponentChecks.check(0.0 <= value && value <= 1.0);
+		assert Assertions.check(0.0 <= value && value <= 1.0);
 		return value;
 	}
 
@@ -1035,7 +1035,7 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 		menu.add(Labels.get("curve.paste"), () -> pasteCurve());
 		menu.add(Labels.get("curve.reset"), () -> {
 			context.getDocument().reset();
-			assert ComponentChecks.check(isValid());
+			assert Assertions.check(isValid());
 		});
 		menu.addSeparator();
 
@@ -1048,10 +1048,10 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 		transformMenu.add(Labels.get("curve.fit_vertically_upper_half"), () -> curve.normalizeRange(0.5f, 1));
 		transformMenu.add(Labels.get("curve.fit_vertically_center_half"), () -> curve.normalizeRange(0.25f, 0.75f));
 		transformMenu.add(Labels.get("curve.fit_vertically_lower_half"), () -> curve.normalizeRange(0, 0.5f));
-		transformMenu.add(Labels.get("curve.normalize_horizontally"), curve.normalizeHorizontal());
-		transformMenu.add(Labels.get("curve.normalize_vertically"), curve.normalizeVertical());
-		transformMenu.add(Labels.get("curve.flip_horizontally"), curve.flipHorizontal());
-		transformMenu.add(Labels.get("curve.flip_vertically"), curve.flipVertically());
+		transformMenu.add(Labels.get("curve.normalize_horizontally"), () -> curve.normalizeHorizontal());
+		transformMenu.add(Labels.get("curve.normalize_vertically"), () -> curve.normalizeVertical());
+		transformMenu.add(Labels.get("curve.flip_horizontally"), () -> curve.flipHorizontal());
+		transformMenu.add(Labels.get("curve.flip_vertically"), () -> curve.flipVertically());
 		transformMenu.add(Labels.get("curve.double_content"), () -> {
 			curve.doubleContent();
 			refreshCurveContent();

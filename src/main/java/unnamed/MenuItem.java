@@ -9,6 +9,10 @@ public class MenuItem {
         this.action = action;
     }
 
+    public MenuItem(final String label, final java.util.function.Consumer<ClickEvent> action) {
+        this(label, () -> action.accept(new ClickEvent()));
+    }
+
     public String getLabel() {
         return label;
     }

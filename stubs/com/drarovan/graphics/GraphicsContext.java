@@ -5,6 +5,10 @@ import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.Paint;
+import java.awt.RenderingHints;
+import java.awt.geom.Ellipse2D;
+import java.awt.geom.Rectangle2D;
+import com.drarovan.base.geom.DoubleRectangle;
 import java.awt.geom.Path2D;
 import unnamed.ColorGradient;
 
@@ -67,6 +71,58 @@ public class GraphicsContext
 	{
 		g.draw( path);
 		path.reset();
+	}
+
+	public void setLineJoin( LineJoin join)
+	{
+		BasicStroke s = (BasicStroke) g.getStroke();
+		int j = join == LineJoin.BEVEL ? BasicStroke.JOIN_BEVEL : join == LineJoin.ROUND ? BasicStroke.JOIN_ROUND : BasicStroke.JOIN_MITER;
+		g.setStroke( new BasicStroke( s.getLineWidth(), s.getEndCap(), j));
+	}
+
+	public void setRenderHint( RenderHint hint)
+	{
+		g.setRenderingHint( RenderingHints.KEY_ANTIALIASING, hint == RenderHint.BEST ? RenderingHints.VALUE_ANTIALIAS_ON : RenderingHints.VALUE_ANTIALIAS_OFF);
+	}
+
+	/** Adds the rectangle to the path. */
+	public void fillRect( double x, double y, double w, double h)
+	{
+		rectangle( x, y, w, h);
+	}
+
+	/** Adds a circle of the radius to the path. */
+	public void drawDot( double x, double y, double radius)
+	{
+		path.append( new Ellipse2D.Double( x - radius, y - radius, 2 * radius, 2 * radius), false);
+	}
+
+	/** Limits painting to the rectangle, and makes it the path. */
+	public void clipTo( DoubleRectangle r)
+	{
+		Rectangle2D rect = new Rectangle2D.Double( r.getMinX(), r.getMinY(), r.getWidth(), r.getHeight());
+		g.clip( rect);
+		path.reset();
+		path.append( rect, false);
+	}
+
+	/** The painted area, in the current coordinates. */
+	public DoubleRectangle getBounds()
+	{
+		if ( g.getClip() == null)
+			return new DoubleRectangle( -1e9, -1e9, 2e9, 2e9);
+		Rectangle2D c = g.getClip().getBounds2D();
+		return new DoubleRectangle( c.getX(), c.getY(), c.getWidth(), c.getHeight());
+	}
+
+	public DoubleRectangle getRect()
+	{
+		return getBounds();
+	}
+
+	public void setColorRgba( double r, double gr, double b, double a)
+	{
+		g.setPaint( new Color( (float) r, (float) gr, (float) b, (float) a));
 	}
 
 	public void setLineWidth( double width)

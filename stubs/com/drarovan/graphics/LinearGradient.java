@@ -21,11 +21,14 @@ public class LinearGradient
 		end = new Point2D.Double( x1, y1);
 	}
 
-	/** Offsets must ascend, as for LinearGradientPaint. */
+	/** Stops may come in any order. */
 	public void addStop( double offset, ColorGradient color)
 	{
-		offsets.add( (float) offset);
-		colors.add( new Color( color.toArgb(), true));
+		int i = 0;
+		while ( i < offsets.size() && offsets.get( i) < offset)
+			i++;
+		offsets.add( i, (float) offset);
+		colors.add( i, new Color( color.toArgb(), true));
 	}
 
 	public void dispose()

@@ -21,7 +21,9 @@ public class Renderer
 	{
 		frame = new BufferedImage( Math.max( 1, width), Math.max( 1, height), BufferedImage.TYPE_INT_ARGB);
 		frameCount++;
-		return new GraphicsContext( frame.createGraphics(), scale);
+		java.awt.Graphics2D g = frame.createGraphics();
+		g.setClip( 0, 0, frame.getWidth(), frame.getHeight());
+		return new GraphicsContext( g, scale);
 	}
 
 	public BufferedImage getFrame()

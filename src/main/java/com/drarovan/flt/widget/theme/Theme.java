@@ -1,5 +1,6 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.FocusStyle;
 import unnamed.MeterColors;
 import unnamed.ThemeColors;
 import unnamed.ThemeFonts;
@@ -17,6 +18,7 @@ public class Theme implements ThemeSource {
     private final ThemeStyles styles = new ThemeStyles();
     private final ThemeFonts fonts = new ThemeFonts();
     private final ThemeState themeState = new ThemeState();
+    private final FocusStyle focusStyle = new FocusStyle();
 
     public ThemeColors getColors() {
         return colors;
@@ -36,5 +38,9 @@ public class Theme implements ThemeSource {
 
     public ThemeState getThemeState() {
         return themeState;
+    }
+
+    public FocusStyle getFocusStyle() {
+        return focusStyle;
     }
 }

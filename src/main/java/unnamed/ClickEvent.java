@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A click on a menu item. */
+public class ClickEvent {
+}

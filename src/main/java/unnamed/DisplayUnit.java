@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a curve editor labels values. */
+public enum DisplayUnit {
+    VALUE, SEMITONES
+}

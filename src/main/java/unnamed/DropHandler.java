@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A widget that things can be dropped on. */
+public interface DropHandler {
+}

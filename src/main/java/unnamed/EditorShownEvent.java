@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The larger editor of a view was shown. */
+public class EditorShownEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a pointer gesture does. */
+public enum GestureKind {
+    SELECTION
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A widget that takes pointer gestures. */
+public interface Interactive {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object a menu is opened for. */
+public interface MenuTarget {
+}
