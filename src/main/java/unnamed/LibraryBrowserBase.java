@@ -34,8 +34,8 @@ public abstract class LibraryBrowserBase extends BrowserBase implements FilterHo
 
     @Override
     protected boolean applyFilter(final NodeQuery nodeFilter, final FileQuery fileFilter) {
-        assert Checks.check(fileFilter != null);
-        assert Checks.check(currentFilter != null);
+        assert Assertions.check(fileFilter != null);
+        assert Assertions.check(currentFilter != null);
 
         // Checked again because assertions may be disabled; a missing filter then rejects instead
         // of throwing.
@@ -49,7 +49,7 @@ public abstract class LibraryBrowserBase extends BrowserBase implements FilterHo
             return false;
         }
 
-        assert Checks.check(newFilter.getFileFilter() == fileFilter);
+        assert Assertions.check(newFilter.getFileFilter() == fileFilter);
         // Replaced before the base applies the query, so grouping reads the new filter.
         currentFilter = newFilter;
 

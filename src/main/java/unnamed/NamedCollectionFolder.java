@@ -35,8 +35,8 @@ public class NamedCollectionFolder extends CollectionFolderResultSchema
     */
    private static ReferenceParameter filter = null;
    public ReferenceParameter getKeyParameter() {
-  if(filter == null) filter = new ReferenceParameter("named_filter", 5893, instance, NamedFilterSchema.instance, ReferenceScope.SHARED, "named_filter", false, 264);
-  assert Invariants.verify(filter != null);
+  if(filter == null) filter = new ReferenceParameter("named_filter", 5893, instance, NamedFilterSchema.instance, ValueScope.SHARED, "named_filter", false, 264);
+  assert Assertions.check(filter != null);
   return filter;
    }
 }

@@ -10,7 +10,7 @@ public class PanelModel extends PanelModelBase implements PanelNode {
       panel.initPanel();
       panel.rebuild();
 
-      assert Checks.check(panel.isConsistent());
+      assert Assertions.check(panel.isConsistent());
 
       return panel;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelNode;
+
 public class ViewModel extends ViewModelBase implements ModelNode {
    /**
     * Defaults are initialised before rebuild; the consistency check runs only when assertions are
@@ -10,7 +12,7 @@ public class ViewModel extends ViewModelBase implements ModelNode {
       model.initModel();
       model.rebuild();
 
-      assert Checks.check(model.isConsistent());
+      assert Assertions.check(model.isConsistent());
 
       return model;
    }

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.io.File;
+import java.net.URI;
+
+/**
+ * A browser of library content: where its results come from, the query they are filtered by,
+ * and its filter.
+ */
+public abstract class BrowserBase {
+    protected NamedFilter currentFilter;
+    private Object source;
+    private FileQuery fileQuery;
+
+    public abstract BrowserDescriptor getDescriptor();
+
+    protected void setSource(final Object source) {
+        this.source = source;
+    }
+
+    public Object getSource() {
+        return source;
+    }
+
+    protected void updateFilter(final NamedFilter filter) {
+        currentFilter = filter;
+        fileQuery = filter.getFileFilter();
+    }
+
+    /** Takes the queries; false rejects them. */
+    protected boolean applyFilter(final NodeQuery nodeFilter, final FileQuery fileFilter) {
+        fileQuery = fileFilter;
+        return true;
+    }
+
+    public FileQuery getFileQuery() {
+        return fileQuery;
+    }
+
+    public abstract boolean isFilterable();
+
+    public abstract int getDefaultSort();
+
+    public abstract Grouping createGrouping(FileQuery fileFilter);
+
+    public abstract File getLibraryFolder();
+
+    public abstract String getIconPath();
+
+    public abstract URI getPreviewUri();
+
+    public abstract PanelView createFilterPanel();
+}
