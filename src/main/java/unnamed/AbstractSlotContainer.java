@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.serial.InvalidDocumentException;
-import com.drarovan.ramona.core.ElementCopier;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.ModelElement;
 import com.drarovan.ramona.core.ModelNode;
 import com.drarovan.ramona.core.PropertyRef;
@@ -337,7 +337,7 @@ public abstract class AbstractSlotContainer extends BaseElement implements SlotO
      * ClassCastException.
      */
     public SlotContainer createPeer(){
-        return (SlotContainer) new ElementCopier().copy((SlotContainer) this);
+        return (SlotContainer) new ObjectCopier().copy((SlotContainer) this);
     }
 
     /**

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class ChildSlot extends SlotElement implements Slot {
+}

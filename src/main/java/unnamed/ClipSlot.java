@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class ClipSlot extends SlotElement implements Container {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a slot setter of a container takes. */
+public interface Container {
+}

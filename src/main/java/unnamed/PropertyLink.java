@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The link under which an owner holds a child, by name.
+ */
+public record PropertyLink(String name) {
+}
