@@ -105,7 +105,7 @@ public class SliderPanelControls extends ItemDefinition
          horizontalSetting.setAttribute("recreate_widget", Boolean.TRUE);
       }
 
-      assert Checks.verify(horizontalSetting != null);
+      assert Assertions.check(horizontalSetting != null);
       return horizontalSetting;
    }
 
@@ -117,7 +117,7 @@ public class SliderPanelControls extends ItemDefinition
          allowJumpSetting.setAttribute("recreate_widget", Boolean.TRUE);
       }
 
-      assert Checks.verify(allowJumpSetting != null);
+      assert Assertions.check(allowJumpSetting != null);
       return allowJumpSetting;
    }
 
@@ -131,7 +131,7 @@ public class SliderPanelControls extends ItemDefinition
          styleSetting.setAttribute("recreate_widget", Boolean.TRUE);
       }
 
-      assert Checks.verify(styleSetting != null);
+      assert Assertions.check(styleSetting != null);
       return styleSetting;
    }
 
@@ -144,7 +144,7 @@ public class SliderPanelControls extends ItemDefinition
          colorSetting.setAttribute("not_engine", Boolean.TRUE);
       }
 
-      assert Checks.verify(colorSetting != null);
+      assert Assertions.check(colorSetting != null);
       return colorSetting;
    }
 
@@ -156,7 +156,7 @@ public class SliderPanelControls extends ItemDefinition
          showValuePopupSetting.setAttribute("recreate_widget", Boolean.TRUE);
       }
 
-      assert Checks.verify(showValuePopupSetting != null);
+      assert Assertions.check(showValuePopupSetting != null);
       return showValuePopupSetting;
    }
 
@@ -168,15 +168,15 @@ public class SliderPanelControls extends ItemDefinition
          showValuePopupAboveSetting.setAttribute("recreate_widget", Boolean.TRUE);
       }
 
-      assert Checks.verify(showValuePopupAboveSetting != null);
+      assert Assertions.check(showValuePopupAboveSetting != null);
       return showValuePopupAboveSetting;
    }
 
    /** Writes the backing field of a boolean property directly. */
    protected void setBoolValue(SliderPanelItem item, int id, boolean value)
    {
-      assert Checks.verify(item != null);
-      assert Checks.verify(id != 0);
+      assert Assertions.check(item != null);
+      assert Assertions.check(id != 0);
 
       // Case ids are the ones passed to the setting constructors: 6244 is_horizontal, 10599
       // show_value_popup, 11134 allow_jump, 12358 show_value_popup_above.
@@ -212,8 +212,8 @@ public class SliderPanelControls extends ItemDefinition
     */
    public boolean getBoolValue(SliderPanelItem item, int id)
    {
-      assert Checks.verify(item != null);
-      assert Checks.verify(id != 0);
+      assert Assertions.check(item != null);
+      assert Assertions.check(id != 0);
 
       switch( id )
       {
@@ -245,8 +245,8 @@ public class SliderPanelControls extends ItemDefinition
     */
    public void setBoolState(SliderPanelItem item, int id, boolean value)
    {
-      assert Checks.verify(item != null);
-      assert Checks.verify(id != 0);
+      assert Assertions.check(item != null);
+      assert Assertions.check(id != 0);
 
       switch( id )
       {
@@ -285,8 +285,8 @@ public class SliderPanelControls extends ItemDefinition
     */
    public void setBoolFlag(SliderPanelItem item, int id, boolean value)
    {
-      assert Checks.verify(item != null);
-      assert Checks.verify(id != 0);
+      assert Assertions.check(item != null);
+      assert Assertions.check(id != 0);
 
       switch( id )
       {
@@ -318,8 +318,8 @@ public class SliderPanelControls extends ItemDefinition
     */
    public void setSettingValue(SliderPanelItem item, int id, ChangeListener listener)
    {
-      assert Checks.verify(item != null);
-      assert Checks.verify(id != 0);
+      assert Assertions.check(item != null);
+      assert Assertions.check(id != 0);
 
       switch( id )
       {
@@ -358,8 +358,8 @@ public class SliderPanelControls extends ItemDefinition
     */
    public void setSettingState(SliderPanelItem item, int id, ChangeListener listener)
    {
-      assert Checks.verify(item != null);
-      assert Checks.verify(id != 0);
+      assert Assertions.check(item != null);
+      assert Assertions.check(id != 0);
 
       switch( id )
       {
@@ -396,8 +396,8 @@ public class SliderPanelControls extends ItemDefinition
    /** Writes the backing field of an object property directly. */
    protected void setObjectValue(SliderPanelItem item, int id, PropertyValue value)
    {
-      assert Checks.verify(item != null);
-      assert Checks.verify(id != 0);
+      assert Assertions.check(item != null);
+      assert Assertions.check(id != 0);
 
       // A value of the wrong type throws ClassCastException. Null passes the cast and is stored.
       switch( id )
@@ -422,8 +422,8 @@ public class SliderPanelControls extends ItemDefinition
     */
    public PropertyValue getObjectValue(SliderPanelItem item, int id)
    {
-      assert Checks.verify(item != null);
-      assert Checks.verify(id != 0);
+      assert Assertions.check(item != null);
+      assert Assertions.check(id != 0);
 
       switch( id )
       {
@@ -443,8 +443,8 @@ public class SliderPanelControls extends ItemDefinition
 
    public void setObjectState(SliderPanelItem item, int id, PropertyValue value)
    {
-      assert Checks.verify(item != null);
-      assert Checks.verify(id != 0);
+      assert Assertions.check(item != null);
+      assert Assertions.check(id != 0);
 
       switch( id )
       {
@@ -468,8 +468,8 @@ public class SliderPanelControls extends ItemDefinition
 
    public void setObjectFlag(SliderPanelItem item, int id, PropertyValue value)
    {
-      assert Checks.verify(item != null);
-      assert Checks.verify(id != 0);
+      assert Assertions.check(item != null);
+      assert Assertions.check(id != 0);
 
       switch( id )
       {
@@ -492,8 +492,8 @@ public class SliderPanelControls extends ItemDefinition
     */
    public void setSettingFlag(SliderPanelItem item, int id, ChangeListener listener)
    {
-      assert Checks.verify(item != null);
-      assert Checks.verify(id != 0);
+      assert Assertions.check(item != null);
+      assert Assertions.check(id != 0);
 
       switch( id )
       {
@@ -513,8 +513,8 @@ public class SliderPanelControls extends ItemDefinition
 
    public void setSettingLevel(SliderPanelItem item, int id, ChangeListener listener)
    {
-      assert Checks.verify(item != null);
-      assert Checks.verify(id != 0);
+      assert Assertions.check(item != null);
+      assert Assertions.check(id != 0);
 
       switch( id )
       {

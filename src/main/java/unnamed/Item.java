@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An instance of an item definition.
+ */
+public interface Item {
+}
