@@ -6,7 +6,7 @@ package unnamed;
 public class CurveTool extends EditorAction {
     private final String iconPath;
 
-    public CurveTool(final String id, final String iconPath, final boolean hasKey) {
+    public CurveTool(final String id, final String iconPath, final boolean checkable) {
         super(id, 0);
         this.iconPath = iconPath;
     }

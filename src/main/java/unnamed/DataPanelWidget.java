@@ -39,7 +39,6 @@ public abstract class DataPanelWidget extends Widget {
     }
 
     protected void postCreate() {
-        model.source();
         if (data() != null) {
             data().addListener(change -> repaint());
         }

@@ -11,6 +11,7 @@ import unnamed.ClassRegistry;
 import unnamed.ControllerBank;
 import unnamed.DebugWidgetsModule;
 import unnamed.DebuggerWidgetStateModule;
+import unnamed.DisplayPanelWidgetType;
 import unnamed.FloatCommonAtoms;
 import unnamed.FloatLibrary;
 import unnamed.DocumentPage;
@@ -61,6 +62,7 @@ public class Application {
         FloatPreferences.install(registry);
         DebugWidgetsModule.register(registry);
         DebuggerWidgetStateModule.register(registry);
+        DisplayPanelWidgetType.INSTANCE.registerParameters();
         instance = new Application(registry);
         return instance;
     }
