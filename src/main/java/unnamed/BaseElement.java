@@ -13,7 +13,6 @@ import java.util.List;
 public abstract class BaseElement implements ModelNode {
     private final Thread owner = Thread.currentThread();
     private final List<ModelNode> children = new ArrayList<>();
-    private final List<PropertyLink> changedLinks = new ArrayList<>();
     private boolean disposed;
 
     protected void init() {
@@ -37,13 +36,8 @@ public abstract class BaseElement implements ModelNode {
         return Thread.currentThread() == owner;
     }
 
-    /** Records that the child under the link is about to change. */
+    /** Told before the child under the link changes; the schema of this base has no observers. */
     protected void notifySlotChange(final PropertyLink link, final ModelNode owner, final Object newValue, final boolean undoable) {
-        changedLinks.add(link);
-    }
-
-    public List<PropertyLink> getChangedLinks() {
-        return changedLinks;
     }
 
     protected void registerChild(final ModelNode child) {

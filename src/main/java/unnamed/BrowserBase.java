@@ -10,7 +10,6 @@ import java.net.URI;
 public abstract class BrowserBase {
     protected NamedFilter currentFilter;
     private Object source;
-    private FileQuery fileQuery;
 
     public abstract BrowserDescriptor getDescriptor();
 
@@ -24,17 +23,11 @@ public abstract class BrowserBase {
 
     protected void updateFilter(final NamedFilter filter) {
         currentFilter = filter;
-        fileQuery = filter.getFileFilter();
     }
 
-    /** Takes the queries; false rejects them. */
+    /** Takes the queries; false rejects them. This base takes any. */
     protected boolean applyFilter(final NodeQuery nodeFilter, final FileQuery fileFilter) {
-        fileQuery = fileFilter;
         return true;
-    }
-
-    public FileQuery getFileQuery() {
-        return fileQuery;
     }
 
     public abstract boolean isFilterable();

@@ -27,7 +27,7 @@ public class CurveRegion {
 
     public CurveRegion(final double length) {
         this.length = length;
-        reset();
+        load(List.of(new double[] {0, 0}));
     }
 
     // --- points
@@ -343,8 +343,9 @@ public class CurveRegion {
         return Math.max(0, Math.min(1, value));
     }
 
-    /** Runs the edit, records its undo and tells the listeners. */
+    /** Runs the edit as an undoable step, joining an open one, and tells the listeners. */
     private void change(final Runnable edit) {
+        Transaction.begin("curve");
         final List<double[]> before = save();
         final int[] marks = {loopStart, loopEnd, holdIndex};
         edit.run();
@@ -357,6 +358,7 @@ public class CurveRegion {
             reindex();
             fire();
         });
+        Transaction.end();
         fire();
     }
 

@@ -32,8 +32,4 @@ public class ItemGroup implements MenuEntry {
     public List<MenuEntry> getEntries() {
         return entries;
     }
-
-    public int getSpacing() {
-        return spacing;
-    }
 }

@@ -56,16 +56,8 @@ public class NodeStyle implements MenuEntry {
         this.icon = icon;
     }
 
-    public String getIconPath() {
-        return iconPath;
-    }
-
     public void setIconPath(final String iconPath) {
         this.iconPath = iconPath;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public void setLabel(final String label) {

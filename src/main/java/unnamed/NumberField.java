@@ -35,12 +35,6 @@ public class NumberField implements MenuEntry {
         }
     }
 
-    public void typeText(final String text) {
-        if (editable) {
-            setValue(formatter.parse(text, source.getValue()));
-        }
-    }
-
     public String getText() {
         final double value = source.getValue();
         return formatter != null ? formatter.format(value) : String.format(Locale.ROOT, "%." + decimals + "f", value);
@@ -72,10 +66,6 @@ public class NumberField implements MenuEntry {
 
     public void setFormatter(final ValueFormatter formatter) {
         this.formatter = formatter;
-    }
-
-    public ColorGradient getTextColor() {
-        return textColor;
     }
 
     public void setTextColor(final ColorGradient textColor) {

@@ -46,6 +46,11 @@ class CurveEditorTest {
         assertNotEquals(BACKGROUND, image.getRGB(150, 40), "fill down to the axis zero");
         assertNotEquals(BACKGROUND, image.getRGB(100, 21), "handle");
         assertNotEquals(BACKGROUND, image.getRGB(0, 10), "loop marker");
+        editor.onPointerMove(new PointerEvent(100, 25, new InputState(InputEvent.SHIFT_DOWN_MASK)));
+        editor.paint(renderer.begin(200, 100, 1));
+        assertNotEquals(image.getRGB(50, 50), renderer.getFrame().getRGB(50, 50), "selected segment");
+        editor(curve, false, true, 200).paint(renderer.begin(200, 100, 1));
+        assertNotEquals(BACKGROUND, renderer.getFrame().getRGB(0, 10), "hold marker");
 
         // an extended curve painted from x 40 on: the whole-unit line at time 1 shows
         final CurveRegion extended = new CurveRegion(2);
@@ -90,6 +95,13 @@ class CurveEditorTest {
         Transaction.undo();
         assertEquals(0.5, curve.getPoint(1).getTime(), 1e-9);
 
+        final CurveTool[] tools = {CurveEditor.pointerTool, CurveEditor.pencilTool, CurveEditor.stepTool, CurveEditor.halfStepTool,
+            CurveEditor.sawUpTool, CurveEditor.sawDownTool, CurveEditor.triangleTool};
+        for (final CurveTool tool : tools) {
+            editor.runAction(tool);
+            assertEquals(tool, tools[curve.getTool().ordinal()]);
+        }
+
         // step tool from the context menu fills the cell under the pointer
         final ContextMenu menu = editor.createContextMenu(InputState.NONE);
         menu.find("select_curve_half_step_tool").run();
@@ -124,6 +136,10 @@ class CurveEditorTest {
         assertEquals(1, curve.getPointCount());
         transform.find("curve.paste").run();
         assertEquals(before.size(), curve.getPointCount());
+        transform.find("curve.double_content").run();
+        assertEquals(2 * before.size(), curve.getPointCount());
+        assertEquals(curve.valueAt(0.1), curve.valueAt(0.6), 1e-9);
+        Transaction.undo();
 
         // point menu and value label
         final ContextMenu pointMenu = editor.openPointMenu(100, 75, InputState.NONE);

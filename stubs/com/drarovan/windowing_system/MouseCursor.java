@@ -9,9 +9,4 @@ public class MouseCursor
 	{
 		this.awtType = awtType;
 	}
-
-	public java.awt.Cursor toAwt()
-	{
-		return java.awt.Cursor.getPredefinedCursor( awtType);
-	}
 }
