@@ -60,9 +60,18 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
         root.add(child);
     }
 
+    /** The grid value follows the model's grid until detach. */
     protected void setModel(final SnapModel model) {
         this.model = model;
         gridValue = model.getGrid();
+        final ChangeListener gridListener = change -> {
+            if (gridValue != model.getGrid()) {
+                gridValue = model.getGrid();
+                onLabelChanged(gridValue);
+            }
+        };
+        model.addListener(gridListener);
+        unbinders.add(() -> model.removeListener(gridListener));
     }
 
     public SnapModel getModel() {

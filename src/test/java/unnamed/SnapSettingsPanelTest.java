@@ -41,6 +41,7 @@ class SnapSettingsPanelTest {
 
         final NumberField gridField = (NumberField) grid.get(2);
         final NumberField subdivisionField = (NumberField) grid.get(3);
+        model.absoluteGridProperty().setBoolValue(true);
         gridField.setValue(20);
         assertEquals(16, model.getGrid());
         assertFalse(model.absoluteGridProperty().getBoolValue());
@@ -52,10 +53,13 @@ class SnapSettingsPanelTest {
         model.setSubdivision(Subdivision.of(7));
         assertEquals("3", subdivisionField.getText());
         assertEquals("16 Septuplets", button.getLabel().getText());
+        model.setGrid(-2);
+        assertEquals("-2 Septuplets", button.getLabel().getText());
+        assertEquals("-2", gridField.getText());
 
         ((NodeStyle) grid.get(1)).click();
         assertFalse(gridField.enabledProperty().getBoolValue(), "the fields follow the adaptive grid");
         gridField.setValue(2);
-        assertEquals(16, model.getGrid());
+        assertEquals(-2, model.getGrid());
     }
 }
