@@ -1,4 +1,7 @@
 package unnamed;
 
-public class Item {
+/**
+ * An instance of an item definition.
+ */
+public interface Item {
 }

@@ -42,6 +42,10 @@ public abstract class Setting implements SettingNode {
         listeners.addListener(listener);
     }
 
+    public void removeListener(final ChangeListener listener) {
+        listeners.removeListener(listener);
+    }
+
     protected Object get() {
         return value;
     }

@@ -18,6 +18,7 @@ import unnamed.ControlSettings;
 import unnamed.ControllerBank;
 import unnamed.DebugWidgetsModule;
 import unnamed.DebuggerWidgetStateModule;
+import unnamed.DisplayPanelWidgetType;
 import unnamed.FloatCommonAtoms;
 import unnamed.FloatLibrary;
 import unnamed.HybridTrackStructure;
@@ -80,6 +81,7 @@ public class Application {
         DebuggerWidgetStateModule.register(registry);
         KeyCheckerFactory.setInstance(new LocalizationKeyChecker(
             new ResourceRoot(resourceFolder("/localization")), Locale.getDefault()));
+        DisplayPanelWidgetType.INSTANCE.registerParameters();
         instance = new Application(registry);
         return instance;
     }

@@ -17,16 +17,17 @@ import java.util.Map;
 public class ObjectCopier {
     private final Map<Object, Object> copies = new IdentityHashMap<>();
 
-    public Object copy(final Object original) {
+    @SuppressWarnings("unchecked")
+    public <T> T copy(final T original) {
         if (original == null || isShared(original.getClass())) {
             return original;
         }
         final Object done = copies.get(original);
         if (done != null) {
-            return done;
+            return (T) done;
         }
         try {
-            return original.getClass().isArray() ? copyArray(original) : copyObject(original);
+            return (T) (original.getClass().isArray() ? copyArray(original) : copyObject(original));
         } catch (final ReflectiveOperationException e) {
             throw new IllegalArgumentException("Cannot copy " + original.getClass().getName(), e);
         }

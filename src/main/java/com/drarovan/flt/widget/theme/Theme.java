@@ -1,16 +1,24 @@
 package com.drarovan.flt.widget.theme;
 
+import unnamed.FocusStyle;
 import unnamed.MeterColors;
 import unnamed.ThemeColors;
+import unnamed.ThemeFonts;
+import unnamed.ThemeSource;
+import unnamed.ThemeStyles;
 
 /**
  * The colours widgets paint with.
  */
-public class Theme {
+public class Theme implements ThemeSource {
     public static final Theme DEFAULT = new Theme();
 
     private final ThemeColors colors = new ThemeColors();
     private final MeterColors meterColors = new MeterColors();
+    private final ThemeStyles styles = new ThemeStyles();
+    private final ThemeFonts fonts = new ThemeFonts();
+    private final ThemeState themeState = new ThemeState();
+    private final FocusStyle focusStyle = new FocusStyle();
 
     public ThemeColors getColors() {
         return colors;
@@ -18,5 +26,21 @@ public class Theme {
 
     public MeterColors getMeterColors() {
         return meterColors;
+    }
+
+    public ThemeStyles getStyles() {
+        return styles;
+    }
+
+    public ThemeFonts getFonts() {
+        return fonts;
+    }
+
+    public ThemeState getThemeState() {
+        return themeState;
+    }
+
+    public FocusStyle getFocusStyle() {
+        return focusStyle;
     }
 }

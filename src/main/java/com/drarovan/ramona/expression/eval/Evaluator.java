@@ -1,10 +1,52 @@
 package com.drarovan.ramona.expression.eval;
 
 import com.drarovan.ramona.core.Document;
-import com.drarovan.ramona.expression.*;
-// Handle, PresetCallback and Void are named by both wildcards (Void by java.lang too); these imports pick.
+// The node types of this package are imported one by one, so that none is taken for a class of
+// the same name in unnamed.
+import com.drarovan.ramona.expression.Accessor;
+import com.drarovan.ramona.expression.Annotation;
+import com.drarovan.ramona.expression.Apply;
+import com.drarovan.ramona.expression.Bind;
+import com.drarovan.ramona.expression.Chunk;
+import com.drarovan.ramona.expression.Coalesce;
+import com.drarovan.ramona.expression.Comment;
+import com.drarovan.ramona.expression.Constant;
+import com.drarovan.ramona.expression.Dereference;
+import com.drarovan.ramona.expression.Directive;
+import com.drarovan.ramona.expression.Dot;
+import com.drarovan.ramona.expression.Element;
+import com.drarovan.ramona.expression.Empty;
+import com.drarovan.ramona.expression.Expansion;
+import com.drarovan.ramona.expression.ExpressionVisitor;
+import com.drarovan.ramona.expression.Factor;
+import com.drarovan.ramona.expression.Fold;
+import com.drarovan.ramona.expression.Glob;
+import com.drarovan.ramona.expression.Guard;
 import com.drarovan.ramona.expression.Handle;
+import com.drarovan.ramona.expression.Invoke;
+import com.drarovan.ramona.expression.Joiner;
+import com.drarovan.ramona.expression.Monitor;
+import com.drarovan.ramona.expression.Nest;
+import com.drarovan.ramona.expression.Operand;
+import com.drarovan.ramona.expression.Placeholder;
+import com.drarovan.ramona.expression.Pragma;
+import com.drarovan.ramona.expression.Prefix;
 import com.drarovan.ramona.expression.PresetCallback;
+import com.drarovan.ramona.expression.Proxy;
+import com.drarovan.ramona.expression.Quantifier;
+import com.drarovan.ramona.expression.Receiver;
+import com.drarovan.ramona.expression.Separator;
+import com.drarovan.ramona.expression.Sigil;
+import com.drarovan.ramona.expression.Slot;
+import com.drarovan.ramona.expression.Spread;
+import com.drarovan.ramona.expression.Subscript;
+import com.drarovan.ramona.expression.Template;
+import com.drarovan.ramona.expression.Thunk;
+import com.drarovan.ramona.expression.TypeExpression;
+import com.drarovan.ramona.expression.UnknownTypeNameException;
+import com.drarovan.ramona.expression.Upvalue;
+import com.drarovan.ramona.expression.Visitable;
+import com.drarovan.ramona.expression.Wildcard;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
