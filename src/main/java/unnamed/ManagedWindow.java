@@ -106,6 +106,13 @@ public abstract class ManagedWindow implements NativeWindow.Client {
     }
 
     @Override
+    public void typed(final char c) {
+        if (content != null) {
+            content.handleTyped(c);
+        }
+    }
+
+    @Override
     public void activated() {
     }
 

@@ -128,4 +128,22 @@ public class Widget {
         }
         return false;
     }
+
+    /** Gives a typed character to the first widget, from this one down, that takes it. */
+    boolean handleTyped(final char c) {
+        if (onTyped(c)) {
+            return true;
+        }
+        for (final Widget child : children) {
+            if (child.handleTyped(c)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Returns whether the character was taken. */
+    protected boolean onTyped(final char c) {
+        return false;
+    }
 }

@@ -126,7 +126,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 	final TreeTable treeTable = TreeTable.create();
 	private final PropertyInspector inspector = InspectorFactory.create();
 
-	private final ExpressionView expressionView = ExpressionView.create();
+	private final ExpressionEvaluator expressionView = ExpressionEvaluator.create();
 
 	private final ValueView valueView = ValueView.create();
 

@@ -42,6 +42,11 @@ public class GraphicsContext
 		rectangle( x0, y0, Math.round( ( x + w) * scale) / scale - x0, Math.round( ( y + h) * scale) / scale - y0);
 	}
 
+	public void showText( String text, double x, double y)
+	{
+		g.drawString( text, (float) x, (float) y);
+	}
+
 	public void fill()
 	{
 		g.fill( path);

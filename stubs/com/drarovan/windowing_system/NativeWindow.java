@@ -29,6 +29,8 @@ public class NativeWindow
 
 		void key( int keyCode);
 
+		void typed( char c);
+
 		void activated();
 
 		void closing();
@@ -89,6 +91,12 @@ public class NativeWindow
 			public void keyPressed( KeyEvent e)
 			{
 				client.key( e.getKeyCode());
+			}
+
+			@Override
+			public void keyTyped( KeyEvent e)
+			{
+				client.typed( e.getKeyChar());
 			}
 		});
 		frame.addWindowListener( new WindowAdapter()

@@ -10,9 +10,18 @@ import java.util.Map;
  */
 public class EvaluationContext {
     private final Object object;
+    private final EvaluationContext parent;
     private final Map<String, Object> variables = new HashMap<>();
 
     public EvaluationContext(final DocumentObject object) {
+        this(null, object);
+    }
+
+    /**
+     * A context for the given object that also sees the variables of the parent context, if any.
+     */
+    public EvaluationContext(final EvaluationContext parent, final Object object) {
+        this.parent = parent;
         this.object = object;
     }
 
@@ -21,11 +30,11 @@ public class EvaluationContext {
     }
 
     public boolean isDefined(final String name) {
-        return variables.containsKey(name);
+        return variables.containsKey(name) || parent != null && parent.isDefined(name);
     }
 
     public Object lookup(final String name) {
-        return variables.get(name);
+        return variables.containsKey(name) || parent == null ? variables.get(name) : parent.lookup(name);
     }
 
     public Object getObject() {

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
+
+/**
+ * A field where the user types an expression; below it shows the value of the expression in the
+ * context, or its error, again at each key and each new context.
+ */
+public class ExpressionEvaluator extends Widget {
+    private final StringBuilder text = new StringBuilder();
+    private EvaluationContext context;
+    private String result = "";
+
+    public static ExpressionEvaluator create() {
+        return new ExpressionEvaluator();
+    }
+
+    public void setContext(final EvaluationContext context) {
+        this.context = context;
+        evaluate();
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    @Override
+    protected boolean onTyped(final char c) {
+        if (c == '\b') {
+            text.setLength(Math.max(0, text.length() - 1));
+        } else if (c >= ' ') {
+            text.append(c);
+        } else {
+            return false;
+        }
+        evaluate();
+        return true;
+    }
+
+    private void evaluate() {
+        result = context == null || text.toString().isBlank() ? "" : Expression.evaluateToText(text.toString(), context);
+        repaint();
+    }
+
+    @Override
+    public void paint(final GraphicsContext g) {
+        g.setColor(ColorGradient.EMPHASIS);
+        g.showText(text.toString(), 2, 12);
+        g.showText(result, 2, 26);
+        super.paint(g);
+    }
+}
