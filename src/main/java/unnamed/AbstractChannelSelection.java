@@ -39,7 +39,7 @@ public abstract class AbstractChannelSelection extends ObjectSelection
         // Colour and show-channel entries need at least one selected object and a non-null target,
         // which must be a Channel. Show-channel appears only when the widget sits inside a
         // MixerPanel.
-        if (selectionContext.getSelectedObjects().count() > 0 && target != null) {
+        if (selectionContext.getSelectedObjects().size() > 0 && target != null) {
             contextMenu.addEntry(ColorMenuItems.create(contextMenu, ((Channel)target).getColor(), ((Channel)target).getDefaultColor(), selectionContext.getProject().getPreferences().getColorPalette(), true));
             if (widget.findComponent(MixerPanel.class) != null) {
                 contextMenu.addItem(Application.getInstance().getCommands().getChannelCommands().getShowChannelCommand());

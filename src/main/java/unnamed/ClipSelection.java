@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class ClipSelection
-   extends AbstractSelection
+   extends ObjectSelection
 {
-   public static final SelectionKind slotOrSceneType = new SelectionKind("slot_or_scene_selection", AbstractSelection.type);
+   public static final SelectionType slotOrSceneType = new SelectionType("slot_or_scene_selection", ObjectSelection.OBJECT_SELECTION_KIND);
    public static final ActionDefinition toggleHasStopButton = new ActionDefinition("toggle_has_stop_button", Toolbar.DEFAULT_ICON, false)
       .register();
 
 
-   protected ClipSelection(SelectionHost host)
+   protected ClipSelection(ObjectSelectionKind host)
    {
       super(host);
    }
@@ -24,10 +24,10 @@ public abstract class ClipSelection
     * returned as is, so both null gives null. Otherwise both go into one group.
     */
    @Override
-   public MenuEntry buildToolbar(Toolbar toolbar)
+   public Widget buildToolbar(ActionWidgetFactory toolbar)
    {
-      MenuEntry primaryMenu = super.buildToolbar(toolbar);
-      MenuEntry selectedMenu = ClipActions.getInstance().buildToolbar(toolbar);
+      Widget primaryMenu = super.buildToolbar(toolbar);
+      Widget selectedMenu = ClipActions.getInstance().buildToolbar(toolbar);
       if (primaryMenu == null)
       {
          return selectedMenu;
@@ -36,6 +36,6 @@ public abstract class ClipSelection
       {
          return primaryMenu;
       }
-      return ItemGroup.of(3, new MenuEntry[]{primaryMenu, selectedMenu});
+      return ItemGroup.of(3, new Widget[]{primaryMenu, selectedMenu});
    }
 }

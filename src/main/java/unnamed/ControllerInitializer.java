@@ -86,7 +86,7 @@ public class ControllerInitializer
       ArrangerPlaybackSelection.getInstance();
       // Because the call sits inside assert, checkAllSelections runs only when assertions are
       // enabled; nothing startup needs may depend on it running.
-      assert ComponentChecks.check(checkAllSelections());
+      assert Assertions.check(checkAllSelections());
 
    }
 
@@ -96,9 +96,9 @@ public class ControllerInitializer
     */
    private static boolean checkAllSelections()
    {
-      for (ContentType docKind : Application.getInstance().getSession().getContentTypes())
+      for (DocumentSelectionKind docKind : Application.getInstance().getSession().getContentTypes())
       {
-         assert ComponentChecks.check(WidgetSelectionKind.forDocumentKind(docKind) != null);
+         assert Assertions.check(WidgetSelectionKind.forDocumentKind(docKind) != null);
       }
       return true;
    }

@@ -6,19 +6,19 @@ import com.drarovan.flt.app.Application;
  * Layer selection that puts a visibility toggle ahead of the inherited lock items.
  */
 public class LayerVisibilitySelection extends NoteEditorLayerSelection2 {
-    private LayerVisibilitySelection(final SelectionModel context) {
+    private LayerVisibilitySelection(final ObjectSelectionKind context) {
         super(context);
     }
 
     @Override
-    public void addContextItems(ContextMenu menu, Widget context,
-            SelectionView screen, MenuContext context_params) {
+    public void addContextActions(ContextMenu menu, Widget context,
+            SelectionContext screen, ContextObject context_params) {
         LayerSelectionView layer_screen =
                 (LayerSelectionView) screen;
         // Added before the super call, so the order is visibility, then unlock-all, then
         // toggle-lock.
         menu.addAction(layer_screen.getToggleLayerVisibilityAction());
-        super.addContextItems(menu, context, screen, context_params);
+        super.addContextActions(menu, context, screen, context_params);
     }
 
     public static final ActionDefinition toggleLayerVisibility =

@@ -1,6 +1,9 @@
 package unnamed;
 
-public class MenuItem {
+/**
+ * An entry of a menu: a label and what choosing it does. It is shown as a row widget.
+ */
+public class MenuItem extends Widget {
     private final String label;
     private final Runnable action;
 
@@ -15,5 +18,9 @@ public class MenuItem {
 
     public void run() {
         action.run();
+    }
+
+    public Widget getWidget() {
+        return this;
     }
 }

@@ -7,7 +7,7 @@ import com.drarovan.flt.app.Application;
  * getInstance creates.
  */
 public class ModuleSelection extends ObjectSelection {
-    private ModuleSelection(final SelectionModel context) {
+    private ModuleSelection(final ObjectSelectionKind context) {
         super(context);
     }
 
@@ -17,8 +17,8 @@ public class ModuleSelection extends ObjectSelection {
     }
 
     @Override
-    public void populateMenu(final ActionMenu menu, final ActionScope scope, final boolean n_selection) {
-        super.populateMenu(menu, scope, n_selection);
+    public void addBaseMenuItems(final MenuBuilder menu, final MenuContext scope, final boolean n_selection) {
+        super.addBaseMenuItems(menu, scope, n_selection);
         if (!n_selection) {
             menu.add(scope, EditActions.renameAction);
         }
@@ -26,17 +26,17 @@ public class ModuleSelection extends ObjectSelection {
     }
 
     @Override
-    public SelectionType getSelectionType() {
+    public SelectionType getSelectionKind() {
         return selectionType;
     }
 
     @Override
-    protected ActionDefinition[] getActions() {
+    protected ActionDefinition[] getExtraActions() {
         return new ActionDefinition[]{RemovalActions.removeAction};
     }
 
     public static final SelectionType selectionType = new SelectionType("module_selection",
-            objectSelectionType, BaseSelectionTypes.deviceItemSelectionType);
+            OBJECT_SELECTION_KIND, BaseSelectionTypes.deviceItemSelectionType);
     private static ModuleSelection instance;
     /**
      * The first call creates the instance. Later calls return that same object.

@@ -7,7 +7,7 @@ import com.drarovan.flt.app.Application;
  * application's selection models.
  */
 public class MonophonicClipNoteTimeSelection extends TimeSelection {
-    private MonophonicClipNoteTimeSelection(final TimeRange range) {
+    private MonophonicClipNoteTimeSelection(final TimeSelectionKind range) {
         super(range);
     }
 
@@ -15,7 +15,7 @@ public class MonophonicClipNoteTimeSelection extends TimeSelection {
      * Registered directly under timeSelectionType.
      */
     public static final SelectionType selectionType = new SelectionType("monophonic_clip_note_time_selection",
-            timeSelectionType);
+            type);
     private static MonophonicClipNoteTimeSelection instance;
     public static MonophonicClipNoteTimeSelection getInstance() {
         if (instance == null) {
@@ -25,7 +25,7 @@ public class MonophonicClipNoteTimeSelection extends TimeSelection {
         return instance;
     }
     @Override
-    public SelectionType getSelectionType() {
+    public SelectionType getSelectionKind() {
         return selectionType;
     }
 }

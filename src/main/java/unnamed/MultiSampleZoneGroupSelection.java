@@ -6,12 +6,12 @@ import com.drarovan.flt.app.Application;
  * Selection of multisample zone groups. One instance is created on the first getInstance call.
  */
 public class MultiSampleZoneGroupSelection extends ObjectSelection {
-    private MultiSampleZoneGroupSelection(final SelectionModel context) {
+    private MultiSampleZoneGroupSelection(final ObjectSelectionKind context) {
         super(context);
     }
 
     @Override
-    public SelectionType getSelectionType() {
+    public SelectionType getSelectionKind() {
         return selectionType;
     }
 

@@ -7,7 +7,7 @@ import com.drarovan.flt.app.Application;
  * MultiSampleZoneSelection.
  */
 public class MultiSampleZoneListSelection extends MultiSampleZoneSelection {
-    private MultiSampleZoneListSelection(final SelectionModel context) {
+    private MultiSampleZoneListSelection(final ObjectSelectionKind context) {
         super(context);
     }
 
@@ -15,7 +15,7 @@ public class MultiSampleZoneListSelection extends MultiSampleZoneSelection {
      * Overrides the parent's zoneSelectionType, so this view reports its own list type.
      */
     @Override
-    public SelectionType getSelectionType() {
+    public SelectionType getSelectionKind() {
         return selectionType;
     }
 

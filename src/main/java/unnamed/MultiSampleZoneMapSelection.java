@@ -7,12 +7,12 @@ import com.drarovan.flt.app.Application;
  * spatial selection type.
  */
 public class MultiSampleZoneMapSelection extends MultiSampleZoneSelection {
-    private MultiSampleZoneMapSelection(final SelectionModel context) {
+    private MultiSampleZoneMapSelection(final ObjectSelectionKind context) {
         super(context);
     }
 
     @Override
-    public SelectionType getSelectionType() {
+    public SelectionType getSelectionKind() {
         return selectionType;
     }
 

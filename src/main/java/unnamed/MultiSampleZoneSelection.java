@@ -5,12 +5,12 @@ package unnamed;
  * action and the three distribute actions.
  */
 public abstract class MultiSampleZoneSelection extends ObjectSelection {
-    protected MultiSampleZoneSelection(final SelectionModel context) {
+    protected MultiSampleZoneSelection(final ObjectSelectionKind context) {
         super(context);
     }
 
     @Override
-    public SelectionType getSelectionType() {
+    public SelectionType getSelectionKind() {
         // Returned only if a subclass does not override this. The list and map selections both
         // override it.
         return zoneSelectionType;
@@ -22,10 +22,10 @@ public abstract class MultiSampleZoneSelection extends ObjectSelection {
     }
 
     @Override
-    public void populateMenu(final ActionMenu menu, final ActionScope scope, boolean 
+    public void addBaseMenuItems(final MenuBuilder menu, final MenuContext scope, boolean 
             n_selection) {
         // Base items come first, then cut, then the three distribute actions as one add call.
-        super.populateMenu(menu, scope, n_selection);
+        super.addBaseMenuItems(menu, scope, n_selection);
         menu.add(scope, EditActions.cutAction);
         menu.add(scope,
                 distributeKeysEqually,
@@ -34,10 +34,10 @@ public abstract class MultiSampleZoneSelection extends ObjectSelection {
     }
 
     @Override
-    public void addContextItems(ContextMenu menu, Widget context,
-            SelectionView screen, MenuContext context_params) {
+    public void addContextActions(ContextMenu menu, Widget context,
+            SelectionContext screen, ContextObject context_params) {
         // The widget's own items come first. This selection's items follow after a separator.
-        context.populateContextMenu(menu);
+        context.fillContextMenu(menu);
         menu.addSeparator();
         // Each action is looked up on the widget. An action the widget does not bind comes back
         // null and is left out of the menu.

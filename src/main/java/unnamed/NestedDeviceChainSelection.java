@@ -4,12 +4,12 @@ package unnamed;
  * Chains nested inside a device. This is a lane selection subtype, with the display name "Chain".
  */
 public abstract class NestedDeviceChainSelection extends LaneSelection {
-    protected NestedDeviceChainSelection(final SelectionModel context) {
+    protected NestedDeviceChainSelection(final ObjectSelectionKind context) {
         super(context);
     }
 
     @Override
-    public SelectionType getSelectionType() {
+    public SelectionType getSelectionKind() {
         return nestedChainSelectionType;
     }
 

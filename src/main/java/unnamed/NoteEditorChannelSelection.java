@@ -7,17 +7,17 @@ import com.drarovan.flt.app.Application;
  */
 public class NoteEditorChannelSelection extends ObjectSelection {
 
-    protected NoteEditorChannelSelection(final SelectionModel context) {
+    protected NoteEditorChannelSelection(final ObjectSelectionKind context) {
         super(context);
     }
 
     @Override
-    public SelectionType getSelectionType() {
+    public SelectionType getSelectionKind() {
         return selectionType;
     }
 
     public static final SelectionType selectionType = new SelectionType("note_editor_channel_selection",
-            objectSelectionType, BaseSelectionTypes.listItemSelectionType);
+            OBJECT_SELECTION_KIND, BaseSelectionTypes.listItemSelectionType);
 
     private static NoteEditorChannelSelection instance;
     public static NoteEditorChannelSelection getInstance() {
@@ -32,7 +32,7 @@ public class NoteEditorChannelSelection extends ObjectSelection {
      * Left empty, so channels get no context items at all. The base class is not called either.
      */
     @Override
-    public void addContextItems(ContextMenu menu, Widget context,
-            SelectionView screen, MenuContext context_params) {
+    public void addContextActions(ContextMenu menu, Widget context,
+            SelectionContext screen, ContextObject context_params) {
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * context items.
  */
 public abstract class NoteEditorLayerBase extends NoteEditorLayerSelection2 {
-    protected NoteEditorLayerBase(final SelectionModel context) {
+    protected NoteEditorLayerBase(final ObjectSelectionKind context) {
         super(context);
     }
 

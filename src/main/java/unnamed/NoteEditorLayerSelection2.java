@@ -5,18 +5,18 @@ package unnamed;
  * context menus.
  */
 public abstract class NoteEditorLayerSelection2 extends ObjectSelection {
-    protected NoteEditorLayerSelection2(final SelectionModel context) {
+    protected NoteEditorLayerSelection2(final ObjectSelectionKind context) {
         super(context);
     }
 
     @Override
-    public SelectionType getSelectionType() {
+    public SelectionType getSelectionKind() {
         return selectionType;
     }
 
     @Override
-    public void addContextItems(ContextMenu menu, Widget context,
-            SelectionView screen, MenuContext context_params) {
+    public void addContextActions(ContextMenu menu, Widget context,
+            SelectionContext screen, ContextObject context_params) {
         // Requires screen to be a LayerSelectionView. Any other view throws ClassCastException.
         LayerSelectionView layer_screen =
                 (LayerSelectionView) screen;
@@ -25,8 +25,8 @@ public abstract class NoteEditorLayerSelection2 extends ObjectSelection {
         menu.addAction(layer_screen.getToggleLayerLockAction());
     }
 
-    public static final SelectionType selectionType = new SelectionType(
-            "note_editor_layer_selection", objectSelectionType);
+    public static final SelectionType selectionType =
+            NoteEditorLayerSelection.SELECTION_KIND;
 
     public static final ActionDefinition unlockAllLayers =
             new ActionDefinition("unlock_all_layers").register();

@@ -8,18 +8,18 @@ public abstract class NoteExpressionEventSelection extends ValueEventSelection
 {
 
     @Override
-    public SelectionType getSelectionType()
+    public SelectionType getSelectionKind()
     {
         return selectionType;
     }
 
-    public NoteExpressionEventSelection(final NoteContext context)
+    public NoteExpressionEventSelection(final EventSelectionKind context)
     {
         super(context);
     }
     
     public static final SelectionType selectionType = new SelectionType(
             "note_expression_event_selection", ValueEventSelection
-            .valueEventSelectionType);
+            .type);
 
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Typed under LaneSelection.laneSelectionType while the class itself extends ObjectSelection.
  */
 public abstract class NoteLaneSelection extends ObjectSelection {
-    protected NoteLaneSelection(final SelectionModel context) {
+    protected NoteLaneSelection(final ObjectSelectionKind context) {
         super(context);
     }
 
     @Override
-    public SelectionType getSelectionType() {
+    public SelectionType getSelectionKind() {
         return selectionType;
     }
 

@@ -7,19 +7,19 @@ import java.util.List;
  * Base for note event selections. It adds edit-target items, quantize and transpose menu groups,
  * and slide actions when enabled.
  */
-public abstract class NoteSelection extends EventSelection {
-    protected NoteSelection(final NoteContext context) {
+public abstract class NoteSelection extends TimelineEventSelection {
+    protected NoteSelection(final EventSelectionKind context) {
         super(context);
     }
 
     @Override
-    public void addContextItems(ContextMenu menu, Widget context,
-                                SelectionView screen, MenuContext context_params) {
+    public void addContextActions(ContextMenu menu, Widget context,
+                                SelectionContext screen, ContextObject context_params) {
         // Requires context_params to be an EditorMenuContext. Edit-target items come first, then a
         // separator, then the inherited event items.
         addEditTargetItems(menu, ((EditorMenuContext) context_params).getEditTarget());
         menu.addSeparator();
-        super.addContextItems(menu, context, screen, context_params);
+        super.addContextActions(menu, context, screen, context_params);
     }
 
     @Override
@@ -33,31 +33,31 @@ public abstract class NoteSelection extends EventSelection {
     }
 
     @Override
-    protected void addMenuItems(final ActionMenu menu, final ActionScope scope,
+    protected void addMenuItems(final MenuBuilder menu, final MenuContext scope,
                                 final boolean n_selection) {
         super.addMenuItems(menu, scope, n_selection);
-        final NoteContext note_context =
-                (NoteContext) getContext();
+        final EventSelectionKind note_context =
+                (EventSelectionKind) getDocumentSelectionKind();
         // Quantize depends only on canQuantize. Transpose also requires n_selection to be false.
-        if (note_context.canQuantize()) {
+        if (note_context.supportsQuantize()) {
             menu.addGroup("Quantize", scope,
-                    quantizeStarts,
-                    quantizeStartsHalf,
-                    quantizeEnds,
-                    quantizeLengths,
-                    quantizeSettings);
+                    QUANTIZE,
+                    QUANTIZE_HALF,
+                    QUANTIZE_ENDS,
+                    QUANTIZE_LENGTHS,
+                    QUANTIZE_OPTIONS);
         }
-        if (note_context.canTranspose() && !n_selection) {
-            menu.addGroup("Transpose", scope, transposeSemitoneUp, transposeSemitoneDown,
-                    transposeOctaveUp, transposeOctaveDown);
+        if (note_context.supportsTranspose() && !n_selection) {
+            menu.addGroup("Transpose", scope, TRANSPOSE_SEMITONE_UP, TRANSPOSE_SEMITONE_DOWN,
+                    TRANSPOSE_OCTAVE_UP, TRANSPOSE_OCTAVE_DOWN);
         }
     }
 
     @Override
-    protected void addActions(List actions,
-                              NoteContext context, boolean 
+    protected void collectContentActions(List actions,
+                              DocumentSelectionKind context, boolean 
             n_selection) {
-        super.addActions(actions, context, n_selection);
+        super.collectContentActions(actions, context, n_selection);
         // Slide actions are added only for subclasses that override hasSlideActions to return
         // true.
         if (hasSlideActions()) {
@@ -75,7 +75,7 @@ public abstract class NoteSelection extends EventSelection {
     }
 
     public static final SelectionType selectionType = new SelectionType(
-            "note_selection", eventSelectionType, TimedSelection.timedSelectionType);
+            "note_selection", EVENT_SELECTION_KIND, TimedSelection.timedSelectionType);
 
     /**
      * Returns the lowest and highest velocity in values. Because low starts at 127 and high at 0,
@@ -83,7 +83,7 @@ public abstract class NoteSelection extends EventSelection {
      * an empty list yields (127, 0).
      */
     public Range getVelocityRange(List<NoteEvent> values) {
-        assert(ComponentChecks.check(!values.isEmpty()));
+        assert(Assertions.check(!values.isEmpty()));
 
         int low = 127;
         int high = 0;

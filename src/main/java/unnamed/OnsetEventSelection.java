@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Event selection for onsets, typed directly under eventSelectionType.
+ * Event selection for onsets, typed directly under EVENT_SELECTION_KIND.
  */
-public abstract class OnsetEventSelection extends EventSelection {
+public abstract class OnsetEventSelection extends TimelineEventSelection {
 
     @Override
-    public SelectionType getSelectionType() {
+    public SelectionType getSelectionKind() {
         return onsetSelectionType;
     }
 
 
-    protected OnsetEventSelection(final NoteContext context) {
+    protected OnsetEventSelection(final EventSelectionKind context) {
         super(context);
     }
 
     public static final SelectionType onsetSelectionType = new SelectionType(
             "onset_event_selection",
-            eventSelectionType);
+            EVENT_SELECTION_KIND);
 
 }

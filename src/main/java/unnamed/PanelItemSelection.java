@@ -9,19 +9,19 @@ import java.util.List;
  * whether any items are selected.
  */
 public class PanelItemSelection extends ObjectSelection {
-    private PanelItemSelection(final SelectionModel context) {
+    private PanelItemSelection(final ObjectSelectionKind context) {
         super(context);
     }
 
     @Override
-    public SelectionType getSelectionType() {
+    public SelectionType getSelectionKind() {
         return selectionType;
     }
 
     @Override
-    public void addContextItems(ContextMenu menu, Widget context,
-            SelectionView screen, MenuContext context_params) {
-        super.addContextItems(menu, context, screen, context_params);
+    public void addContextActions(ContextMenu menu, Widget context,
+            SelectionContext screen, ContextObject context_params) {
+        super.addContextActions(menu, context, screen, context_params);
         // Requires screen to be a PanelItemSelectionView whose editor is a PanelItemEditor.
         final PanelItemEditor panel_item_screen =
                 (PanelItemEditor) ((PanelItemSelectionView) screen).getEditor();
@@ -73,7 +73,7 @@ public class PanelItemSelection extends ObjectSelection {
         }
 
         // The wrap items need at least one selected item, whatever type the focused item has.
-        if (screen.getSelectedItems().getCount() > 0) {
+        if (screen.getSelectedObjects().size() > 0) {
             menu.addSeparator();
             menu.addItem("Wrap in grid", panel_item_screen::wrapInGrid);
             menu.addItem("Wrap in box", panel_item_screen::wrapInBox);
@@ -84,7 +84,7 @@ public class PanelItemSelection extends ObjectSelection {
     }
 
     public static final SelectionType selectionType = new SelectionType("panel_item_selection",
-            objectSelectionType);
+            OBJECT_SELECTION_KIND);
 
     private static PanelItemSelection instance;
     public static PanelItemSelection getInstance() {

@@ -9,10 +9,10 @@ import com.drarovan.flt.app.Application;
 public class SlotAndSceneSelection
    extends ClipSelection
 {
-   public static final SelectionKind type = new SelectionKind("slot_and_scene_selection", ClipSelection.slotOrSceneType);
+   public static final SelectionType type = new SelectionType("slot_and_scene_selection", ClipSelection.slotOrSceneType);
    private static SlotAndSceneSelection instance;
 
-   private SlotAndSceneSelection(SelectionHost selectionHost)
+   private SlotAndSceneSelection(ObjectSelectionKind selectionHost)
    {
       super(selectionHost);
    }
@@ -27,7 +27,7 @@ public class SlotAndSceneSelection
    }
 
    @Override
-   public SelectionKind getSelectionKind()
+   public SelectionType getSelectionKind()
    {
       return type;
    }

@@ -9,12 +9,12 @@ import com.drarovan.flt.app.Application;
 public class SlotSelection
    extends ClipSelection
 {
-   public static final SelectionKind type = new SelectionKind("slot_selection", ClipSelection.slotOrSceneType);
+   public static final SelectionType type = new SelectionType("slot_selection", ClipSelection.slotOrSceneType);
 
    private static SlotSelection instance;
 
    // Private CTOR
-   private SlotSelection(final SelectionHost host)
+   private SlotSelection(final ObjectSelectionKind host)
    {
       super(host);
    }
@@ -29,20 +29,20 @@ public class SlotSelection
    }
 
    @Override
-   public SelectionKind getSelectionKind()
+   public SelectionType getSelectionKind()
    {
       return type;
    }
 
    @Override
-   public void populateMenu(final MenuPopulator populator, final MenuTarget target, final boolean toolbar)
+   public void addBaseMenuItems(final MenuBuilder populator, final MenuContext target, final boolean toolbar)
    {
-      super.populateMenu(populator, target, toolbar);
+      super.addBaseMenuItems(populator, target, toolbar);
    }
 
    @Override
-   public void addContextItems(final Menu menu, final MenuEntry contextMenu, final SelectionContext context,
-      final ClickTarget target)
+   public void addContextActions(final ContextMenu menu, final Widget contextMenu, final SelectionContext context,
+      final ContextObject target)
    {
       // The cast runs before the null check, so a non-null target of another type throws
       // ClassCastException. Only a null target reaches the inherited items.
@@ -58,7 +58,7 @@ public class SlotSelection
       }
       else
       {
-         super.addContextItems(menu, contextMenu, context, target);
+         super.addContextActions(menu, contextMenu, context, target);
       }
    }
 

@@ -7,10 +7,10 @@ import com.drarovan.flt.app.Application;
  * selection kind.
  */
 public class TimeSignatureSelection
-   extends AbstractEventSelection
+   extends TimelineEventSelection
 {
 
-   public static final SelectionKind type = new SelectionKind("time_signature_selection", AbstractEventSelection.type);
+   public static final SelectionType type = new SelectionType("time_signature_selection", TimelineEventSelection.EVENT_SELECTION_KIND);
 
    
    private static TimeSignatureSelection instance;
@@ -24,13 +24,13 @@ public class TimeSignatureSelection
       return instance;
    }
 
-   private  TimeSignatureSelection(final EventContent source)
+   private  TimeSignatureSelection(final EventSelectionKind source)
    {
       super(source);
    }
 
    @Override
-   public SelectionKind getSelectionKind()
+   public SelectionType getSelectionKind()
    {
       return type;
    }

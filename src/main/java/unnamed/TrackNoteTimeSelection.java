@@ -8,7 +8,7 @@ import com.drarovan.flt.app.Application;
  */
 public class TrackNoteTimeSelection extends TimeSelection
 {
-   public static final SelectionKind type = new SelectionKind("track_note_time_selection", TimeSelection.type);
+   public static final SelectionType type = new SelectionType("track_note_time_selection", TimeSelection.type);
 
    
    private static TrackNoteTimeSelection instance;
@@ -22,13 +22,13 @@ public class TrackNoteTimeSelection extends TimeSelection
       return instance;
    }
 
-   private TrackNoteTimeSelection(final TimeContent content)
+   private TrackNoteTimeSelection(final TimeSelectionKind content)
    {
       super(content);
    }
 
    @Override
-   public SelectionKind getSelectionKind()
+   public SelectionType getSelectionKind()
    {
       return type;
    }

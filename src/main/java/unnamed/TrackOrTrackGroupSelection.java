@@ -13,7 +13,7 @@ import java.util.List;
 public class TrackOrTrackGroupSelection
    extends AbstractChannelSelection
 {
-   public static final SelectionKind type = new SelectionKind("track_or_track_group_selection", AbstractChannelSelection.type);
+   public static final SelectionType type = new SelectionType("track_or_track_group_selection", AbstractChannelSelection.SELECTION_KIND);
 
    private static TrackOrTrackGroupSelection instance;
    /**
@@ -36,13 +36,13 @@ public class TrackOrTrackGroupSelection
       return instance;
    }
 
-   protected TrackOrTrackGroupSelection(final SelectionHost source)
+   protected TrackOrTrackGroupSelection(final ObjectSelectionKind source)
    {
       super(source);
    }
 
    @Override
-   public SelectionKind getSelectionKind()
+   public SelectionType getSelectionKind()
    {
       return type;
    }
@@ -54,26 +54,26 @@ public class TrackOrTrackGroupSelection
    }
 
    @Override
-   public void populateMenu(final MenuPopulator menuPopulator, final MenuTarget target, final boolean b)
+   public void addBaseMenuItems(final MenuBuilder menuPopulator, final MenuContext target, final boolean b)
    {
-      super.populateMenu(menuPopulator, target, b);
+      super.addBaseMenuItems(menuPopulator, target, b);
       // The edit and snap track actions follow the inherited items, then the three convert actions
       // follow in one call.
-      menuPopulator.addItem(target, EditTools.TRACK_MENU_ACTION, EditTools.TRACK_MENU_ALT_ACTION, SnapTools.TRACK_MENU_ACTION,
+      menuPopulator.add(target, EditTools.TRACK_MENU_ACTION, EditTools.TRACK_MENU_ALT_ACTION, SnapTools.TRACK_MENU_ACTION,
          SnapTools.TRACK_MENU_ALT_ACTION);
-      menuPopulator.addItem(target, CONVERT_TO_INSTRUMENT_TRACK, CONVERT_TO_AUDIO_TRACK,
+      menuPopulator.add(target, CONVERT_TO_INSTRUMENT_TRACK, CONVERT_TO_AUDIO_TRACK,
          CONVERT_TO_HYBRID_TRACK);
    }
 
    @Override
-   public void addContextItems(final Menu menu, final MenuEntry context, final SelectionContext selectionContext,
-     final ClickTarget target)
+   public void addContextActions(final ContextMenu menu, final Widget context, final SelectionContext selectionContext,
+     final ContextObject target)
    {
       // Group items and Monitor appear only when exactly one object is selected. An empty or
       // multiple selection gets only the separator and the inherited items.
       DocumentObject single = null;
       TrackItem track = null;
-      List<DocumentObject> targetedObjects = selectionContext.selection().getItems();
+      List<DocumentObject> targetedObjects = selectionContext.getSelectedObjects();
       if (targetedObjects.size() == 1)
       {
          single = targetedObjects.get(0);
@@ -83,22 +83,21 @@ public class TrackOrTrackGroupSelection
             menu.addSeparator();
             if (showsMasterSlots())
             {
-               // Both entries are bound to the same BooleanValue, so toggling either one changes
-               // the same group setting.
+               // Each entry is bound to its own group setting.
                final BooleanValue group = ((com.drarovan.flt.document.core.iface.TrackHolder) single).getGroupSettings().showMasterTrackSlots();
                menu.addItem(Localizer.translate("action.show_master_track_slots.name"), group);
-               menu.addItem(Localizer.translate("action.show_track_group_scenes.name"),new TrackAction(group));
+               menu.addItem(Localizer.translate("action.show_track_group_scenes.name"), ((com.drarovan.flt.document.core.iface.TrackHolder) single).getGroupSettings().showTrackGroupScenes());
             }
          }
       }
       menu.addSeparator();
-      super.addContextItems(menu, context, selectionContext, target);
+      super.addContextActions(menu, context, selectionContext, target);
       // Monitor comes last, after the inherited items, and only when the single selected object is
       // a TrackItem.
       if (track != null)
       {
          menu.addSeparator();
-         menu.addNamedItem("Monitor", track.getMonitorState());
+         menu.addItem("Monitor", track.getMonitorState());
       }
 
    }

@@ -6,10 +6,10 @@ import com.drarovan.flt.app.Application;
  * Singleton selection over the session's remote controls source. Its kind sits directly under the
  * base selection kind.
  */
-public class TrackRemoteControlsSelection extends AbstractSelection
+public class TrackRemoteControlsSelection extends ObjectSelection
 {
 
-   public static final SelectionKind type = new SelectionKind("track_remote_controls_selection", AbstractSelection.type);
+   public static final SelectionType type = new SelectionType("track_remote_controls_selection", ObjectSelection.OBJECT_SELECTION_KIND);
 
    
    private static TrackRemoteControlsSelection instance;
@@ -23,13 +23,13 @@ public class TrackRemoteControlsSelection extends AbstractSelection
       return instance;
    }
 
-   private TrackRemoteControlsSelection(final SelectionHost source)
+   private TrackRemoteControlsSelection(final ObjectSelectionKind source)
    {
       super(source);
    }
 
    @Override
-   public SelectionKind getSelectionKind()
+   public SelectionType getSelectionKind()
    {
       return type;
    }

@@ -5,10 +5,10 @@ package unnamed;
  * event selection kind.
  */
 public abstract class ValueEventSelection
-   extends AbstractEventSelection
+   extends TimelineEventSelection
 {
 
-   public static final SelectionKind type = new SelectionKind("value_event_selection", AbstractEventSelection.type,
+   public static final SelectionType type = new SelectionType("value_event_selection", TimelineEventSelection.EVENT_SELECTION_KIND,
       ValueMode.DEFAULT);
    /**
     * Coarse and fine step actions in each direction for the selected events' value.
@@ -18,7 +18,7 @@ public abstract class ValueEventSelection
    public static final ActionDefinition adjustStepDown = new ActionDefinition("adjust_event_value_step_down");
    public static final ActionDefinition adjustFineStepDown = new ActionDefinition("adjust_event_value_fine_step_down");
 
-   public ValueEventSelection(final EventContent source)
+   public ValueEventSelection(final EventSelectionKind source)
    {
       super(source);
    }

@@ -31,7 +31,7 @@ public class WarpEventSelection extends TimelineEventSelection
      */
     @Override
     public void addContextActions(final ContextMenu contextMenu, final Widget widget, final SelectionContext selectionContext, final ContextObject target) {
-        contextMenu.addRunnable(Localization.translate("action.start_audio_at_warp_marker.name"), new StartAudioAtWarpMarkerAction(this, selectionContext));
+        contextMenu.addItem(Localizer.translate("action.start_audio_at_warp_marker.name"), new StartAudioAtWarpMarkerAction(this, selectionContext));
         contextMenu.addAction(widget, WidgetSelectionKind.SET_CLIP_START);
     }
     

@@ -12,6 +12,7 @@ import java.util.List;
  */
 public class Widget {
     private final List<Widget> children = new ArrayList<>();
+    private final List<ActionBinding> bindings = new ArrayList<>();
     private Widget parent;
     /** The window showing this widget, set on the root widget only. */
     ManagedWindow host;
@@ -127,5 +128,32 @@ public class Widget {
             }
         }
         return false;
+    }
+
+    /** This widget, or the nearest one holding it, that is of the given class; else null. */
+    public Object findComponent(final Class<?> type) {
+        Widget w = this;
+        while (w != null && !type.isInstance(w)) {
+            w = w.parent;
+        }
+        return w;
+    }
+
+    public void addBinding(final ActionBinding binding) {
+        bindings.add(binding);
+    }
+
+    /** What this widget, or the nearest one holding it, binds to the action; else null. */
+    public ActionBinding findAction(final ActionDefinition action) {
+        for (final ActionBinding binding : bindings) {
+            if (binding.getDefinition() == action) {
+                return binding;
+            }
+        }
+        return parent != null ? parent.findAction(action) : null;
+    }
+
+    /** Adds this widget's own entries to a right-click menu; a plain widget has none. */
+    public void fillContextMenu(final ContextMenu menu) {
     }
 }

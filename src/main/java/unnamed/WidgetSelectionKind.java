@@ -30,7 +30,7 @@ public abstract class WidgetSelectionKind
     public static WidgetSelectionKind forDocumentKind(final DocumentSelectionKind kind) {
         // With assertions off, a null kind passes here. HashMap returns null for it, and building
         // the message then throws NullPointerException.
-        assert ComponentChecks.check(kind != null);
+        assert Assertions.check(kind != null);
         final WidgetSelectionKind k = (WidgetSelectionKind)WidgetSelectionKind.REGISTRY.get(kind);
         if (k == null) {
             throw new IllegalStateException("No widget selection kind registered for document selection kind " + kind.getName() + ": make sure to list the appropriate selection kind in SelectionKinds");
@@ -45,7 +45,7 @@ public abstract class WidgetSelectionKind
      */
     protected WidgetSelectionKind(final DocumentSelectionKind documentSelectionKind) {
         this.documentSelectionKind = documentSelectionKind;
-        assert ComponentChecks.check(!WidgetSelectionKind.REGISTRY.containsKey(documentSelectionKind));
+        assert Assertions.check(!WidgetSelectionKind.REGISTRY.containsKey(documentSelectionKind));
         WidgetSelectionKind.REGISTRY.put(documentSelectionKind, this);
     }
     
@@ -191,7 +191,7 @@ public abstract class WidgetSelectionKind
     public void addContextActions(final ContextMenu contextMenu, final Widget widget, final SelectionContext selectionContext, final ContextObject target) {
         widget.fillContextMenu(contextMenu);
         final ActionWidgetFactory factory = (ActionWidgetFactory)widget.findComponent(ActionWidgetFactory.class);
-        assert ComponentChecks.check(factory != null);
+        assert Assertions.check(factory != null);
         if (factory != null) {
             contextMenu.addWidget(factory.createActionRow(this, this.getExtraActions()), false, false, false);
         }
@@ -273,6 +273,6 @@ public abstract class WidgetSelectionKind
         REDUCE_GAIN_6DB = new ActionDefinition("reduce_gain_6db", "action/reduce_gain_6db.svg", false).register();
         SLIDE_CONTENT_STEP_LEFT = new ActionDefinition("slide_content_step_left", "action/slide_content_step_left.svg", false).register();
         SLIDE_CONTENT_STEP_RIGHT = new ActionDefinition("slide_content_step_right", "action/slide_content_step_right.svg", false).register();
-        SET_CLIP_START = new ActionDefinition("Set Clip Start", "action/set_clip_start.svg", false);
+        SET_CLIP_START = new ActionDefinition("set_clip_start", "action/set_clip_start.svg", false).register();
     }
 }

@@ -8,6 +8,8 @@ import java.util.List;
 import unnamed.AppWindow;
 import unnamed.BooleanSetting;
 import unnamed.ClassRegistry;
+import unnamed.Commands;
+import unnamed.ControllerInitializer;
 import unnamed.ControllerBank;
 import unnamed.DebugWidgetsModule;
 import unnamed.DebuggerWidgetStateModule;
@@ -18,6 +20,9 @@ import unnamed.Displays;
 import unnamed.Page;
 import unnamed.PageList;
 import unnamed.PageTracker;
+import unnamed.SelectionKinds;
+import unnamed.SelectionModels;
+import unnamed.Session;
 import unnamed.StatusBar;
 import unnamed.WindowDescription;
 import unnamed.WindowEvents;
@@ -29,6 +34,10 @@ import unnamed.WindowSetup;
  */
 public class Application {
     private static Application instance;
+    // The selections are program-wide singletons, so the kinds they are built on are made once.
+    private static final SelectionKinds selectionKinds = new SelectionKinds();
+    private static final SelectionModels selectionModels = new SelectionModels();
+    private static final Session session = new Session(selectionKinds, selectionModels);
 
     private final ClassRegistry registry;
     private final WindowEvents windowEvents = new WindowEvents();
@@ -37,6 +46,7 @@ public class Application {
     private final PageList openPages = new PageList();
     private final StatusBar statusBar = new StatusBar();
     private final PageTracker pageTracker = new PageTracker();
+    private final Commands commands = new Commands();
     private final BooleanSetting highlightRepaintAreas = new BooleanSetting(false);
     private final BooleanSetting highlightDoubleBufferRepaintAreas = new BooleanSetting(false);
     private final BooleanSetting showLayeredDrawing = new BooleanSetting(false);
@@ -62,6 +72,7 @@ public class Application {
         DebugWidgetsModule.register(registry);
         DebuggerWidgetStateModule.register(registry);
         instance = new Application(registry);
+        ControllerInitializer.initializeAll();
         return instance;
     }
 
@@ -71,6 +82,22 @@ public class Application {
 
     public ClassRegistry getRegistry() {
         return registry;
+    }
+
+    public SelectionKinds getSelectionKinds() {
+        return selectionKinds;
+    }
+
+    public SelectionModels getSelectionModels() {
+        return selectionModels;
+    }
+
+    public Session getSession() {
+        return session;
+    }
+
+    public Commands getCommands() {
+        return commands;
     }
 
     public WindowEvents getWindowEvents() {

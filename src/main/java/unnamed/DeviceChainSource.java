@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A channel source that is a chain of devices.
+ */
+public class DeviceChainSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that owns document objects.
+ */
+public interface ObjectOwner {
+}

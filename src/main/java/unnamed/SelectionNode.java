@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node showing a selection in a tree view.
+ */
+public interface SelectionNode {
+}

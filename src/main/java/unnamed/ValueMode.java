@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How the values of a selection's events are edited.
+ */
+public enum ValueMode {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when a zone action has run.
+ */
+public interface ZoneCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The editor a zone action comes from.
+ */
+public interface ZoneContext {
+}
