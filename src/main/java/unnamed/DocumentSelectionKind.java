@@ -66,9 +66,4 @@ public class DocumentSelectionKind {
     public boolean supportsConsolidate() {
         return supports("consolidate");
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -49,7 +49,7 @@ public abstract class MultiSampleZoneSelection extends ObjectSelection {
 
         menu.addSeparator();
 
-        // Distribute order here matches populateMenu: keys, velocity, select.
+        // Distribute order here matches addBaseMenuItems: keys, velocity, select.
         ActionBinding distribute_keys_action = context.findAction(distributeKeysEqually);
         if (distribute_keys_action != null) {
             menu.addAction(distribute_keys_action);
@@ -69,7 +69,7 @@ public abstract class MultiSampleZoneSelection extends ObjectSelection {
     }
 
     /**
-     * Type returned by getSelectionType when a subclass does not override it.
+     * Type returned by getSelectionKind when a subclass does not override it.
      */
     public static final SelectionType zoneSelectionType = new SelectionType(
             "multi_sample_zone_selection", BaseSelectionTypes.listItemSelectionType);

@@ -38,7 +38,7 @@ public abstract class NoteSelection extends TimelineEventSelection {
         super.addMenuItems(menu, scope, n_selection);
         final EventSelectionKind note_context =
                 (EventSelectionKind) getDocumentSelectionKind();
-        // Quantize depends only on canQuantize. Transpose also requires n_selection to be false.
+        // Quantize depends only on supportsQuantize. Transpose also requires n_selection to be false.
         if (note_context.supportsQuantize()) {
             menu.addGroup("Quantize", scope,
                     QUANTIZE,

@@ -28,10 +28,6 @@ public class SelectionType {
         return name;
     }
 
-    public ValueMode getValueMode() {
-        return valueMode;
-    }
-
     /** Whether this type is the given one or lies under it. */
     public boolean isA(final SelectionType type) {
         return this == type || parents.stream().anyMatch(p -> p.isA(type));

@@ -22,7 +22,7 @@ public abstract class TimeSelection
    public void addContextActions(ContextMenu menu, Widget contextMenu, SelectionContext context, ContextObject target)
    {
       // The context menu shows only the time actions and a trailing separator. The base
-      // addContextItems is not called.
+      // addContextActions is not called.
       applyTimeSelection(menu, contextMenu, context);
       menu.addSeparator();
    }
