@@ -37,9 +37,8 @@ public class ActionDefinition {
         this.icon = icon;
     }
 
-    /** Makes the action known under its id; an id registers once. */
+    /** Makes the action known under its id. */
     public ActionDefinition register() {
-        assert Assertions.check(!registered.containsKey(id), "action registered twice: " + id);
         registered.put(id, this);
         return this;
     }
