@@ -1043,7 +1043,7 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 		if (!context.hasTools()) {
 			return;
 		}
-		final ContextMenu transformMenu = ContextMenu.forOwner(this);
+		final ContextMenu transformMenu = ContextMenu.create(this);
 		transformMenu.add(Labels.get("curve.fit_vertically"), () -> curve.normalizeRange(0, 1));
 		transformMenu.add(Labels.get("curve.fit_vertically_upper_half"), () -> curve.normalizeRange(0.5f, 1));
 		transformMenu.add(Labels.get("curve.fit_vertically_center_half"), () -> curve.normalizeRange(0.25f, 0.75f));
@@ -1060,7 +1060,7 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 			curve.mirrorContent();
 			refreshCurveContent();
 		});
-		menu.add(Labels.get("curve.transform"), transformMenu);
+		menu.addSubmenu(Labels.get("curve.transform"), transformMenu);
 	}
 
 	private void refreshCurveContent() {

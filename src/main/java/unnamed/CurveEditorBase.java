@@ -219,7 +219,7 @@ public abstract class CurveEditorBase extends Widget {
         if (!isMenuEnabled()) {
             return null;
         }
-        final ContextMenu menu = ContextMenu.forOwner(this);
+        final ContextMenu menu = ContextMenu.create(this);
         populateContextMenu(menu, input);
         return menu;
     }
@@ -229,7 +229,7 @@ public abstract class CurveEditorBase extends Widget {
 
     /** The menu for the point at x, y: its target is marked, then the point items are added. */
     public ContextMenu openPointMenu(final double x, final double y, final InputState input) {
-        final ContextMenu menu = ContextMenu.forOwner(this);
+        final ContextMenu menu = ContextMenu.create(this);
         final TargetMenu target = createPointMenu(x, y, input, null);
         if (target != null) {
             target.open(menu);

@@ -5,9 +5,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Entries laid out together, with the spacing between them.
+ * Entries laid out together: widgets side by side at their preferred widths, with the spacing
+ * between them.
  */
-public class ItemGroup implements MenuEntry {
+public class ItemGroup extends Widget {
     private final int spacing;
     private final List<MenuEntry> entries = new ArrayList<>();
 
@@ -21,15 +22,38 @@ public class ItemGroup implements MenuEntry {
 
     public static ItemGroup of(final int spacing, final MenuEntry[] entries) {
         final ItemGroup group = create(spacing);
-        group.entries.addAll(Arrays.asList(entries));
+        Arrays.asList(entries).forEach(group::add);
         return group;
     }
 
     public void add(final MenuEntry entry) {
-        entries.add(entry);
+        if (entry instanceof Widget widget) {
+            add(widget);
+        } else {
+            entries.add(entry);
+        }
+    }
+
+    @Override
+    public void add(final Widget child) {
+        entries.add(child);
+        super.add(child);
     }
 
     public List<MenuEntry> getEntries() {
         return entries;
+    }
+
+    @Override
+    public void setBounds(final long x, final long y, final long width, final long height) {
+        super.setBounds(x, y, width, height);
+        long left = 0;
+        for (final MenuEntry entry : entries) {
+            if (entry instanceof Widget item) {
+                final long w = item.getPreferredSize().getWidth();
+                item.setBounds(left, 0, w, height);
+                left += w + spacing;
+            }
+        }
     }
 }

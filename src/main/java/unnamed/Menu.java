@@ -16,6 +16,10 @@ public class Menu {
         this.owner = owner;
     }
 
+    public Object getOwner() {
+        return owner;
+    }
+
     public static Menu submenu(final Object owner) {
         return new Menu(owner);
     }

@@ -10,8 +10,9 @@ import java.util.List;
 /**
  * A rectangle of a window with child widgets; positions are relative to the parent.
  */
-public class Widget {
+public class Widget implements MenuEntry {
     private final List<Widget> children = new ArrayList<>();
+    private final List<ActionBinding> bindings = new ArrayList<>();
     private Widget parent;
     /** The window showing this widget, set on the root widget only. */
     ManagedWindow host;
@@ -145,5 +146,32 @@ public class Widget {
     /** Returns whether the character was taken. */
     protected boolean onTyped(final char c) {
         return false;
+    }
+
+    /** This widget, or the nearest one holding it, that is of the given class; else null. */
+    public Object findComponent(final Class<?> type) {
+        Widget w = this;
+        while (w != null && !type.isInstance(w)) {
+            w = w.parent;
+        }
+        return w;
+    }
+
+    public void addBinding(final ActionBinding binding) {
+        bindings.add(binding);
+    }
+
+    /** What this widget, or the nearest one holding it, binds to the action; else null. */
+    public ActionBinding findAction(final ActionDefinition action) {
+        for (final ActionBinding binding : bindings) {
+            if (binding.getDefinition() == action) {
+                return binding;
+            }
+        }
+        return parent != null ? parent.findAction(action) : null;
+    }
+
+    /** Adds this widget's own entries to a right-click menu; a plain widget has none. */
+    public void fillContextMenu(final ContextMenu menu) {
     }
 }

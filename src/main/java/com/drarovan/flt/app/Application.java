@@ -15,6 +15,8 @@ import unnamed.BooleanSetting;
 import unnamed.BrowserContext;
 import unnamed.ClassRegistry;
 import unnamed.ControlSettings;
+import unnamed.Commands;
+import unnamed.ControllerInitializer;
 import unnamed.ControllerBank;
 import unnamed.DebugWidgetsModule;
 import unnamed.DebuggerWidgetStateModule;
@@ -32,6 +34,9 @@ import unnamed.Displays;
 import unnamed.Page;
 import unnamed.PageList;
 import unnamed.PageTracker;
+import unnamed.SelectionKinds;
+import unnamed.SelectionModels;
+import unnamed.Session;
 import unnamed.StatusBar;
 import unnamed.WindowDescription;
 import unnamed.WindowEvents;
@@ -43,6 +48,10 @@ import unnamed.WindowSetup;
  */
 public class Application {
     private static Application instance;
+    // The selections are program-wide singletons, so the kinds they are built on are made once.
+    private static final SelectionKinds selectionKinds = new SelectionKinds();
+    private static final SelectionModels selectionModels = new SelectionModels();
+    private static final Session session = new Session(selectionKinds, selectionModels);
 
     private final ClassRegistry registry;
     private final WindowEvents windowEvents = new WindowEvents();
@@ -51,6 +60,7 @@ public class Application {
     private final PageList openPages = new PageList();
     private final StatusBar statusBar = new StatusBar();
     private final PageTracker pageTracker = new PageTracker();
+    private final Commands commands = new Commands();
     private final BooleanSetting highlightRepaintAreas = new BooleanSetting(false);
     private final BooleanSetting highlightDoubleBufferRepaintAreas = new BooleanSetting(false);
     private final BooleanSetting showLayeredDrawing = new BooleanSetting(false);
@@ -83,6 +93,7 @@ public class Application {
             new ResourceRoot(resourceFolder("/localization")), Locale.getDefault()));
         DisplayPanelWidgetType.INSTANCE.registerParameters();
         instance = new Application(registry);
+        ControllerInitializer.initializeAll();
         return instance;
     }
 
@@ -125,6 +136,22 @@ public class Application {
 
     public BrowserContext getBrowserContext() {
         return browserContext;
+    }
+
+    public SelectionKinds getSelectionKinds() {
+        return selectionKinds;
+    }
+
+    public SelectionModels getSelectionModels() {
+        return selectionModels;
+    }
+
+    public Session getSession() {
+        return session;
+    }
+
+    public Commands getCommands() {
+        return commands;
     }
 
     public WindowEvents getWindowEvents() {

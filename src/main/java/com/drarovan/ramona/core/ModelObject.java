@@ -1,4 +1,22 @@
 package com.drarovan.ramona.core;
 
+/**
+ * An object of a model, which may be held by another.
+ */
 public interface ModelObject {
+    /**
+     * @return The object holding this one; none unless the object keeps its holder.
+     */
+    default ModelObject getParent() {
+        return null;
+    }
+
+    /** The nearest holder, from the parent up, of the given class, or null. */
+    default ModelObject getAncestor(final Class<?> type) {
+        ModelObject o = getParent();
+        while (o != null && !type.isInstance(o)) {
+            o = o.getParent();
+        }
+        return o;
+    }
 }
