@@ -26,7 +26,7 @@ public abstract class AbstractMetaDataEditor extends MetaDataEditor implements
     */
    public CurveMetaDataEditor createMetaDataModel()
    {
-      return (CurveMetaDataEditor) new com.drarovan.ramona.core.Cloner().copy(
+      return (CurveMetaDataEditor) new com.drarovan.ramona.core.ObjectCopier().copy(
          (CurveMetaDataEditor) this );
    }
 
@@ -126,7 +126,7 @@ public abstract class AbstractMetaDataEditor extends MetaDataEditor implements
    }
 
    @Override
-   public TreeView getTreeView()
+   public SchemaView getTreeView()
    {
       return getDialogWidget();
    }

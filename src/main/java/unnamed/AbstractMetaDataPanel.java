@@ -106,7 +106,7 @@ public abstract class AbstractMetaDataPanel extends AbstractDialogModel implemen
    }
 
    @Override
-   public TreeView getTreeView()
+   public SchemaView getTreeView()
    {
       return getWidget();
    }

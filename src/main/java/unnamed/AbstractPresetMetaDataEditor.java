@@ -27,7 +27,7 @@ public abstract class AbstractPresetMetaDataEditor
     */
    public PresetMetaDataEditor createMetaDataModel()
    {
-      return (PresetMetaDataEditor) new com.drarovan.ramona.core.Cloner().copy(
+      return (PresetMetaDataEditor) new com.drarovan.ramona.core.ObjectCopier().copy(
          (PresetMetaDataEditor) this );
    }
 
@@ -130,7 +130,7 @@ public abstract class AbstractPresetMetaDataEditor
    }
 
    @Override
-   public TreeView getTreeView()
+   public SchemaView getTreeView()
    {
       return getDialogWidget();
    }

@@ -60,7 +60,7 @@ abstract public class MetaDataEditor extends AbstractMetaDataPanel implements
       {
          // After a parse failure the file gets no entry in serializedByFile, so later updates skip
          // it.
-         Checks.ERROR_REPORTER.report( x );
+         Debug.LOG.error( x );
       }
    }
 

@@ -20,7 +20,7 @@ public class PresetMetaDataEditor extends AbstractPresetMetaDataEditor
       instance.init( metaDataByFile );
       instance.completeInit();
 
-      assert Checks.isTrue( instance.checkInvariants() );
+      assert Assertions.check( instance.checkInvariants() );
 
       return instance;
    }
@@ -65,7 +65,7 @@ public class PresetMetaDataEditor extends AbstractPresetMetaDataEditor
       onInit();
    }
 
-   private final ValueHolder categoryValue = new SimpleValueHolder();
+   private final ValueHolder categoryValue = new ValueHolder( null );
 
    private final String MIXED = "(mixed)";
 

@@ -16,6 +16,8 @@ import unnamed.BrowserContext;
 import unnamed.ClassRegistry;
 import unnamed.ControlSettings;
 import unnamed.Commands;
+import unnamed.Debug;
+import unnamed.Labels;
 import unnamed.ControllerInitializer;
 import unnamed.ControllerBank;
 import unnamed.DebugWidgetsModule;
@@ -48,6 +50,8 @@ import unnamed.WindowSetup;
  */
 public class Application {
     private static Application instance;
+    private static final List<String> TAG_SUGGESTIONS = List.of("acoustic", "ambient", "bass", "bright", "dark", "drums",
+        "keys", "lead", "pad", "percussion", "pluck", "synth", "vocal");
     // The selections are program-wide singletons, so the kinds they are built on are made once.
     private static final SelectionKinds selectionKinds = new SelectionKinds();
     private static final SelectionModels selectionModels = new SelectionModels();
@@ -76,6 +80,7 @@ public class Application {
         new BrowserContext(new File(System.getProperty("user.home"), "packages"));
     private Page activePage;
     private AppWindow activeWindow;
+    private String lastError;
 
     Application(final ClassRegistry registry) {
         this.registry = registry;
@@ -198,6 +203,26 @@ public class Application {
     public void setActiveWindow(final AppWindow window) {
         activeWindow = window;
         windowEvents.fireActivated(window);
+    }
+
+    /** Shows the error text of the key, with each argument on a line of its own, to the user. */
+    public void showError(final Object owner, final String key, final Object[] args) {
+        final StringBuilder text = new StringBuilder(Labels.get(key));
+        for (final Object arg : args) {
+            text.append('\n').append(arg);
+        }
+        lastError = text.toString();
+        Debug.LOG.warning(lastError);
+    }
+
+    /** The text of the last error shown; null before the first. */
+    public String getLastError() {
+        return lastError;
+    }
+
+    /** The tags offered while typing tags. */
+    public List<String> getTagSuggestions() {
+        return TAG_SUGGESTIONS;
     }
 
     public boolean isEventDispatchThread() {
