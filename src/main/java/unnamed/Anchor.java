@@ -1,5 +1,5 @@
 package unnamed;
 
 public enum Anchor {
-    START, END
+    LEADING, TRAILING
 }

@@ -7,6 +7,7 @@ import com.drarovan.flt.document.core.iface.DocumentObject;
  */
 public class Clip implements DocumentObject, ContextObject, EditTarget {
     private final String name;
+    private final FollowActionSetting followAction = new FollowActionSetting();
 
     public Clip(final String name) {
         this.name = name;
@@ -15,5 +16,9 @@ public class Clip implements DocumentObject, ContextObject, EditTarget {
     @Override
     public String getName() {
         return name;
+    }
+
+    public FollowActionSetting getFollowActionSetting() {
+        return followAction;
     }
 }

@@ -15,7 +15,7 @@ public abstract class DetailBindingBase extends SchemaObject implements DetailBi
     */
    protected final void bind(BindingRegistry config)
    {
-      assert BindingConditions.confirm(config != null);
+      assert Assertions.check(config != null);
       binding = config;
       binding.register(getHost().getKeyParameter(), this);
    }

@@ -10,7 +10,7 @@ import com.drarovan.ramona.core.SchemaObject;
  * DetailEditorPanelWidget, and every copy method, clone included, returns createEditor(). Changing
  * either of those two methods changes all the others.
  */
-public abstract class DetailEditorBase extends PanelWidget implements DetailEditorApi
+public abstract class DetailEditorBase extends Widget implements DetailEditorApi
 {
    protected DetailEditorBase()
    {
@@ -62,7 +62,7 @@ public abstract class DetailEditorBase extends PanelWidget implements DetailEdit
    }
 
    @Override
-   public PanelWidget copyPanelWidget()
+   public Widget copyPanelWidget()
    {
       return DetailEditorBase.this.createEditor();
    }

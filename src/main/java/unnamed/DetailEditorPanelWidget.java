@@ -52,7 +52,7 @@ public class DetailEditorPanelWidget extends PanelWidgetSchema
       return "core/detail_editor";
    }
 
-   protected PanelWidget instantiatePanelWidget()
+   protected Widget instantiatePanelWidget()
    {
       return newEditor();
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.base.geom.Dimensions;
+import com.drarovan.base.geom.Size;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.ModelObject;
 
@@ -19,7 +19,7 @@ public class EventPropertyHistogramEditor extends HistogramEditorBase implements
       final EventPropertyHistogramEditor editor = new EventPropertyHistogramEditor();
       editor.setup();
       editor.finishInitialization();
-      assert WidgetInvariants.holds(editor.isConsistent());
+      assert Assertions.check(editor.isConsistent());
       return editor;
    }
 
@@ -48,15 +48,15 @@ public class EventPropertyHistogramEditor extends HistogramEditorBase implements
    }
 
    @Override
-   protected Dimensions getPreferredDimensions()
+   protected Size getPreferredSize()
    {
-      return dimensions(240L, 80L);
+      return new Size(240L, 80L);
    }
 
    @Override
-   protected Dimensions getMinimumDimensions()
+   protected Size getMinimumSize()
    {
-      return Dimensions.zero();
+      return new Size(0L, 0L);
    }
 
    /**
@@ -70,7 +70,7 @@ public class EventPropertyHistogramEditor extends HistogramEditorBase implements
    }
 
    @Override
-   protected void paint(GraphicsContext graphics)
+   public void paint(GraphicsContext graphics)
    {
       super.paint(graphics);
 
@@ -87,7 +87,7 @@ public class EventPropertyHistogramEditor extends HistogramEditorBase implements
 
    protected void drawHistogram(GraphicsContext graphics, long x, long y, long w, long h)
    {
-      if (model == null)
+      if (model == null || points == null || w <= 0)
       {
          return;
       }
@@ -113,10 +113,10 @@ public class EventPropertyHistogramEditor extends HistogramEditorBase implements
       {
          final double value = inverse.normalize(((Double) iter.getValue()).doubleValue());
          int center = (int) (value * xsize);
-         // A point adds only to cells center-10 through center+9, and cells outside the grid are
+         // A point adds only to the cells its bump reaches, and cells outside the grid are
          // skipped. A normalized value below 0 or above 1 therefore adds only where its window
          // overlaps the grid.
-         int radiusInGridSteps = 10;
+         int radiusInGridSteps = (int) Math.ceil(xsize / Math.sqrt(k2)) + 1;
          final int min = Math.max(0, center - radiusInGridSteps);
          final int max = Math.min(xsize, center + radiusInGridSteps);
 
@@ -128,7 +128,7 @@ public class EventPropertyHistogramEditor extends HistogramEditorBase implements
       }
 
       // A cell whose sum reaches 0.5 times the selection count touches the top edge.
-      double maxArea = 0.5 * selectionCount;
+      double maxArea = 0.5 * Math.max(1, selectionCount);
       graphics.moveTo(x, y + h);
       for (int i = 0; i < xsize; i++)
       {
@@ -138,10 +138,10 @@ public class EventPropertyHistogramEditor extends HistogramEditorBase implements
       double dimA = 0.4;
       // Fills first at 40% alpha, then strokes at full foreground colour so the line lies on top
       // of the fill.
-      graphics.setColor(getStyle().getColors().foregroundFor(EventPropertyHistogramEditor.this).withAlpha((float)dimA));
+      graphics.setColor(getTheme().getColors().foregroundFor(EventPropertyHistogramEditor.this).withAlpha((float)dimA));
       graphics.fillPreserve();
       graphics.setLineWidth(1.5);
-      graphics.setColor(getStyle().getColors().foregroundFor(EventPropertyHistogramEditor.this));
+      graphics.setColor(getTheme().getColors().foregroundFor(EventPropertyHistogramEditor.this));
       graphics.stroke();
    }
 

@@ -58,7 +58,7 @@ public class EventSelectionPropertiesWidget extends TargetWidgetSchema
          filter = new NamedReferenceParameter("selection_properties", 9214, INSTANCE, "float_core.event_properties", "selection_properties", false, 257);
          filter.setAttribute("not_engine", Boolean.TRUE);
       }
-      assert Conditions.check(filter != null);
+      assert Assertions.check(filter != null);
       return filter;
    }
 }

@@ -7,7 +7,7 @@ public class FollowActionChooserEditor extends FollowActionChooserBase implement
       final FollowActionChooserEditor editor = new FollowActionChooserEditor();
       editor.setup();
       editor.finishInitialization();
-      assert Conditions.check(editor.isConsistent());
+      assert Assertions.check(editor.isConsistent());
       return editor;
    }
 
@@ -79,15 +79,15 @@ public class FollowActionChooserEditor extends FollowActionChooserBase implement
    }
 
    /**
-    * Checks the item whose action matches the selected one. currentItem ends up as the last item
-    * added, which is PLAY_RANDOM_IN_OTHER_BLOCK after a full populateMenu.
+    * Checks the item whose action matches the selected one. currentItem ends up as that item, the
+    * one of the setting's value.
     */
    private void addActionItem(final PopupMenu popupEx, FollowActionType action)
    {
       ChoiceItem item = (ChoiceItem) createActionItem(action);
-      assert TypeConditions.test(item instanceof CheckableMenuItem);
+      assert Assertions.check(item instanceof CheckableMenuItem);
       popupEx.addItem(item);
-      FollowActionChooserEditor.this.currentItem = item;
+      if (getSelectedAction() == action) FollowActionChooserEditor.this.currentItem = item;
       item.setSelected(getSelectedAction() == action);
    }
 }

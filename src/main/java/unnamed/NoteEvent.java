@@ -1,18 +1,38 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.DocumentObject;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.PropertyDescriptor;
+import java.util.List;
 
 /**
- * A note of a clip.
+ * A note of a clip: its pitch (a MIDI key) and velocity.
  */
-public class NoteEvent implements DocumentObject {
-    private final int velocity;
+public class NoteEvent implements DocumentObject, ModelObject {
+    /** The properties an editor of notes shows. */
+    public static final List<PropertyDescriptor> PROPERTIES = List.of(
+        new PropertyDescriptor("pitch", 0, 127, 60, n -> ((NoteEvent) n).pitch, (n, v) -> ((NoteEvent) n).pitch = (int) v),
+        new PropertyDescriptor("velocity", 0, 127, 100, n -> ((NoteEvent) n).velocity, (n, v) -> ((NoteEvent) n).velocity = (int) v));
+
+    private final Clip clip;
+    private int pitch = 60;
+    private int velocity;
 
     public NoteEvent(final int velocity) {
+        this(null, velocity);
+    }
+
+    public NoteEvent(final Clip clip, final int velocity) {
+        this.clip = clip;
         this.velocity = velocity;
     }
 
     public int getVelocity() {
         return velocity;
+    }
+
+    /** The clip holding the note; null for a note of none. */
+    public Clip getClip() {
+        return clip;
     }
 }

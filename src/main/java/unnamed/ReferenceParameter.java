@@ -3,6 +3,8 @@ package unnamed;
 import com.drarovan.ramona.core.Document;
 import com.drarovan.ramona.core.ObjectValue;
 import com.drarovan.ramona.core.RuntimeValue;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A property that refers to an object of a target class.
@@ -10,6 +12,7 @@ import com.drarovan.ramona.core.RuntimeValue;
 public class ReferenceParameter extends AbstractTypedItem {
     protected ClassDefinition targetClass;
     private final int flags;
+    private final Map<String, Boolean> attributes = new HashMap<>();
 
     public ReferenceParameter(final String name, final int index, final ClassDefinition context,
         final ClassDefinition targetClass, final ValueScope scope, final String description, final boolean persistent,
@@ -21,6 +24,10 @@ public class ReferenceParameter extends AbstractTypedItem {
 
     public ClassDefinition getTargetClass() {
         return targetClass;
+    }
+
+    public void setAttribute(final String attribute, final Boolean value) {
+        attributes.put(attribute, value);
     }
 
     public boolean isFlagged() {

@@ -19,14 +19,14 @@ public abstract class SelectionPropertiesEditorBase extends SelectionPropertiesB
    }
 
    @Override
-   protected void buildContent(RowWidget horizontalLane)
+   protected void buildContent(HorizontalGroup horizontalLane)
    {
       addWidgets(horizontalLane, new Widget[]{createContent()});
    }
 
    protected Widget createContent()
    {
-      final RowWidget lane = createRow();
+      final HorizontalGroup lane = createRow();
       addWidget(lane, createSteppedEditor(getTarget(), false));
 
       return lane;
@@ -87,11 +87,11 @@ public abstract class SelectionPropertiesEditorBase extends SelectionPropertiesB
       // The arrow's menu holds a single histogram editor item for this target.
       stepperArrow.setMenuProvider(new HistogramMenuBuilder(SelectionPropertiesEditorBase.this, context, target));
 
-      PopupInvoker menuInvoker = new PopupInvoker(stepperArrow, PopupPlacement.TRAILING, PopupPlacement.LEADING, -1L, 0L);
+      AnchorLayout menuInvoker = new AnchorLayout(stepperArrow, Anchor.TRAILING, Anchor.LEADING, -1L, 0L);
 
       stepperArrow.setPopupInvoker(menuInvoker);
       stepperArrow.setIcon("stepper_arrow_right.svg");
-      stepperArrow.getContext().setTooltip(Localization.translate("mouse.show_histogram_editor.desc"));
+      stepperArrow.getContext().setTooltip(Labels.get("mouse.show_histogram_editor.desc"));
 
       HorizontalGroup popupController = HorizontalGroup.create();
       popupController.setChildSizing(FitSizing.create());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.ProjectDocument;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,6 +10,8 @@ import java.util.List;
  */
 public class Session {
     private final List<DocumentSelectionKind> contentTypes = new ArrayList<>();
+    private final ProjectDocument document = new ProjectDocument();
+    private final InputHandler inputHandler = new InputHandler();
     private final ObjectSelectionKind slotSource = add(new ObjectSelectionKind("slot_selection"));
     private final ObjectSelectionKind slotAndSceneSource = add(new ObjectSelectionKind("slot_and_scene_selection"));
     private final EventSelectionKind timeSignatureSource = add(new EventSelectionKind("time_signature_selection"));
@@ -24,6 +27,14 @@ public class Session {
     private <K extends DocumentSelectionKind> K add(final K kind) {
         contentTypes.add(kind);
         return kind;
+    }
+
+    public ProjectDocument getDocument() {
+        return document;
+    }
+
+    public InputHandler getInputHandler() {
+        return inputHandler;
     }
 
     public List<DocumentSelectionKind> getContentTypes() {

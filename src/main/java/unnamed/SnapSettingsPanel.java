@@ -96,7 +96,7 @@ public class SnapSettingsPanel
       final ElementId groupId = new ElementId(89);
       treeView.setId(groupId);
       treeView.setStyle(ElementIds.TOOLBAR_BUTTON);
-      final AnchorLayout l = new AnchorLayout(treeView, Anchor.END, Anchor.START, 0L, -1L);
+      final AnchorLayout l = new AnchorLayout(treeView, Anchor.TRAILING, Anchor.LEADING, 0L, -1L);
       treeView.setLayout(l);
       treeView.setMenuItems(new SnapViewMenuItems(this, groupId));
 

@@ -5,6 +5,11 @@ public class ThemeColors {
         return w -> new ColorGradient(0.16f, 0.16f, 0.16f, 1f);
     }
 
+    /** The colour of lines and text drawn on the widget. */
+    public ColorGradient foregroundFor(final Widget widget) {
+        return new ColorGradient(0.85f, 0.85f, 0.85f, 1f);
+    }
+
     public ThemeColor getInactiveColor() {
         return w -> new ColorGradient(0.45f, 0.45f, 0.45f, 1f);
     }

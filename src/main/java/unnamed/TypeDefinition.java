@@ -5,7 +5,7 @@ package unnamed;
  * numbered from 1 and in order; a member shared by the libraries of several registries stays at
  * its last pass.
  */
-public abstract class TypeDefinition implements LookupMember, SchemaEntry {
+public abstract class TypeDefinition extends SchemaView implements LookupMember, SchemaEntry {
     private final String name;
     private final int id;
     private Library library;

@@ -3,6 +3,8 @@ package unnamed;
 import com.drarovan.base.geom.Size;
 import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.ramona.core.InvariantFailedException;
+import com.drarovan.ramona.core.SchemaObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * A rectangle of a window with child widgets; positions are relative to the parent.
  */
-public class Widget implements MenuEntry {
+public class Widget extends SchemaObject implements MenuEntry {
     private final List<Widget> children = new ArrayList<>();
     private final List<ActionBinding> bindings = new ArrayList<>();
     private Widget parent;
@@ -20,6 +22,42 @@ public class Widget implements MenuEntry {
     private long x, y, width, height;
     private boolean highlighted;
     private boolean active;
+    private boolean initialized;
+    private Sizing sizing = FitSizing.create();
+
+    /** Takes the preferred size. */
+    protected void initWidget() {
+        final Size size = getPreferredSize();
+        setBounds(0, 0, size.getWidth(), size.getHeight());
+    }
+
+    protected void finishInitialization() {
+        initialized = true;
+    }
+
+    /** Whether the widget finished its initialisation. */
+    public boolean isConsistent() {
+        return initialized;
+    }
+
+    public void checkInvariants() throws InvariantFailedException {
+        if (!isConsistent()) {
+            throw new InvariantFailedException(getClass().getSimpleName() + " is not initialised");
+        }
+    }
+
+    /** How much of the width its group gives it. */
+    public Sizing getSizing() {
+        return sizing;
+    }
+
+    public void setSizing(final Sizing sizing) {
+        this.sizing = sizing;
+    }
+
+    protected List<Widget> getChildren() {
+        return children;
+    }
 
     public void add(final Widget child) {
         children.add(child);

@@ -53,6 +53,12 @@ public class GraphicsContext
 		path.reset();
 	}
 
+	/** Fills the path and keeps it, to stroke it next. */
+	public void fillPreserve()
+	{
+		g.fill( path);
+	}
+
 	public void moveTo( double x, double y)
 	{
 		path.moveTo( x, y);

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueNormalizer {
+    double normalize(double value);
+}
