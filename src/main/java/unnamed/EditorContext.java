@@ -11,6 +11,7 @@ public class EditorContext {
     private final boolean gradientShown;
     private final Widget panel;
     private final CurveEditorPanel editorPanel = new CurveEditorPanel();
+    private Object source;
 
     public EditorContext(final CurveDocument document, final boolean editable, final boolean tools, final boolean gradientShown,
         final Widget panel) {
@@ -35,6 +36,15 @@ public class EditorContext {
 
     public boolean isGradientShown() {
         return gradientShown;
+    }
+
+    /** What the editor shows, such as a ClipSource; null when not set. */
+    public Object getSource() {
+        return source;
+    }
+
+    public void setSource(final Object source) {
+        this.source = source;
     }
 
     public Widget getPanel() {

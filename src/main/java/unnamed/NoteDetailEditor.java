@@ -7,7 +7,7 @@ public class NoteDetailEditor extends NoteDetailEditorBase implements NoteDetail
       final NoteDetailEditor editor = new NoteDetailEditor();
       editor.init(note, context, popupOwner);
       editor.finishInitialization();
-      assert WidgetInvariants.isTrue(editor.isConsistent());
+      assert Assertions.check(editor.isConsistent());
       return editor;
    }
 
@@ -22,7 +22,7 @@ public class NoteDetailEditor extends NoteDetailEditorBase implements NoteDetail
    protected final void init(NoteEvent note, final EditorContext saContext,
        final PopupContext popupContext)
    {
-      super.initDetailEditor(note, saContext, note.getOwner(), popupContext);
+      super.initDetailEditor(note, saContext, note.getClip(), popupContext);
       initEditorBase();
       setUsesClipSource(saContext.getSource() instanceof ClipSource);
    }

@@ -22,16 +22,20 @@ public class NoteEvent implements DocumentObject, ModelObject {
         this(null, velocity);
     }
 
+    /** The note is added to the clip's notes. */
     public NoteEvent(final Clip clip, final int velocity) {
         this.clip = clip;
         this.velocity = velocity;
+        if (clip != null) {
+            clip.getNotes().add(this);
+        }
     }
 
     public int getVelocity() {
         return velocity;
     }
 
-    /** The clip holding the note; null for a note of none. */
+    /** The clip holding the note, which lists it; null for a note of none. */
     public Clip getClip() {
         return clip;
     }

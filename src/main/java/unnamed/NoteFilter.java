@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Picks notes.
+ */
+public interface NoteFilter {
+    List<NoteEvent> getNotes();
+}

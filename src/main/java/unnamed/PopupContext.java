@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The popup an editor is shown in.
+ */
+public interface PopupContext {
+}
