@@ -23,7 +23,7 @@ public abstract class AbstractTrackBase extends AbstractContextNode implements T
 	 * Only a non-null track can be set. The track is cleared only by deactivate.
 	 */
 	protected final void setTrack(Track track) {
-		if (!assertionsDisabled && !Preconditions.check((track != null)))
+		if (!assertionsDisabled && !Assertions.check((track != null)))
 			throw new AssertionError();
 		this.track = track;
 	}
@@ -39,7 +39,7 @@ public abstract class AbstractTrackBase extends AbstractContextNode implements T
 	@Override
 	public void deactivate() {
 		// isActive() must already be false when this runs.
-		if (!assertionsDisabled && !Preconditions.check(!isActive()))
+		if (!assertionsDisabled && !Assertions.check(!isActive()))
 			throw new AssertionError();
 		if (this.track != null) {
 			onTrackDetached(this.track);
@@ -117,7 +117,7 @@ public abstract class AbstractTrackBase extends AbstractContextNode implements T
 	public void checkInvariants() throws InvariantFailedException {
 		super.checkInvariants();
 		// An assigned node must have a track. An unassigned one may have none.
-		if (!assertionsDisabled && !Preconditions.check((isAssigned() ? (getTrack() != null) : true)))
+		if (!assertionsDisabled && !Assertions.check((isAssigned() ? (getTrack() != null) : true)))
 			throw new AssertionError();
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.Copyable;
 import com.drarovan.ramona.core.Prototype;
 
-public abstract class AbstractTrackItem extends TrackItemBase implements TrackItem {
+public abstract class AbstractTrackItem extends TrackItemBase {
    protected AbstractTrackItem() {
    }
 

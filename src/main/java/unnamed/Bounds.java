@@ -1,4 +1,7 @@
 package unnamed;
 
-public class Bounds {
+/**
+ * The bounds of a widget, to tie to those of another.
+ */
+public record Bounds(Widget widget) {
 }

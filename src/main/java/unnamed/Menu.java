@@ -24,8 +24,22 @@ public class Menu {
         return new Menu(owner);
     }
 
+    public static Menu create(final Object owner) {
+        return new Menu(owner);
+    }
+
     public void add(final String label, final Runnable action) {
         items.add(new MenuItem(label, action));
+    }
+
+    public void addItem(final MenuItem item) {
+        items.add(item);
+    }
+
+    public MenuItem addAction(final String label, final Runnable action) {
+        final MenuItem item = new MenuItem(label, action);
+        items.add(item);
+        return item;
     }
 
     public void addSubmenu(final String label, final Menu submenu) {
@@ -48,6 +62,10 @@ public class Menu {
 
     public List<MenuItem> getItems() {
         return items;
+    }
+
+    public int getItemCount() {
+        return items.size();
     }
 
     public List<ItemGroup> getGroups() {

@@ -6,6 +6,9 @@ package unnamed;
 public class MenuItem extends Widget {
     private final String label;
     private final Runnable action;
+    private boolean enabled = true;
+    private String tooltip;
+    private Icon icon;
 
     public MenuItem(final String label, final Runnable action) {
         this.label = label;
@@ -16,12 +19,44 @@ public class MenuItem extends Widget {
         this(label, () -> action.accept(new ClickEvent()));
     }
 
+    /** An item opening the submenu. */
+    public static MenuItem create(final String label, final Menu submenu) {
+        return new SubmenuItem(label, submenu);
+    }
+
     public String getLabel() {
         return label;
     }
 
+    /** Runs the action unless the item is disabled. */
     public void run() {
-        action.run();
+        if (enabled) {
+            action.run();
+        }
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(final boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public String getTooltip() {
+        return tooltip;
+    }
+
+    public void setTooltip(final String tooltip) {
+        this.tooltip = tooltip;
+    }
+
+    public Icon getIcon() {
+        return icon;
+    }
+
+    public void setIcon(final String path) {
+        icon = new Icon(path);
     }
 
     public Widget getWidget() {

@@ -20,6 +20,8 @@ public class NodeStyle implements MenuEntry {
     private ElementId style;
     private ElementGroup group;
     private float spacing;
+    private BackgroundStyle hoverBackground;
+    private boolean iconVisible;
 
     public static NodeStyle create() {
         return new NodeStyle();
@@ -82,6 +84,18 @@ public class NodeStyle implements MenuEntry {
 
     public void setStyle(final ElementId style) {
         this.style = style;
+    }
+
+    public void setHoverBackground(final BackgroundStyle hoverBackground) {
+        this.hoverBackground = hoverBackground;
+    }
+
+    public boolean isIconVisible() {
+        return iconVisible;
+    }
+
+    public void setIconVisible(final boolean iconVisible) {
+        this.iconVisible = iconVisible;
     }
 
     public void setSpacing(final float spacing) {

@@ -7,8 +7,4 @@ public class PopupMenu extends ContextMenu {
     public PopupMenu(final Object owner) {
         super(owner);
     }
-
-    public void addItem(final MenuItem item) {
-        getItems().add(item);
-    }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * A property that refers to an object of a target class.
  */
-public class ReferenceParameter extends AbstractTypedItem {
+public class ReferenceParameter extends AbstractTypedItem implements ContextType {
     protected ClassDefinition targetClass;
     private final int flags;
     private final Map<String, Boolean> attributes = new HashMap<>();

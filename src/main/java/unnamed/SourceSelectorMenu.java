@@ -16,12 +16,12 @@ class SourceSelectorMenu extends AbstractSourceMenu {
 	final SourceSelector selector;
 
 	SourceSelectorMenu(SourceSelector selector) {
-		this.selector = selector;
 		super(selector);
+		this.selector = selector;
 	}
 
 	@Override
-	void populateMenu(SourceMenu menu) {
+	void populateMenu(Menu menu) {
 		// Entry for "no source"
 		addSourceItem(menu, null, true);
 		com.drarovan.flt.document.core.iface.RoutingContext routing = this.selector.getRouting();
@@ -44,7 +44,7 @@ class SourceSelectorMenu extends AbstractSourceMenu {
 					if (controller.getSourceCount() <= 3) {
 						addSourceItems(menu, controller.getSources());
 					} else {
-						SourceMenu submenu = SourceMenu.createSubMenu(this.selector);
+						Menu submenu = Menu.create(this.selector);
 						menu.addItem(MenuItem.create(controller.getName(), submenu));
 						addSourceItems(submenu, controller.getSources());
 					}
@@ -78,19 +78,19 @@ class SourceSelectorMenu extends AbstractSourceMenu {
 		if (this.selector.sourceTypes.contains(SourceType.TRACK_AUDIO_SOURCES) ||
 				this.selector.sourceTypes.contains(SourceType.TRACK_NOTE_SOURCES)) {
 			addSection(menu, "Tracks");
-			addTrackItems(menu, routing.getRootTrackGroup());
+			addTrackItems(menu, routing.getRootGroup());
 		}
 	}
 
 	/**
 	 * Recurses through the group tree. Nested groups become submenus at any depth.
 	 */
-	void addTrackItems(SourceMenu menu, com.drarovan.flt.document.core.iface.TrackGroup group) {
+	void addTrackItems(Menu menu, com.drarovan.flt.document.core.iface.TrackGroup group) {
 		// The owner's track is looked up once and compared by identity below.
 		Track track = (Track) this.selector.getOwner().getTrack(Track.class);
 		for (TrackElement element : group.getChildren()) {
 			if (element instanceof com.drarovan.flt.document.core.iface.TrackGroup) {
-				SourceMenu submenu = SourceMenu.createSubMenu(this.selector);
+				Menu submenu = Menu.create(this.selector);
 				MenuItem item = MenuItem.create(element.getName(), submenu);
 				item.setTooltip(element.getDescription());
 				item.setIcon("group_track.svg");
@@ -107,7 +107,7 @@ class SourceSelectorMenu extends AbstractSourceMenu {
 			// The owner's own track is left out while the owner is enabled
 			if (routingTrack == track && this.selector.getOwner().isEnabled())
 				continue;
-			SourceMenu submenu = SourceMenu.createSubMenu(this.selector);
+			Menu submenu = Menu.create(this.selector);
 			MenuItem item = MenuItem.create(element.getName(), submenu);
 			item.setTooltip(element.getDescription());
 			item.setIcon("routing_group_color.svg");
@@ -126,7 +126,7 @@ class SourceSelectorMenu extends AbstractSourceMenu {
 					addDeviceItems(submenu, device);
 			}
 			// A track whose submenu ended up empty is left out entirely.
-			if (submenu.itemCount() > 0)
+			if (submenu.getItemCount() > 0)
 				menu.addItem(item);
 		}
 	}
@@ -159,7 +159,7 @@ class SourceSelectorMenu extends AbstractSourceMenu {
 		return null;
 	}
 
-	void addDeviceItems(SourceMenu menu, DeviceSlot device) {
+	void addDeviceItems(Menu menu, DeviceSlot device) {
 		Collection<DeviceChain> chains = getChains(device);
 		if (device.hasAudioRouting() && this.selector.sourceTypes.contains(SourceType.TRACK_AUDIO_SOURCES))
 			addSourceItem(menu, device.audioRouting(), true);
@@ -167,7 +167,7 @@ class SourceSelectorMenu extends AbstractSourceMenu {
 			addSourceItem(menu, device.noteRouting(), true);
 		// The chains submenu is only created when at least one chain exists.
 		if (chains != null && chains.size() > 0) {
-			SourceMenu submenu = SourceMenu.createSubMenu(this.selector);
+			Menu submenu = Menu.create(this.selector);
 			MenuItem item = MenuItem.create(device.getName() + " Chains", submenu);
 			item.setIcon("routing_chains.svg");
 			menu.addItem(item);
@@ -178,9 +178,9 @@ class SourceSelectorMenu extends AbstractSourceMenu {
 		}
 	}
 
-	void addChainItems(SourceMenu menu, DeviceChain chain) {
+	void addChainItems(Menu menu, DeviceChain chain) {
 		ChainRouting routing = chain.getRouting();
-		SourceMenu submenu = SourceMenu.createSubMenu(this.selector);
+		Menu submenu = Menu.create(this.selector);
 		MenuItem item = MenuItem.create(chain.getName(), submenu);
 		item.setIcon("routing_device_chain.svg");
 		// The chain item is added even if its submenu stays empty.

@@ -11,7 +11,7 @@ public class SourceSelectorWidgetType extends AbstractWidgetType {
 	public static final SourceSelectorWidgetType INSTANCE = new SourceSelectorWidgetType();
 
 	static final boolean assertionsDisabled = !SourceSelectorWidgetType.class.desiredAssertionStatus();
-	private static ParameterDescriptor descriptor = null;
+	private static ReferenceParameter descriptor = null;
 
 	private SourceSelectorWidgetType() {
 		super("source_selector_widget", 2540);
@@ -52,11 +52,11 @@ public class SourceSelectorWidgetType extends AbstractWidgetType {
 	}
 
 	@Override
-	public ParameterDescriptor getDescriptor() {
+	public ReferenceParameter getDescriptor() {
 		// Created lazily on first use
 		if (descriptor == null)
 			descriptor = new NamedReferenceParameter("selector", 9069, INSTANCE, "float_core.source_selector", "selector", false, 257);
-		if (!assertionsDisabled && !Preconditions.check((descriptor != null)))
+		if (!assertionsDisabled && !Assertions.check((descriptor != null)))
 			throw new AssertionError();
 		return descriptor;
 	}

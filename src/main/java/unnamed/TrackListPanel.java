@@ -2,8 +2,6 @@ package unnamed;
 
 import static com.drarovan.base.geom.Orientation.HORIZONTAL;
 
-import com.drarovan.flt.document.core.iface.Project;
-import com.drarovan.flt.document.core.iface.Track;
 import com.drarovan.flt.document.core.iface.TrackGroup;
 
 import java.util.List;
@@ -13,7 +11,7 @@ import java.util.List;
  */
 public class TrackListPanel extends BasePanel implements PanelListener
 {
-	private TreeView treeView;
+	private NodeTreeView treeView;
 	private Project rootFolder;
 
 	/**
@@ -24,7 +22,7 @@ public class TrackListPanel extends BasePanel implements PanelListener
 		TrackListPanel panel = new TrackListPanel();
 		panel.initialize( rootTrack);
 		panel.finishInit();
-		assert ComponentChecks.isPanelValid( panel.getCheckState());
+		assert Assertions.check( panel.getCheckState());
 		return panel;
 	}
 
@@ -40,7 +38,7 @@ public class TrackListPanel extends BasePanel implements PanelListener
 		HoverStyle f;
 		f = getTheme().getHoverStyles().find( "Borderless Hover");
 
-		treeView = TreeView.create();
+		treeView = NodeTreeView.create();
 		treeView.setBackgroundStyle( StyleSource.defaultStyle());
 		treeView.setSelectionStyle( StyleSource.defaultStyle());
 		treeView.setSpacing( 0.5f);
@@ -52,7 +50,7 @@ public class TrackListPanel extends BasePanel implements PanelListener
 		// The hover style found by this name must be a BackgroundStyle, or this cast throws
 		// ClassCastException.
 		ph.setHoverBackground( ( BackgroundStyle) f);
-		ph.setIcon( "track_list.svg");
+		ph.setIconPath( "track_list.svg");
 		ph.setIconVisible( true);
 
 		// Tying the bounds makes the tree always fill the panel.
@@ -60,7 +58,7 @@ public class TrackListPanel extends BasePanel implements PanelListener
 		addChild( treeView);
 	}
 
-	private void populateTree( NodeParent parent)
+	void populateTree( NodeParent parent)
 	{
 		int depth = 0;
 		// The walk always starts from the project's root group at indent 0.
@@ -73,9 +71,9 @@ public class TrackListPanel extends BasePanel implements PanelListener
 	 */
 	private void addTrackNodes( TrackGroup group, NodeParent parent, int indent)
 	{
-		final SelectionModel m = group.getDocument().getSelections().getTrackSelection();
+		final SelectionModel m = group.getContext().getSelections().getTrackSelection();
 
-		for ( Track track: ( List<Track>) group.getTracks())
+		for ( Track track: ( List<Track>) group.getChildren())
 		{
 			// effect tracks are listed only at the top level
 			if ( track.isEffectTrack() && indent != 0)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.Track;
-
 /**
  * Selects the track first, then reveals it, both in the same selection model.
  */

@@ -19,7 +19,7 @@ public class TrackSourceSelector extends AbstractTrackBase implements TrackSourc
 		TrackSourceSelector trackSourceSelector = new TrackSourceSelector();
 		trackSourceSelector.initialize(track);
 		trackSourceSelector.activate();
-		if (!assertionsDisabled && !ComponentChecks.verify(trackSourceSelector.isValid()))
+		if (!assertionsDisabled && !Assertions.check(trackSourceSelector.isValid()))
 			throw new AssertionError();
 		return trackSourceSelector;
 	}
@@ -28,14 +28,14 @@ public class TrackSourceSelector extends AbstractTrackBase implements TrackSourc
 
 	protected final void initialize(Track track) {
 		super.initializeBase();
-		if (!assertionsDisabled && !ComponentChecks.verify((track != null)))
+		if (!assertionsDisabled && !Assertions.check((track != null)))
 			throw new AssertionError();
 		setTrack(track);
 		// The selector is fully set up before applySourceTypes reads the track's channel type.
 		this.selector = SourceSelector.create(track.getContext());
 		this.selector.setRouting((com.drarovan.flt.document.core.iface.RoutingContext) track.getAdapter(com.drarovan.flt.document.core.iface.RoutingContext.class));
 		this.selector.setPeer((SourceHost) track);
-		this.selector.setStyle(StyleSource.getDefault());
+		this.selector.setStyle(StyleSource.defaultStyle());
 		this.selector.setLabelMode(LabelMode.TEXT_ONLY);
 		applySourceTypes();
 		// The selector is passed as the initial selection. It must be a SourceSelection, or the
@@ -73,5 +73,9 @@ public class TrackSourceSelector extends AbstractTrackBase implements TrackSourc
 
 	public void setSourceSelection(SelectionSource selection) {
 		this.selector.setSelection((SourceSelection) selection);
+	}
+
+	public SourceSelector getSelector() {
+		return this.selector;
 	}
 }

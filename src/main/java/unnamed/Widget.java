@@ -74,6 +74,10 @@ public class Widget extends SchemaObject implements MenuEntry {
         repaint();
     }
 
+    public Bounds getBounds() {
+        return new Bounds(this);
+    }
+
     public long getWidth() {
         return width;
     }

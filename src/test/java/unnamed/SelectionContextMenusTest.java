@@ -8,8 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.geom.Range;
 import com.drarovan.flt.app.Application;
-import com.drarovan.flt.document.core.iface.GroupSettings;
-import com.drarovan.flt.document.core.iface.TrackHolder;
+import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.ramona.core.Transaction;
 import java.awt.Color;
 import java.util.ArrayList;
@@ -175,19 +174,9 @@ class SelectionContextMenusTest {
         assertSame(grid, knob.getAncestor(PanelContainer.class));
     }
 
-    /** A group track: a track holding tracks. */
-    private static final class GroupTrack extends TrackItem implements TrackHolder {
-        private final GroupSettings settings = new GroupSettings();
-
-        @Override
-        public GroupSettings getGroupSettings() {
-            return settings;
-        }
-    }
-
     @Test
     void groupTrackEntriesToggleTheirOwnSettings() {
-        final GroupTrack group = new GroupTrack();
+        final TrackGroup group = new TrackGroup("Group");
         TrackOrTrackGroupSelection.getInstance().addContextActions(menu, widget, new SelectionContext(project, List.of(group)), null);
         assertEquals(List.of("-", "action.show_master_track_slots.name", "action.show_track_group_scenes.name", "-", "-", "Monitor"), labels(menu));
         menu.find("action.show_track_group_scenes.name").run();

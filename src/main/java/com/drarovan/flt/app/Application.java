@@ -1,15 +1,20 @@
 package com.drarovan.flt.app;
 
 import com.drarovan.flt.document.core.iface.ProjectDocument;
+import com.drarovan.flt.prefs.ApplicationPreferences;
+import com.drarovan.flt.prefs.AudioBus;
+import com.drarovan.flt.prefs.ControllerEntry;
 import com.drarovan.flt.prefs.FloatPreferences;
 import com.drarovan.flt.prefs.WindowLayoutStore;
 import java.awt.EventQueue;
 import java.io.File;
 import java.net.URISyntaxException;
+import java.util.ArrayList;
 import java.util.Locale;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import unnamed.AbstractWidgetType;
 import unnamed.AppWindow;
 import unnamed.BooleanSetting;
 import unnamed.BrowserContext;
@@ -39,6 +44,7 @@ import unnamed.PageTracker;
 import unnamed.SelectionKinds;
 import unnamed.SelectionModels;
 import unnamed.Session;
+import unnamed.SourceSelectorWidgetType;
 import unnamed.StatusBar;
 import unnamed.WindowDescription;
 import unnamed.WindowEvents;
@@ -81,6 +87,8 @@ public class Application {
     private Page activePage;
     private AppWindow activeWindow;
     private String lastError;
+    private final ApplicationPreferences preferences = new ApplicationPreferences();
+    private final List<AudioBus> busses = new ArrayList<>(List.of(new AudioBus("Bus 1"), new AudioBus("Bus 2")));
 
     Application(final ClassRegistry registry) {
         this.registry = registry;
@@ -97,6 +105,8 @@ public class Application {
         KeyCheckerFactory.setInstance(new LocalizationKeyChecker(
             new ResourceRoot(resourceFolder("/localization")), Locale.getDefault()));
         DisplayPanelWidgetType.INSTANCE.registerParameters();
+        SourceSelectorWidgetType.INSTANCE.registerSelf();
+        registry.registerDocument(AbstractWidgetType.REGISTRY);
         instance = new Application(registry);
         ControllerInitializer.initializeAll();
         return instance;
@@ -218,6 +228,30 @@ public class Application {
     /** The text of the last error shown; null before the first. */
     public String getLastError() {
         return lastError;
+    }
+
+    public ApplicationPreferences getPreferences() {
+        return preferences;
+    }
+
+    /** The audio interface's busses; with enabledOnly, the enabled ones. */
+    public List<AudioBus> getBusses(final boolean enabledOnly) {
+        return busses.stream().filter(b -> !enabledOnly || b.isEnabled()).toList();
+    }
+
+    /** Adds a bus to the audio interface. */
+    public AudioBus addBus() {
+        final AudioBus bus = new AudioBus("Bus " + (busses.size() + 1));
+        busses.add(bus);
+        return bus;
+    }
+
+    /** Sets up a new controller, offering one note source. */
+    public ControllerEntry addController() {
+        final List<ControllerEntry> controllers = preferences.getControllerSettings().getControllers();
+        final ControllerEntry controller = new ControllerEntry("Controller " + (controllers.size() + 1), "Notes");
+        controllers.add(controller);
+        return controller;
     }
 
     /** The tags offered while typing tags. */

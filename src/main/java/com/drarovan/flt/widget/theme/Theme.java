@@ -1,6 +1,7 @@
 package com.drarovan.flt.widget.theme;
 
 import unnamed.FocusStyle;
+import unnamed.HoverStyles;
 import unnamed.MeterColors;
 import unnamed.ThemeColors;
 import unnamed.ThemeFonts;
@@ -16,6 +17,7 @@ public class Theme implements ThemeSource {
     private final ThemeColors colors = new ThemeColors();
     private final MeterColors meterColors = new MeterColors();
     private final ThemeStyles styles = new ThemeStyles();
+    private final HoverStyles hoverStyles = new HoverStyles();
     private final ThemeFonts fonts = new ThemeFonts();
     private final ThemeState themeState = new ThemeState();
     private final FocusStyle focusStyle = new FocusStyle();
@@ -30,6 +32,10 @@ public class Theme implements ThemeSource {
 
     public ThemeStyles getStyles() {
         return styles;
+    }
+
+    public HoverStyles getHoverStyles() {
+        return hoverStyles;
     }
 
     public ThemeFonts getFonts() {

@@ -1,0 +1,33 @@
+package com.drarovan.flt.prefs;
+
+import unnamed.RoutingSource;
+
+/**
+ * A bus of the audio interface; a disabled one carries no signal until enabled.
+ */
+public class AudioBus implements RoutingSource {
+    private final String name;
+    private boolean enabled = true;
+
+    public AudioBus(final String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public Object getOwner() {
+        return null;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(final boolean enabled) {
+        this.enabled = enabled;
+    }
+}

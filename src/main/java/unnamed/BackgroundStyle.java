@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A style filling a widget's background.
+ */
+public interface BackgroundStyle {
+}

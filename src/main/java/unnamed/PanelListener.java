@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A panel that its widgets' listeners call back.
+ */
+public interface PanelListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The peer of a source node.
+ */
+public interface SourceParent {
+}

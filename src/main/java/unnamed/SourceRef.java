@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a device takes its chains from.
+ */
+public interface SourceRef {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Fills a tree view with its nodes.
+ */
+public interface TreeListener {
+    void populate(NodeParent root);
+}
