@@ -29,7 +29,7 @@ public abstract class BasePanel extends Widget {
     }
 
     /** The target's widget fills the source's from now on. */
-    protected void bindBounds(final Bounds target, final Bounds source) {
+    protected void bindBounds(final WidgetBounds target, final WidgetBounds source) {
         tiedBounds.put(target.widget(), source.widget());
         fitTiedBounds();
     }

@@ -1,7 +1,4 @@
 package unnamed;
 
-/**
- * The bounds of a widget, to tie to those of another.
- */
-public record Bounds(Widget widget) {
+public class Bounds {
 }

@@ -74,8 +74,8 @@ public class Widget extends SchemaObject implements MenuEntry {
         repaint();
     }
 
-    public Bounds getBounds() {
-        return new Bounds(this);
+    public WidgetBounds getBounds() {
+        return new WidgetBounds(this);
     }
 
     public long getWidth() {
