@@ -37,7 +37,7 @@ public class BaseDebugWidget extends WidgetBase implements DebugWidget
         BaseDebugWidget widget = new BaseDebugWidget();
         widget.init(logicalWidget, id, title);
         widget.finishInit();
-        assert WidgetDiagnostics.isValid(widget.getState());
+        assert Assertions.check(widget.getState());
         return widget;
     }
 

@@ -16,6 +16,11 @@ public class BooleanSetting extends Setting implements BooleanSettingHandle {
         return new BooleanSetting(key, value);
     }
 
+    @Override
+    public Boolean get() {
+        return (Boolean) super.get();
+    }
+
     public boolean getBoolValue() {
         return (Boolean) get();
     }

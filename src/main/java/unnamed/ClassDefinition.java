@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A class of a library. Its library declares, links and completes it.
@@ -9,6 +11,8 @@ import java.util.List;
 public class ClassDefinition extends TypeDefinition implements ContextLookup, ContextType, ClassType {
     private final List<Notifier> relationships = new ArrayList<>();
     private final List<AbstractTypedItem> properties = new ArrayList<>();
+
+    private static final Map<Class<?>, ClassDefinition> JAVA_CLASSES = new ConcurrentHashMap<>();
 
     private final ClassDefinition superclass;
 
@@ -19,6 +23,11 @@ public class ClassDefinition extends TypeDefinition implements ContextLookup, Co
     public ClassDefinition(final String name, final int classId, final ClassDefinition superclass) {
         super(name, classId);
         this.superclass = superclass;
+    }
+
+    /** The class, in no library, for a Java class that has none registered. */
+    public static ClassDefinition forJavaClass(final Class<?> type) {
+        return JAVA_CLASSES.computeIfAbsent(type, t -> new ClassDefinition(t.getSimpleName(), 0));
     }
 
     public ClassDefinition getSuperclass() {
@@ -36,8 +45,9 @@ public class ClassDefinition extends TypeDefinition implements ContextLookup, Co
         return getId();
     }
 
+    /** The library's name and the class name, or the class name of a class in no library. */
     public String getQualifiedName() {
-        return getLibrary().getName() + "." + getName();
+        return getLibrary() == null ? getName() : getLibrary().getName() + "." + getName();
     }
 
     public List<Notifier> getRelationships() {

@@ -16,7 +16,7 @@ class ClassLabelProvider implements LabelProvider
     {
         if(obj instanceof com.drarovan.ramona.core.DocumentObject) {
             com.drarovan.ramona.core.DocumentObject core = (com.drarovan.ramona.core.DocumentObject) obj;
-            return new TextLabel(core.getDefinition().getSimpleName());
+            return new TextLabel(core.getObjectClass().getName());
         } else
         {
             com.drarovan.ramona.core.NamedNode entity = (com.drarovan.ramona.core.NamedNode)obj;

@@ -12,6 +12,10 @@ public final class ColorGradient {
     public static final ColorGradient NEUTRAL = new ColorGradient(0.5f, 0.5f, 0.5f, 1f);
     public static final ColorGradient EMPHASIS = new ColorGradient(1f, 1f, 1f, 1f);
     public static final ColorGradient LIGHT = new ColorGradient(1f, 1f, 1f, 0.15f);
+    /** Chart colours: guide lines, a second series and shading. */
+    public static final ColorGradient LINE = new ColorGradient(0.5f, 0.5f, 0.5f, 1f);
+    public static final ColorGradient SECOND = new ColorGradient(1f, 0.6f, 0.2f, 1f);
+    public static final ColorGradient SHADE = new ColorGradient(0.6f, 0.6f, 1f, 1f);
 
     private final float red, green, blue, alpha;
 

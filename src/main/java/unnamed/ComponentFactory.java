@@ -10,12 +10,12 @@ class ComponentFactory implements WidgetFactory {
    /**
     * Delegates to the panel so that an override of createComponent in a subclass is used.
     */
-   public UiComponent createComponent(RunnerSetting setting) {
+   public Widget createComponent(RunnerSetting setting) {
       return runner.createComponent(setting);
    }
 
    @Override
-   public UiComponent createWidget(Object o) {
+   public Widget createWidget(Object o) {
       return createComponent((RunnerSetting) o);
    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 class CopyClassNameAction implements Runnable
 {
 
-    CopyClassNameAction(WidgetDebugger owner, WidgetNode node)
+    CopyClassNameAction(WidgetDebugger owner, Widget node)
     {
         this.owner = owner;
         this.node = node;
@@ -14,9 +14,9 @@ class CopyClassNameAction implements Runnable
     {
         // Copies the Java runtime class name, not the model class name.
         String text = node.getClass().getName();
-        owner.getKind().getClipboard().setText(text);
+        owner.getWindow().getClipboard().setText(text);
     }
 
-    final WidgetNode node;
+    final Widget node;
     final WidgetDebugger owner;
 }

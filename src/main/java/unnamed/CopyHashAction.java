@@ -3,7 +3,7 @@ package unnamed;
 class CopyHashAction implements Runnable
 {
 
-    CopyHashAction(WidgetDebugger owner, WidgetNode node)
+    CopyHashAction(WidgetDebugger owner, Widget node)
     {
         this.owner = owner;
         this.node = node;
@@ -14,9 +14,9 @@ class CopyHashAction implements Runnable
     {
         // Decimal hashCode, matching the format used by the debugger hash column.
         int hashCode = node.hashCode();
-        owner.getKind().getClipboard().setText(String.valueOf(hashCode));
+        owner.getWindow().getClipboard().setText(String.valueOf(hashCode));
     }
 
-    final WidgetNode node;
+    final Widget node;
     final WidgetDebugger owner;
 }

@@ -18,6 +18,6 @@ class CopyHashCodeAction implements Runnable {
 	@Override
 	public void run() {
 		final int hashCode = target.hashCode();
-		debugger.getWindow().getClipboard().copy(String.valueOf(hashCode));
+		debugger.getWindow().getClipboard().setText(String.valueOf(hashCode));
 	}
 }

@@ -20,6 +20,6 @@ class CopyJavaClassNameAction implements Runnable {
 	@Override
 	public void run() {
 		final String className = target.getClass().getName();
-		debugger.getWindow().getClipboard().copy(className);
+		debugger.getWindow().getClipboard().setText(className);
 	}
 }

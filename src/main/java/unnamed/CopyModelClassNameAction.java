@@ -18,7 +18,7 @@ class CopyModelClassNameAction implements Runnable {
 
 	@Override
 	public void run() {
-		final String className = target.getModelClass().getFullName();
-		debugger.getWindow().getClipboard().copy(className);
+		final String className = target.getModelClass().getQualifiedName();
+		debugger.getWindow().getClipboard().setText(className);
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 class CopyNameAction implements Runnable
 {
 
-    CopyNameAction(WidgetDebugger owner, WidgetNode node)
+    CopyNameAction(WidgetDebugger owner, Widget node)
     {
         this.owner = owner;
         this.node = node;
@@ -14,9 +14,9 @@ class CopyNameAction implements Runnable
     {
         // Copies the model class name, unlike CopyClassNameAction, which copies the Java class.
         String text = node.getModelClass().getName();
-        owner.getKind().getClipboard().setText(text);
+        owner.getWindow().getClipboard().setText(text);
     }
 
-    final WidgetNode node;
+    final Widget node;
     final WidgetDebugger owner;
 }

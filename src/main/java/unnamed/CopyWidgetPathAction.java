@@ -17,6 +17,6 @@ class CopyWidgetPathAction implements Runnable {
 	@Override
 	public void run() {
 		String path = widget.getPath();
-		debugger.getWindow().getClipboard().copy(path);
+		debugger.getWindow().getClipboard().setText(path);
 	}
 }

@@ -25,24 +25,24 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
         super.initialize();
         setDocument(document);
         titleProvider = labelProvider;
-        VerticalPanel mainPanel = VerticalPanel.create();
+        BoxPanel mainPanel = BoxPanel.vertical();
         Toolbar tableToolbar = Toolbar.create();
-        mainPanel.add(Margins.wrap(tableToolbar, 3));
+        mainPanel.add(FramedPanel.create(tableToolbar, 3));
 
-        ToolButton expandAll = ToolButton.create("Expand all");
+        ActionButton expandAll = ActionButton.withLabel("Expand all");
         expandAll.setIcon(Icons.expandAll());
         // The method reference binds to the table field, which is assigned at construction and is
         // therefore non-null here.
         expandAll.setAction(table::expandAll);
         tableToolbar.add(expandAll);
 
-        tree = TreeView.create();
-        tree.setTarget(table);
+        tree = TreeSearchField.create();
+        tree.setTreeTable(table);
         // Filters are created per pattern and bound to the root current at that moment.
         tree.setFilterProvider(new FilterFactory(this));
         tableToolbar.add(tree);
 
-        TableColumn tableColumn = TableColumn.create("Class", true);
+        TreeColumn tableColumn = TreeColumn.createTreeColumn("Class", true);
         // setRoot replaces this input whenever the root changes.
         table.setInput(new KeyFilter(root));
         tableColumn.setLabelProvider(new ClassLabelProvider(this));
@@ -50,51 +50,51 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
 
         if(labelProvider != null)
         {
-            tableColumn = TableColumn.create("Title", false);
+            tableColumn = TreeColumn.createTreeColumn("Title", false);
             tableColumn.setLabelProvider(labelProvider);
             table.addColumn(tableColumn);
             tableColumn.setWidth(128);
         }
 
-        tableColumn = TableColumn.create("Hash", false);
+        tableColumn = TreeColumn.createTreeColumn("Hash", false);
         tableColumn.setLabelProvider(new HashLabelProvider(this));
         table.addColumn(tableColumn);
         tableColumn.setWidth(80);
 
-        tableColumn = TableColumn.create("Ownership", false);
+        tableColumn = TreeColumn.createTreeColumn("Ownership", false);
         tableColumn.setLabelProvider(new OwnershipLabelProvider(this));
         table.addColumn(tableColumn);
         tableColumn.setWidth(50);
 
-        tableColumn = TableColumn.create("Count", false);
+        tableColumn = TreeColumn.createTreeColumn("Count", false);
         tableColumn.setLabelProvider(new CountLabelProvider(this));
         table.addColumn(tableColumn);
         tableColumn.setWidth(40);
 
-        tableColumn = TableColumn.create("Per-display", false);
+        tableColumn = TreeColumn.createTreeColumn("Per-display", false);
         tableColumn.setLabelProvider(new PerDisplayLabelProvider(this));
         table.addColumn(tableColumn);
         tableColumn.setWidth(30);
 
         table.setHeaderVisible(true);
-        table.getSelection().onChange().addListener(new SelectionListener(this));
-        table.addTableListener(new TableListener(this));
+        table.selection().changes().addListener(new SelectionListener(this));
+        table.setContextMenuProvider(new TableListener(this));
 
-        ScrollBin tableBin = ScrollBin.wrap(ScrollPane.create(table, true, true));
+        FramedPanel tableBin = FramedPanel.create(ScrollPane.create(table, true, true), 0);
 
         inspector.setConfiguration(InspectorConfiguration.create());
-        Bin inspectorBin = ScrollBin.wrap(ScrollPane.create(inspector, true, true));
+        FramedPanel inspectorBin = FramedPanel.create(ScrollPane.create(inspector, true, true), 0);
         inspectorBin.setFillWidth(true);
         inspectorBin.setFillHeight(false);
 
-        Splitter splitter = Splitter.create(com.drarovan.base.geom.Orientation.HORIZONTAL, tableBin, inspectorBin);
+        SplitPanel splitter = SplitPanel.create(com.drarovan.base.geom.Orientation.HORIZONTAL, tableBin, inspectorBin);
         splitter.setDividerSize(3);
         // The second pane is the inspector; it starts at 150 units.
-        splitter.setResizeMode(SplitterResizeMode.SPLITTER_SETS_SECOND_SIZE);
+        splitter.setResizeMode(SplitResizeMode.SPLITTER_SETS_SECOND_SIZE);
         splitter.setSecondSize(150.0);
         mainPanel.add(splitter);
 
-        mainPanel.add(Margins.wrap(evaluator, 3));
+        mainPanel.add(FramedPanel.create(evaluator, 3));
         setContent(mainPanel);
     }
 
@@ -103,7 +103,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
      * every element. Example: object A with a strong connector holding B and C and a weak
      * connector D expands B and C but leaves D collapsed.
      */
-    private void expandOwnership(ObjectPath path)
+    void expandOwnership(ObjectPath path)
     {
         com.drarovan.ramona.core.DocumentNode obj = (com.drarovan.ramona.core.DocumentNode)path.getLast();
         table.expand(path);
@@ -138,7 +138,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
     {
         Menu findMenu = Menu.create(this);
         boolean anything = false;
-        for (WidgetType descriptor : DebugManager.getInstance().getRootWidgets())
+        for (Widget descriptor : DebugManager.getInstance().getRootWidgets())
         {
             if (collectMatches(findMenu, descriptor, obj, 0))
             {
@@ -153,11 +153,11 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
      * matched grandchild sits under an unmatched child lists the grandchild with 4 spaces. The
      * indent increment reaches only this node's subtree because indent is passed by value.
      */
-    private boolean collectMatches(Menu findMenu, WidgetNode node, Object obj, int indent)
+    private boolean collectMatches(Menu findMenu, Widget node, Object obj, int indent)
     {
         // Skips this debugger's own node so it never lists itself.
         if (node == this) return false;
-        com.drarovan.ramona.core.InputPort inputPort = node.getInputPort();
+        com.drarovan.ramona.core.Property inputPort = node.getBoundProperty();
         boolean anything = false;
         if (inputPort != null)
         {
@@ -170,7 +170,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
                 indent++;
             }
         }
-        for (WidgetNode child : node.getChildren())
+        for (Widget child : node.getChildren())
         {
             if (collectMatches(findMenu, child, obj, indent))
             {
@@ -200,7 +200,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
         if(existing != null) {
             existing.selectObject(child);
             // Assumes every open debugger's container is a ViewTab.
-            ViewTab container = (ViewTab) existing.getContainer();
+            ViewTab container = (ViewTab) existing.getWindow();
             container.bringToFront();
         } else {
             DocumentDebugger debugger = create(child.getRootObject(), labelProvider);
@@ -208,7 +208,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
             // Assumes the active window is an EditorWindow.
             EditorWindow editor = (EditorWindow) DebugManager.getInstance().getWindowManager().activeWindow().get();
             debugger.setWindow(editor);
-            debugger.setSubject((com.drarovan.ramona.core.DocumentElement)root);
+            debugger.setRoot(root);
             // Added before the tab is shown; dispose removes it, so the list holds only debuggers
             // not yet disposed.
             openDebuggers.add(debugger);
@@ -260,8 +260,8 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
             // reach the row. Listeners are notified explicitly afterwards.
             table.reveal(objectPath);
             table.scrollTo(objectPath);
-            table.getSelection().set(objectPath);
-            table.getSelection().notifyListeners();
+            table.selection().select(objectPath);
+            table.selection().notifyListeners();
         }
         else
         {
@@ -324,7 +324,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
      * Builds the context menu for the selected node. Object-only items appear only when the last
      * path element is a DocumentObject.
      */
-    private void addMenuItems(Menu menu, ObjectPath selectionPath)
+    void addMenuItems(Menu menu, ObjectPath selectionPath)
     {
         com.drarovan.ramona.core.DocumentNode object = (com.drarovan.ramona.core.DocumentNode)selectionPath.getLast();
         menu.addItem("Expand all strong ownerships", new ExpandStrongAction(this, selectionPath));
@@ -371,7 +371,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
             menu.addSeparator();
             if (refMenu != null)
             {
-                menu.add(MenuItems.submenu("References", refMenu));
+                menu.addSubmenu("References", refMenu);
             }
             menu.addItem("Reveal strong ownership", () -> selectObject(object));
         }
@@ -379,11 +379,11 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
         if (connMenu != null)
         {
             menu.addSeparator();
-            menu.add(MenuItems.submenu("Connected Widgets", connMenu));
+            menu.addSubmenu("Connected Widgets", connMenu);
         }
         if (object instanceof com.drarovan.ramona.core.DocumentObject)
         {
-            ReferenceMenus.addItems(menu, (com.drarovan.ramona.core.DocumentObject)object);
+            ModelMenus.addModelItems(menu, (com.drarovan.ramona.core.DocumentObject)object);
         }
     }
 
@@ -406,7 +406,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
         }
         catch (IOException e)
         {
-            Diagnostics.LOG.error("Error comparing object hierarchies", e);
+            Debug.LOG.error("Error comparing object hierarchies", e);
         }
     }
 
@@ -435,7 +435,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
                     // Identity comparison: only the very same object counts as a reference.
                     if ((com.drarovan.ramona.core.DocumentObject)connector.get(i) == obj)
                     {
-                        String text = connector.getDescriptor().toString();
+                        String text = connector.getSpec().getName();
                         anything = true;
                         // The path ends at the connector and then obj, so revealing selects the
                         // referencing slot rather than the owning one.
@@ -468,19 +468,19 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
         DocumentDebugger debugger = new DocumentDebugger();
         debugger.build(document, labelProvider);
         debugger.finishInit();
-        assert Diagnostics.isValid(debugger.getState());
+        assert Assertions.check(debugger.getState());
         return debugger;
     }
 
-    private final TableView table = TableView.create();
+    private final TreeTable table = TreeTable.create();
 
-    private final InspectorView inspector = DefaultInspectorView.create();
+    private final InspectorView inspector = InspectorView.create();
 
     private final ExpressionEvaluator evaluator = ExpressionEvaluator.create();
 
     private LabelProvider titleProvider;
 
-    private TreeView tree;
+    private TreeSearchField tree;
 
     private static com.drarovan.ramona.core.DocumentObject compareLeft = null;
 

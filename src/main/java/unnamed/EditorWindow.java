@@ -45,7 +45,15 @@ public class EditorWindow extends ManagedWindow {
 
     @Override
     public void closing() {
-        windowListener.run();
+        if (windowListener != null) {
+            windowListener.run();
+        }
+    }
+
+    /** The last editor window activated is the active one. */
+    @Override
+    public void activated() {
+        WindowManager.INSTANCE.activeWindow().set(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.base.geom.HorizontalAlignment;
+import com.drarovan.base.geom.Alignment;
 import com.drarovan.base.geom.Orientation;
 
 import java.io.File;
@@ -11,7 +11,7 @@ import java.io.IOException;
  * diffs, a chart of the expected and actual data.
  */
 public class FileDiffWidget extends CheckBase implements FileDiffSource {
-    private TestProject project;
+    private TestNode project;
 
     private TestResult result;
 
@@ -24,13 +24,13 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
      * @param result  the TestResult
      * @return the newly created FileDiffWidget
      */
-    public static FileDiffWidget create(TestProject project, TestResult result) {
+    public static FileDiffWidget create(TestNode project, TestResult result) {
         // The order is fixed: initialize, then endInit, then the validity check runs on the
         // finished object.
         FileDiffWidget object = new FileDiffWidget();
         object.initialize(project, result);
         object.endInit();
-        assert Invariants.check(object.isValid());
+        assert Assertions.check(object.isValid());
         return object;
     }
 
@@ -45,7 +45,7 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
      * Must run between beginInit and endInit. project and result are stored first because every
      * later step and every menu callback reads them.
      */
-    protected final void initialize(TestProject project, TestResult result) {
+    protected final void initialize(TestNode project, TestResult result) {
         super.beginInit();
         this.project = project;
         this.result = result;
@@ -56,7 +56,7 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
         passedCheck.setFinished(true);
         passedCheck.setPassed(result.getStatus() == ResultStatus.ALL_GOOD);
 
-        LabelWidget label = LabelWidget.create(TextUtil.escape(result.getName()));
+        TextLabel label = TextLabel.create(StringUtil.escape(result.getName()));
         label.setAlignment(Alignment.RIGHT);
 
         LayoutGroup column = LayoutGroup.column(3, passedCheck, label);
@@ -71,8 +71,8 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
         contentPanel = null;
         if (result instanceof TextResult) {
             TextResult textResult = (TextResult) result;
-            column.add(createCaption(textResult.getExpected(), false, false));
-            column.add(createCaption(textResult.getActual(), false, true));
+            column.add(createCaption(textResult.getExpected(), false, true));
+            column.add(createCaption(textResult.getActual(), false, false));
         } else if (result instanceof ValueResult) {
             ValueResult valueResult = (ValueResult) result;
             column.add(createCaption(valueResult.getValue(), true, false));
@@ -88,7 +88,7 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
             content = LayoutGroup.row(3, column, fileDiffWidget);
         }
 
-        Panel root = Panel.wrap(content, 3);
+        FramedPanel root = FramedPanel.create(content, 3);
         root.setStyle(getColors().getStyle());
         setRootWidget(root);
 
@@ -137,7 +137,7 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
             FileDiffResult fileDiffResult = (FileDiffResult) result;
             final File expected = fileDiffResult.getExpectedFile();
             final File actual = fileDiffResult.getActualFile();
-            if (FileTypes.detect(expected) instanceof MatrixFormat) {
+            if (ResultFileTypes.detect(expected) instanceof MatrixFormat) {
 
                 return compareFiles(expected, actual);
             }
@@ -211,7 +211,7 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
             builder.addSeries(gradient, original[0], true, 0.0, 1.0);
             builder.addSeries(ColorGradient.SECOND, newCurve[0], true, 0.0, -1.0);
 
-            builder.addSeries(ColorGradient.SHADE.withOpacity(0.5f), diffReading, true, 0.0, 0.0);
+            builder.addSeries(ColorGradient.SHADE.withAlpha(0.5f), diffReading, true, 0.0, 0.0);
 
 
             ChartWidget chartWidget = ChartWidget.create(builder);
@@ -224,7 +224,7 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
         } catch (MatrixException e) {
             e.printStackTrace();
         } catch (IOException e) {
-            Diagnostics.LOG.logError(e);
+            Debug.LOG.error(e);
         }
         return wrap;
     }
@@ -234,8 +234,8 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
      * isExpected is false. isExpected also sets the "Expected" or "Result" title.
      */
     private Widget createCaption(String text, boolean passed, boolean isExpected) {
-        TextWidget expected = TextWidget.create(text);
-        expected.setAlignment(HorizontalAlignment.CENTER);
+        TextLabel expected = TextLabel.create(text);
+        expected.setAlignment(Alignment.CENTER);
         final MeterColors colors = getColors();
         if (isExpected) {
             expected.setStyle(colors.expectedStyle());
@@ -244,7 +244,7 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
         } else {
             expected.setStyle(colors.failedStyle());
         }
-        Panel ePanel = Panel.wrap(expected, 3);
+        FramedPanel ePanel = FramedPanel.create(expected, 3);
         ePanel.setBackground(getTheme().getColors().getBackground());
         ePanel.setStyle(colors.labelStyle());
         ePanel.setBordered(true);
@@ -298,7 +298,7 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
         if (result instanceof AssertionResult) {
             final AssertionResult assertionResult = (AssertionResult) result;
             final String message = assertionResult.getMessage();
-            final TestRunner runner = project.getRunner();
+            final TestRunService runner = project.getRunner();
             // Breakpoints are keyed by the assertion message. The label reflects the state at the
             // time the menu is built.
             if (!runner.hasBreakpoint(message)) {
@@ -324,7 +324,7 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
         final FileDiffResult fileDiff = (FileDiffResult) result;
         final File expectedFile = fileDiff.getExpectedFile();
         final File actualFile = fileDiff.getActualFile();
-        ExternalDiff.open(actualFile, expectedFile);
+        DiffViewer.compare(actualFile, expectedFile);
     }
 
     @Override

@@ -7,7 +7,7 @@ class HierarchyFilter implements com.drarovan.ramona.serial.SerializationFilter
 {
 
     @Override
-    public boolean isIncluded(ConnectorInfo link, com.drarovan.ramona.core.DocumentObject child)
+    public boolean isIncluded(com.drarovan.ramona.core.Connector link, com.drarovan.ramona.core.DocumentObject child)
     {
         return DebugManager.getInstance().includesChild(link, child);
     }

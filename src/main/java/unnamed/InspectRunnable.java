@@ -6,7 +6,7 @@ package unnamed;
 class InspectRunnable implements Runnable
 {
 
-    InspectRunnable(DocumentDebugger owner, WidgetNode node)
+    InspectRunnable(DocumentDebugger owner, Widget node)
     {
         this.owner = owner;
         this.node = node;
@@ -19,5 +19,5 @@ class InspectRunnable implements Runnable
     }
 
     final DocumentDebugger owner;
-    final WidgetNode node;
+    final Widget node;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.base.geom.Size;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -42,6 +44,19 @@ public class ItemGroup extends Widget {
 
     public List<MenuEntry> getEntries() {
         return entries;
+    }
+
+    @Override
+    protected Size getPreferredSize() {
+        long w = 0;
+        long h = 0;
+        for (final MenuEntry entry : entries) {
+            if (entry instanceof Widget item) {
+                w += item.getEffectivePreferredSize().getWidth() + (w > 0 ? spacing : 0);
+                h = Math.max(h, item.getEffectivePreferredSize().getHeight());
+            }
+        }
+        return new Size(w, h);
     }
 
     @Override

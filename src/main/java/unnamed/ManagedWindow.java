@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.graphics.Renderer;
+import com.drarovan.windowing_system.Clipboard;
 import com.drarovan.windowing_system.NativeWindow;
 
 import java.awt.Rectangle;
@@ -11,16 +12,35 @@ import java.awt.image.BufferedImage;
  * A window of the program: its content widget is painted through the window's renderer, scaled
  * by the scale step in quarters (4 is 100%), and gets the window's mouse and key events.
  */
-public abstract class ManagedWindow implements NativeWindow.Client {
+public abstract class ManagedWindow implements NativeWindow.Client, DebuggerKind {
     final NativeWindow nativeWindow = new NativeWindow(this);
     private final Renderer renderer = new Renderer();
-    private Widget content;
+    private final RootWidget content = new RootWidget(this);
     private int scaleStep = 4;
+    private boolean disposed;
+    /** A modal window showing over this one, which takes its input. */
+    ManagedWindow blockedBy;
 
+    /** The content fills the window's root widget. */
     protected void setContent(final Widget content) {
-        content.host = this;
-        this.content = content;
+        for (final Widget old : new java.util.ArrayList<>(this.content.getChildren())) {
+            this.content.remove(old);
+        }
+        this.content.add(content);
         layoutContent();
+    }
+
+    public RootWidget getRootWidget() {
+        return content;
+    }
+
+    @Override
+    public Clipboard getClipboard() {
+        return Clipboard.get();
+    }
+
+    public ScreenLayout getScreens() {
+        return new Displays().getCurrentLayout();
     }
 
     public Renderer getRenderer() {
@@ -52,13 +72,15 @@ public abstract class ManagedWindow implements NativeWindow.Client {
 
     private void layoutContent() {
         final Rectangle b = nativeWindow.getBounds();
-        if (content != null) {
-            content.setBounds(0, 0, b.width * 4L / scaleStep, b.height * 4L / scaleStep);
-        }
+        content.setBounds(0, 0, b.width * 4L / scaleStep, b.height * 4L / scaleStep);
     }
 
+    /** A shown window is one of the open windows until it is disposed. */
     public void setVisible(final boolean visible) {
         nativeWindow.setVisible(visible);
+        if (visible && !WindowManager.INSTANCE.getWindows().contains(this)) {
+            WindowManager.INSTANCE.getWindows().add(this);
+        }
     }
 
     public boolean isVisible() {
@@ -74,42 +96,50 @@ public abstract class ManagedWindow implements NativeWindow.Client {
     }
 
     public void dispose() {
+        if (disposed) {
+            return;
+        }
+        disposed = true;
+        content.onClose();
         nativeWindow.dispose();
+        WindowManager.INSTANCE.getWindows().remove(this);
     }
 
     @Override
     public BufferedImage render(final int width, final int height) {
         final GraphicsContext g = renderer.begin(width, height, scaleStep / 4.0);
-        if (content != null) {
-            if (!content.isOpaque()) {
-                g.setColor(content.getTheme().getColors().getBackground().resolve(content));
-                g.rectangle(0, 0, content.getWidth(), content.getHeight());
-                g.fill();
-            }
-            content.paint(g);
+        final Widget shown = content.getChildren().isEmpty() ? content : content.getChildren().get(0);
+        if (!shown.isOpaque()) {
+            g.setColor(content.getTheme().getColors().getBackground().resolve(content));
+            g.rectangle(0, 0, content.getWidth(), content.getHeight());
+            g.fill();
         }
+        content.paint(g);
         return renderer.getFrame();
     }
 
     @Override
     public void mouse(final int id, final int x, final int y) {
-        if (content != null) {
-            content.handleMouse(id, x * 4L / scaleStep, y * 4L / scaleStep);
+        if (blockedBy != null) {
+            return;
         }
+        content.handleMouse(id, x * 4L / scaleStep, y * 4L / scaleStep);
     }
 
     @Override
     public void key(final int keyCode) {
-        if (content != null) {
-            content.handleKey(keyCode);
+        if (blockedBy != null) {
+            return;
         }
+        content.handleKey(keyCode);
     }
 
     @Override
     public void typed(final char c) {
-        if (content != null) {
-            content.handleTyped(c);
+        if (blockedBy != null) {
+            return;
         }
+        content.handleTyped(c);
     }
 
     @Override

@@ -7,6 +7,8 @@ import java.util.List;
  * A menu of a widget: action items, submenus, item groups and the actions bound to element ids.
  */
 public class Menu {
+    public static final MenuItem SEPARATOR = new MenuItem("-", () -> { });
+
     private final Object owner;
     private final List<MenuItem> items = new ArrayList<>();
     private final List<ItemGroup> groups = new ArrayList<>();
@@ -22,6 +24,32 @@ public class Menu {
 
     public static Menu submenu(final Object owner) {
         return new Menu(owner);
+    }
+
+    public static Menu create(final Object owner) {
+        return new Menu(owner);
+    }
+
+    public MenuItem addItem(final String label, final Runnable action) {
+        final MenuItem item = new MenuItem(label, action);
+        items.add(item);
+        return item;
+    }
+
+    public void addSeparator() {
+        items.add(SEPARATOR);
+    }
+
+    /** A line of text that does nothing when chosen. */
+    public MenuItem addLabel(final String text) {
+        final MenuItem item = addItem(text, () -> { });
+        item.enabled().set(false);
+        return item;
+    }
+
+    /** A label over the items that follow, in the brightest text colour. */
+    public void addHeading(final String text) {
+        addLabel(text).setTextColor(new ColorValue(255));
     }
 
     public void add(final String label, final Runnable action) {

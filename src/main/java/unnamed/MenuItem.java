@@ -1,11 +1,19 @@
 package unnamed;
 
+import com.drarovan.base.geom.Size;
+import com.drarovan.graphics.GraphicsContext;
+
+import java.awt.event.MouseEvent;
+
 /**
- * An entry of a menu: a label and what choosing it does. It is shown as a row widget.
+ * An entry of a menu: a label and what choosing it does, unless it is disabled. It is shown as a
+ * row widget, which runs it when pressed.
  */
 public class MenuItem extends Widget {
     private final String label;
     private final Runnable action;
+    private ColorValue iconColor = Palette.DEFAULT_ICON;
+    private ColorValue textColor = Palette.DEFAULT_TEXT;
 
     public MenuItem(final String label, final Runnable action) {
         this.label = label;
@@ -16,15 +24,53 @@ public class MenuItem extends Widget {
         this(label, () -> action.accept(new ClickEvent()));
     }
 
+    public static MenuItem create(final String label, final Runnable action) {
+        return new MenuItem(label, action);
+    }
+
     public String getLabel() {
         return label;
     }
 
     public void run() {
-        action.run();
+        if (enabled().getBoolValue()) {
+            action.run();
+        }
     }
 
     public Widget getWidget() {
         return this;
+    }
+
+    public void setIconColor(final ColorValue color) {
+        iconColor = color;
+    }
+
+    public void setTextColor(final ColorValue color) {
+        textColor = color;
+    }
+
+    @Override
+    protected boolean onMouse(final int id, final long px, final long py) {
+        if (id == MouseEvent.MOUSE_PRESSED) {
+            run();
+        }
+        return true;
+    }
+
+    @Override
+    protected Size getPreferredSize() {
+        return new Size(label.length() * Label.CHAR_WIDTH + Label.LINE_HEIGHT + 4, Label.LINE_HEIGHT);
+    }
+
+    /** A dot in the icon colour, then the label. */
+    @Override
+    public void paint(final GraphicsContext g) {
+        g.setColor(iconColor.resolve(this));
+        g.drawDot(Label.LINE_HEIGHT / 2.0, Label.LINE_HEIGHT / 2.0, 3);
+        g.fill();
+        g.setColor(textColor.resolve(this));
+        g.showText(label, Label.LINE_HEIGHT + 2, 12);
+        super.paint(g);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 /** Sizes of the widget toolkit, in unscaled pixels. */
 public final class Metrics {
     public static final int HANDLE = 16;
+    public static final int ROW_HEIGHT = 18;
 
     private Metrics() {
     }

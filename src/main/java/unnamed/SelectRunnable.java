@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runnable that selects the stored path in the owner's tree table.
+ * Runnable that expands everything below the stored path in the owner's tree table and selects it.
  */
 class SelectRunnable implements Runnable
 {
@@ -15,7 +15,8 @@ class SelectRunnable implements Runnable
     @Override
     public void run()
     {
-        owner.treeTable.select(path);
+        owner.treeTable.expandAll(path);
+        owner.treeTable.selection().select(path);
     }
 
     final ObjectPath path;

@@ -1,6 +1,6 @@
 package unnamed;
 
-class SelectionListener implements EventListener
+class SelectionListener implements ChangeListener
 {
 
     SelectionListener(DocumentDebugger owner)
@@ -11,16 +11,16 @@ class SelectionListener implements EventListener
     /**
      * The event value must be an ObjectPath or null; null clears the inspector and evaluator.
      */
-    public void onSelect(SelectionEvent ev)
+    public void onSelect(TreeSelectionChange ev)
     {
-        ObjectPath value = (ObjectPath)ev.getValue();
+        ObjectPath value = (ObjectPath)ev.path();
         owner.select(value);
     }
 
     @Override
     public void eventOccurred(Object o)
     {
-        onSelect((SelectionEvent)o);
+        onSelect((TreeSelectionChange)o);
     }
 
     final DocumentDebugger owner;

@@ -46,11 +46,11 @@ public abstract class Setting implements SettingNode {
         listeners.removeListener(listener);
     }
 
-    protected Object get() {
+    public Object get() {
         return value;
     }
 
-    protected void set(final Object newValue) {
+    public void set(final Object newValue) {
         final Object old = value;
         value = newValue;
         if (!Objects.equals(old, newValue)) {

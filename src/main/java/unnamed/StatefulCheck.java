@@ -37,7 +37,7 @@ public abstract class StatefulCheck extends SchemaObject implements StatefulSour
      */
     @Override
     public void onClose() {
-        assert Invariants.check(!isDisposed());
+        assert Assertions.check(!isDisposed());
         if (finishedListeners != null) {
             finishedListeners.remove(this);
         }
@@ -102,9 +102,9 @@ public abstract class StatefulCheck extends SchemaObject implements StatefulSour
 
     public void addFinishedListener(ChangeListener l) {
         // Listeners must be non-null, and the object must not be disposed.
-        assert Invariants.check(l != null);
+        assert Assertions.check(l != null);
         assert isEventThread();
-        assert Invariants.check(!isDisposed());
+        assert Assertions.check(!isDisposed());
         if (finishedListeners == null) {
             finishedListeners = new HashMap();
         }
@@ -119,7 +119,7 @@ public abstract class StatefulCheck extends SchemaObject implements StatefulSour
     public void removeFinishedListener(ChangeListener l) {
         assert isEventThread();
         // Expects an earlier add. Without assertions, a missing map or entry is ignored.
-        assert Invariants.check(finishedListeners != null);
+        assert Assertions.check(finishedListeners != null);
         if (finishedListeners != null) {
             ChangeSupport support = (ChangeSupport) finishedListeners.get(this);
             if (support != null) {
@@ -172,9 +172,9 @@ public abstract class StatefulCheck extends SchemaObject implements StatefulSour
     }
 
     public void addPassedListener(ChangeListener l) {
-        assert Invariants.check(l != null);
+        assert Assertions.check(l != null);
         assert isEventThread();
-        assert Invariants.check(!isDisposed());
+        assert Assertions.check(!isDisposed());
         if (passedListeners == null) {
             passedListeners = new HashMap();
         }
@@ -188,7 +188,7 @@ public abstract class StatefulCheck extends SchemaObject implements StatefulSour
 
     public void removePassedListener(ChangeListener l) {
         assert isEventThread();
-        assert Invariants.check(passedListeners != null);
+        assert Assertions.check(passedListeners != null);
         if (passedListeners != null) {
             ChangeSupport support = (ChangeSupport) passedListeners.get(this);
             if (support != null) {
@@ -239,9 +239,9 @@ public abstract class StatefulCheck extends SchemaObject implements StatefulSour
     }
 
     public void addRunningListener(ChangeListener l) {
-        assert Invariants.check(l != null);
+        assert Assertions.check(l != null);
         assert isEventThread();
-        assert Invariants.check(!isDisposed());
+        assert Assertions.check(!isDisposed());
         if (runningListeners == null) {
             runningListeners = new HashMap();
         }
@@ -255,7 +255,7 @@ public abstract class StatefulCheck extends SchemaObject implements StatefulSour
 
     public void removeRunningListener(ChangeListener l) {
         assert isEventThread();
-        assert Invariants.check(runningListeners != null);
+        assert Assertions.check(runningListeners != null);
         if (runningListeners != null) {
             ChangeSupport support = (ChangeSupport) runningListeners.get(this);
             if (support != null) {

@@ -16,7 +16,7 @@ public class StatusIconWidget extends StatefulCheck implements StatusIconSource 
         StatusIconWidget object = new StatusIconWidget();
         object.initialize();
         object.endInit();
-        assert Diagnostics.check(object.isValid());
+        assert Assertions.check(object.isValid());
         return object;
     }
 

@@ -28,4 +28,13 @@ public final class StringUtil {
         }
         return words.toString();
     }
+
+    public static String repeat(final char c, final int count) {
+        return String.valueOf(c).repeat(count);
+    }
+
+    /** Shows line breaks and tabs as \n and \t, so that the text fits on one line. */
+    public static String escape(final String text) {
+        return text.replace("\\", "\\\\").replace("\n", "\\n").replace("\t", "\\t");
+    }
 }

@@ -13,13 +13,13 @@ import java.util.List;
 import java.util.function.Function;
 
 public class TestRunnerPanel extends AbstractTestRunnerPanel
-   implements ContextMenuProvider, TestRunListener, OccurrenceListener, TestNavigator {
+   implements ContextMenuProvider, TestRunListener, ChangeListener, TestNavigator {
 
    public static final PanelActionDescriptor DESCRIPTOR = new PanelActionDescriptor("open_test_runner", "action/test_runner.svg", false)
       .register();
 
    private TestRunService runner;
-   private TreeWidget tabs;
+   private TreeTable tabs;
    private final BoxPanel toolbar = BoxPanel.create(3);
 
    /**
@@ -30,7 +30,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       TestRunnerPanel panel = new TestRunnerPanel();
       panel.initialize(runner);
       panel.finishSetup();
-      assert Checks.notNull(panel.root());
+      assert Assertions.check(panel.root() != null);
       return panel;
    }
 
@@ -48,7 +48,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       runner.addListener(this);
       bind(this.testsRunning(), runner.running());
 
-      tabs = TreeWidget.create();
+      tabs = TreeTable.create();
       tabs.setRootVisible(true);
 
       FramedPanel tabPanel = FramedPanel.create(tabs, 7);
@@ -56,14 +56,14 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       tabPanel.setFillHeight(true);
       tabPanel.setBackground((BackgroundStyle) styles().treeBackground());
 
-      ScrollArea decTabArea = ScrollArea.wrap(tabPanel);
+      ScrollPane decTabArea = ScrollPane.wrap(tabPanel);
 
-      TreeColumnSpec mainTab = TreeColumnSpec.create("main", true);
+      TreeColumn mainTab = TreeColumn.createTreeColumn("main", true);
       mainTab.setWidgetFactory(n -> createSummaryWidget((TestNode) n));
       mainTab.setTooltipFactory(n -> new TextTooltipContent(((SingleTest) n).toString()));
       tabs.addColumn(mainTab);
 
-      TreeColumnSpec timeTab = TreeColumnSpec.create("time", false);
+      TreeColumn timeTab = TreeColumn.createTreeColumn("time", false);
       // Minimum, maximum and width are all 64, so the time column has a fixed width.
       timeTab.setMinWidth(64);
       timeTab.setMaxWidth(64);
@@ -71,14 +71,14 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       timeTab.setWidgetFactory(n -> createDurationWidget((TestNode) n));
       tabs.addColumn(timeTab);
 
-      tabs.setModel(new TestTreeModel(p.rootGroup()));
+      tabs.setInput(new TestTreeModel(p.rootGroup()));
       tabs.rebuild();
       tabs.setContextMenuProvider(this);
       tabs.selection().changes().addListener(this);
 
       DetailPanel resultPanel = DetailPanel.create();
       resultPanel.setContentFactory(n -> createNodeWidget((TestNode) n));
-      resultPanel.setPlaceholder((ContentWidget) createNoSelectionWidget());
+      resultPanel.setPlaceholder(createNoSelectionWidget());
       // The detail pane follows the selected test and shows the placeholder when nothing is
       // selected.
       bind(resultPanel.displayedItem(), selectedTest());
@@ -107,12 +107,12 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
                , "        Clients: ", p.clientCount()
          ));
       // Stacked top to bottom: toolbar, tree and detail split, then the status line.
-      setContent(BoxPanel.vertical(0, new UiComponent[]{middle, mainPanel, FramedPanel.create(status, 3)}));
+      setContent(BoxPanel.vertical(0, new Widget[]{middle, mainPanel, FramedPanel.create(status, 3)}));
    }
 
    // Puts the text on the clipboard and echoes it to stderr
-   static void showStatus(UiComponent component, String msg) {
-      component.host().clipboard().setText(msg);
+   static void showStatus(Widget component, String msg) {
+      component.getWindow().getClipboard().setText(msg);
       System.err.println(msg);
    }
 
@@ -124,7 +124,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       super.onClose();
    }
 
-   private UiComponent createNoSelectionWidget() {
+   private Widget createNoSelectionWidget() {
       TextLabel label = TextLabel.create("No Test Selected");
       label.setAlignment(Alignment.CENTER);
       CenteringPanel pane = CenteringPanel.create(label, true, true);
@@ -137,10 +137,10 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
     * summary below it. For single tests with a required client, a "Run on" line precedes the
     * table.
     */
-   private UiComponent createNodeWidget(TestNode test) {
+   private Widget createNodeWidget(TestNode test) {
       GridPanel table = GridPanel.create();
       table.setColumnCount(2);
-      table.setWidgetFactory(n -> createItemWidget(test, (CheckResult) n));
+      table.setWidgetFactory(n -> createItemWidget(test, (TestResult) n));
       table.setItems(test.checks());
       BoxPanel contentPanel = table;
       if (test instanceof TestGroup) {
@@ -168,16 +168,16 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       decTabArea.setFillHeight(true);
       decTabArea.setBackground((BackgroundStyle) styles().contentBackground());
 
-      return ScrollArea.wrap(decTabArea);
+      return ScrollPane.wrap(decTabArea);
    }
 
-   protected UiComponent createItemWidget(TestNode test, CheckResult item) {
+   protected Widget createItemWidget(TestNode test, TestResult item) {
       return FileDiffWidget.create(test, item);
    }
 
 
    protected void createToolbar() {
-      ButtonGroupPanel tools = ButtonGroupPanel.create();
+      BoxPanel tools = BoxPanel.create(0);
       ActionButton runBtn = ActionButton.create();
       runBtn.setIcon("transport_play.svg");
       runBtn.setAction(this::runAll);
@@ -205,7 +205,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       tools.add(refreshBtn);
       addToToolbar(tools);
 
-      ButtonGroupPanel files = ButtonGroupPanel.create();
+      BoxPanel files = BoxPanel.create(0);
       ActionButton openBtn = ActionButton.create();
       openBtn.setIcon("action/open.svg");
       openBtn.setTooltip("Load test results");
@@ -239,7 +239,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       addToToolbar(followBtn);
 
 
-      ButtonGroupPanel options = ButtonGroupPanel.create();
+      BoxPanel options = BoxPanel.create(0);
       OptionToggle ignoreBtn = OptionToggle.withLabel("Ignore Timeouts");
       ignoreBtn.setButtonStyle(StyleSource.toolbarButton());
       ignoreBtn.setMargin(Spacing.BUTTON);
@@ -283,16 +283,16 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
     * Only boolean settings get a widget. Any other type trips the assertion when assertions are
     * on, and otherwise yields null.
     */
-   protected UiComponent createComponent(RunnerSetting setting) {
+   protected Widget createComponent(RunnerSetting setting) {
       if (setting instanceof BooleanRunnerSetting) {
          OptionToggle result = OptionToggle.create();
-         result.setLabel(setting.label());
+         result.setText(setting.label());
          result.setButtonStyle(StyleSource.toolbarButton());
-         result.setMargin(SpacingPresets.compact());
+         result.setMargin(Spacing.COMPACT);
          bind(result.selected(), ((BooleanRunnerSetting) setting).value());
          return result;
       }
-      assert Checks.check(false);
+      assert Assertions.check(false);
       return null;
    }
 
@@ -300,7 +300,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
     * Components are appended in call order. createToolbar adds the run controls, file buttons,
     * follow toggle, options and settings grid in that order.
     */
-   public void addToToolbar(UiComponent component) {
+   public void addToToolbar(Widget component) {
       this.toolbar.add(component);
    }
 
@@ -316,12 +316,12 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
    public void testChanged(SingleTest test, TestRunEvent event, TestRunService runner) {
       TestGroup group = findRootGroup(test.parent());
       if (group != null) {
-         NodePath p = toTreeNode(group);
+         ObjectPath p = toTreeNode(group);
          if (tabs.contains(p)) {
             tabs.collapse(p);
          }
       } else {
-         if (follow) {
+         if (followSetting().getBoolValue()) {
             showResult(test);
          }
       }
@@ -349,8 +349,8 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
     * scrolled into view.
     */
    public void showResult(TestNode test) {
-      assert Checks.check(isUiThread());
-      NodePath path = toTreeNode(test);
+      assert Assertions.check(isUiThread());
+      ObjectPath path = toTreeNode(test);
       if (test.hasChildren() && !tabs.isExpanded(path)) {
          tabs.expand(path);
       }
@@ -362,12 +362,12 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
     * Builds the path recursively from the topmost ancestor down. A node without a parent becomes a
     * one-element path.
     */
-   private NodePath toTreeNode(TestNode test) {
+   private ObjectPath toTreeNode(TestNode test) {
       TestGroup parent = test.parent();
       if (parent != null) {
-         return new NodePath(toTreeNode(parent), test);
+         return new ObjectPath(toTreeNode(parent), test);
       }
-      return new NodePath(test);
+      return new ObjectPath(test);
    }
 
    private void stopTests() {
@@ -379,8 +379,8 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
     * selected test node.
     */
    @Override
-   public void addContextMenuItems(MenuBuilder parent, NodePath treePath, List selected, MenuTriggerEvent event) {
-      Object tp = treePath.lastNode();
+   public void addContextMenuItems(ContextMenu parent, ObjectPath treePath, List selected, MenuTriggerEvent event) {
+      Object tp = treePath.getLast();
       if (tp instanceof TestNode) {
          bind(parent.addItem("Run", () -> runTests(toTests(selected))).enabled(), new NotValue(testsRunning()));
       }
@@ -418,13 +418,13 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
             parent.addItem("Run Tests in reverse order", group::runReversed);
             parent.addItem("Run Tests in random order", group::runRandomized);
 
-            ClipboardContents clipboard = host().clipboard().contents();
+            ClipboardContents clipboard = getWindow().getClipboard().contents();
             if (clipboard != null) {
                String text = clipboard.text();
                if (text != null && !text.isEmpty()) {
                   // Each clipboard line is looked up from the root. Unknown names and tests
                   // outside this group are dropped, and a name listed twice adds its test twice.
-                  String[] testNames = TextLines.split(text);
+                  String[] testNames = StringUtil.split(text, "\n");
                   List<TestNode> toRun = new ArrayList<>();
                   for (String name : testNames) {
                      TestNode test = runner.rootGroup().findTest(name);
@@ -457,7 +457,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
          // The phase submenu appears only when there is more than one phase to choose from. Each
          // phase runs with a filter that accepts every test.
          if (phaseList.size() > 1) {
-            MenuBuilder submenu = MenuBuilder.create(this);
+            ContextMenu submenu = ContextMenu.create(this);
             for (int phase : phaseList) {
                submenu.addItem("Phase " + phase, () -> group.runPhase(phase, null, h -> true));
             }
@@ -547,31 +547,31 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
    private TestNode[] toTests(List newest) {
       List<TestNode> collector = new ArrayList<>();
       for (Object object : newest) {
-         NodePath p = (NodePath) object;
-         Object node = p.lastNode();
+         ObjectPath p = (ObjectPath) object;
+         Object node = p.getLast();
          if (node instanceof TestNode) collector.add(((TestNode) node));
       }
       return collector.toArray(new TestNode[collector.size()]);
    }
 
 
-   public UiComponent createSummaryWidget(TestNode node) {
+   public Widget createSummaryWidget(TestNode node) {
       // The parentless root node is labelled "All Tests" rather than by its own name.
-      UiComponent title = TreeWidget.createCellLabel(node.parent() == null ? "All Tests" : node.displayName());
+      Widget title = TextLabel.create(node.parent() == null ? "All Tests" : node.displayName());
       title.setHorizontalAlignment(0.5f);
-      StatusIndicator label = StatusIndicator.create();
+      StatusIconWidget label = StatusIconWidget.create();
       label.setHorizontalAlignment(0.5f);
       bind(label.finishedEvent(), node.finishedCount());
       bind(label.runningEvent(), node.runningCount());
       bind(label.passedEvent(), node.passedCount());
-      return BoxPanel.horizontal(3, new UiComponent[]{label, title});
+      return BoxPanel.horizontal(3, new Widget[]{label, title});
    }
 
-   public UiComponent createDurationWidget(TestNode node) {
-      UiComponent title = TextLabel.bound(new MappedValue(node.duration(),
+   public Widget createDurationWidget(TestNode node) {
+      Widget title = TextLabel.bound(new MappedValue(node.duration(),
          (Function<Double, String>) t -> t != 0 ? DurationFormat.format(t) : ""));
       title.setHorizontalAlignment(0.5f);
-      StatusIndicator label = StatusIndicator.create();
+      StatusIconWidget label = StatusIconWidget.create();
       label.setHorizontalAlignment(0.5f);
       bind(label.finishedEvent(), node.finishedCount());
       bind(label.runningEvent(), node.runningCount());
@@ -603,7 +603,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       try {
          runner.loadResults(p);
       } catch (IOException e) {
-         Checks.LOG.error("Could not load test results", e);
+         Debug.LOG.error("Could not load test results", e);
       }
    }
 
@@ -626,7 +626,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       try {
          runner.loadPreviousResults(p);
       } catch (IOException e) {
-         Checks.LOG.error("Could not load test results", e);
+         Debug.LOG.error("Could not load test results", e);
       }
    }
 
@@ -657,7 +657,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       try {
          runner.saveResults(toSave);
       } catch (IOException e) {
-         Checks.LOG.error("Could not save test results", e);
+         Debug.LOG.error("Could not save test results", e);
       }
    }
 
@@ -667,8 +667,8 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
     */
    @Override
    public void selectTest(TestNode test) {
-      NodePath path = toTreePath(test);
-      tabs.expandTo(path);
+      ObjectPath path = toTreePath(test);
+      tabs.reveal(path);
       TreeSelectionState tree = tabs.selection();
       tree.select(path);
       tree.revealSelection();
@@ -679,18 +679,18 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
     * Unlike toTreeNode, the root maps to the tree's own root path instead of a one-element path of
     * the root node.
     */
-   private NodePath toTreePath(TestNode test) {
+   private ObjectPath toTreePath(TestNode test) {
       TestGroup parent = test.parent();
       if (parent == null) return tabs.rootPath();
-      return new NodePath(toTreePath(parent), test);
+      return new ObjectPath(toTreePath(parent), test);
    }
 
    /**
     * Selecting something that is not a test node leaves the selected test unchanged.
     */
    public void onSelection(TreeSelectionChange tse) {
-      NodePath p = (NodePath) tse.path();
-      Object node = p.lastNode();
+      ObjectPath p = (ObjectPath) tse.path();
+      Object node = p.getLast();
       if (node instanceof TestNode) {
          setSelectedTest(((TestNode) node));
       }

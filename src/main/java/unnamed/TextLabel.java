@@ -1,35 +1,30 @@
 package unnamed;
 
 /**
- * A line of text with a description, font, colour and alignment (0 left to 1 right).
+ * A label with a description, font and colour; it can follow a value.
  */
-public class TextLabel implements MenuEntry {
-    private String text;
+public class TextLabel extends Label {
     private String description;
-    private float alignment;
     private TextFont font;
     private TextColor color;
 
+    public TextLabel(final String text) {
+        setText(text);
+    }
+
     public static TextLabel create(final String text) {
-        final TextLabel label = new TextLabel();
-        label.text = text;
+        return new TextLabel(text);
+    }
+
+    /** A label showing the value, as text, while it changes. */
+    public static TextLabel bound(final Setting value) {
+        final TextLabel label = new TextLabel(String.valueOf(value.get()));
+        value.addListener(e -> label.setText(String.valueOf(value.get())));
         return label;
-    }
-
-    public String getText() {
-        return text;
-    }
-
-    public void setText(final String text) {
-        this.text = text;
     }
 
     public void setDescription(final String description) {
         this.description = description;
-    }
-
-    public void setAlignment(final float alignment) {
-        this.alignment = alignment;
     }
 
     public void setFont(final TextFont font) {
@@ -38,5 +33,11 @@ public class TextLabel implements MenuEntry {
 
     public void setColor(final TextColor color) {
         this.color = color;
+        repaint();
+    }
+
+    @Override
+    protected ColorGradient getTextColor() {
+        return color != null ? color.resolve(this) : super.getTextColor();
     }
 }

@@ -12,4 +12,24 @@ public class ThemeStyles {
     public StyleSource lookup(final String name) {
         return styles.computeIfAbsent(name, StyleSource::new);
     }
+
+    public Style getPanelStyle() {
+        return Style.DEFAULT;
+    }
+
+    public Style getSmallTextStyle() {
+        return new Style("Small", Style.DEFAULT.color(), 9);
+    }
+
+    public BackgroundStyle treeBackground() {
+        return w -> new ColorGradient(0.12f, 0.12f, 0.12f, 1f);
+    }
+
+    public BackgroundStyle panelBackground() {
+        return w -> new ColorGradient(0.2f, 0.2f, 0.2f, 1f);
+    }
+
+    public BackgroundStyle contentBackground() {
+        return w -> new ColorGradient(0.14f, 0.14f, 0.14f, 1f);
+    }
 }

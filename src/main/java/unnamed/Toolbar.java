@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * A titled row of action buttons; a button runs what the widgets holding the toolbar bind to its
- * action.
+ * A titled row of action buttons and other widgets; a button runs what the widgets holding the
+ * toolbar bind to its action.
  */
-public class Toolbar extends Widget {
+public class Toolbar extends ItemGroup {
     public static final String DEFAULT_ICON = "toolbar/default.svg";
     public static final ActionDefinition TIME = new ActionDefinition("time", "action/time.svg").register();
 
@@ -14,6 +14,7 @@ public class Toolbar extends Widget {
     private String title = "";
 
     Toolbar(final ActionDefinition[] actions) {
+        super(4);
         this.actions = List.of(actions);
         for (final ActionDefinition action : actions) {
             add(new MenuItem(action.getName(), () -> {
@@ -23,6 +24,15 @@ public class Toolbar extends Widget {
                 }
             }));
         }
+    }
+
+    /** A toolbar without actions, for widgets. */
+    public static Toolbar create() {
+        return new Toolbar(new ActionDefinition[0]);
+    }
+
+    public void addItem(final Widget item) {
+        add(item);
     }
 
     /** Sets the title; the description and flag are not shown by this toolbar. */

@@ -1,18 +1,38 @@
 package unnamed;
 
+import com.drarovan.base.geom.Point;
 import com.drarovan.base.geom.Size;
 import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Property;
+import com.drarovan.ramona.core.PropertyEvent;
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * A rectangle of a window with child widgets; positions are relative to the parent.
  */
-public class Widget implements MenuEntry {
+public class Widget implements MenuEntry, ModelObject {
     private final List<Widget> children = new ArrayList<>();
-    private final List<ActionBinding> bindings = new ArrayList<>();
+    private final List<ActionBinding> actions = new ArrayList<>();
+    private final List<Binding> bindings = new ArrayList<>();
+    /** Named states such as "item$focus_state"; made on first use. */
+    private HashMap<String, BooleanSetting> clientProperties;
+    private final BooleanSetting visible = new BooleanSetting(true);
+    private final BooleanSetting enabled = new BooleanSetting(true);
+    private DataSource background;
+    private Style style;
+    private String name;
+    private LengthPolicy widthPolicy = LengthPolicy.PREFERRED;
+    private LengthPolicy heightPolicy = LengthPolicy.PREFERRED;
+    private SizeExpressions sizeExpressions;
+    private float horizontalAlignment;
+    private float verticalAlignment;
     private Widget parent;
     /** The window showing this widget, set on the root widget only. */
     ManagedWindow host;
@@ -27,13 +47,283 @@ public class Widget implements MenuEntry {
         repaint();
     }
 
+    public void remove(final Widget child) {
+        children.remove(child);
+        child.parent = null;
+        repaint();
+    }
+
+    @Override
+    public Widget getParent() {
+        return parent;
+    }
+
+    public List<Widget> getChildren() {
+        return children;
+    }
+
+    public int getChildCount() {
+        return children.size();
+    }
+
+    /** The root widget of the window showing this widget, or null. */
+    public RootWidget getRootWidget() {
+        Widget root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return root instanceof RootWidget r ? r : null;
+    }
+
+    /** The window showing this widget, or null. */
+    public ManagedWindow getWindow() {
+        final RootWidget root = getRootWidget();
+        return root == null ? null : root.host;
+    }
+
+    public void setName(final String name) {
+        this.name = name;
+    }
+
+    /** The names, else the class names, from the root down to this widget, e.g. "RootWidget/BoxPanel/Tree". */
+    public String getPath() {
+        final String own = name != null ? name : getClass().getSimpleName();
+        return parent == null ? own : parent.getPath() + "/" + own;
+    }
+
+    public Class<?> getWidgetClass() {
+        return getClass();
+    }
+
+    public BooleanSetting visibleProperty() {
+        return visible;
+    }
+
+    public BooleanSetting enabled() {
+        return enabled;
+    }
+
+    public boolean isShown() {
+        return visible.getBoolValue();
+    }
+
+    /** A named state of the widget, such as whether it has the focus. */
+    public BooleanSetting stateProperty(final String key) {
+        if (clientProperties == null) {
+            clientProperties = new HashMap<>();
+        }
+        return clientProperties.computeIfAbsent(key, k -> new BooleanSetting(false));
+    }
+
+    /** Tells this widget and the ones it holds that their window closes. */
+    public void onClose() {
+        for (final Widget child : List.copyOf(children)) {
+            child.onClose();
+        }
+    }
+
+    /** Makes this widget the focused one of its window. */
+    public void focus() {
+        final RootWidget root = getRootWidget();
+        if (root != null) {
+            root.setFocusedWidget(this);
+        }
+    }
+
+    /** Shows this widget and every widget holding it, and scrolls them to it. */
+    public void makeVisible() {
+        for (Widget w = this; w != null; w = w.parent) {
+            w.visible.set(true);
+            if (w.parent instanceof ScrollPane pane) {
+                pane.scrollTo(this);
+            }
+        }
+    }
+
+    public long getX() {
+        return x;
+    }
+
+    public long getY() {
+        return y;
+    }
+
+    public Size getSize() {
+        return new Size(width, height);
+    }
+
+    public Point getPosition() {
+        return new Point(x, y);
+    }
+
+    public LengthPolicy getWidthPolicy() {
+        return widthPolicy;
+    }
+
+    public void setWidthPolicy(final LengthPolicy policy) {
+        widthPolicy = policy;
+    }
+
+    public LengthPolicy getHeightPolicy() {
+        return heightPolicy;
+    }
+
+    public void setHeightPolicy(final LengthPolicy policy) {
+        heightPolicy = policy;
+    }
+
+    public SizeExpressions getSizeExpressions() {
+        return sizeExpressions;
+    }
+
+    /** Fixes the width and/or height to what the expressions give in the widget's context. */
+    public void setSizeExpressions(final SizeExpressions expressions) {
+        sizeExpressions = expressions;
+        repaint();
+    }
+
+    /** The preferred size, after the size expressions, within the minimum and maximum. */
+    public Size getEffectivePreferredSize() {
+        final Size min = getMinimumSize();
+        final Size max = getMaximumSize();
+        final Size pref = getPreferredSize();
+        return new Size(Math.max(min.getWidth(), Math.min(max.getWidth(), expressed(true, pref.getWidth()))),
+            Math.max(min.getHeight(), Math.min(max.getHeight(), expressed(false, pref.getHeight()))));
+    }
+
+    public Size getEffectiveMinimumSize() {
+        final Size max = getMaximumSize();
+        final Size min = getMinimumSize();
+        return new Size(Math.min(min.getWidth(), max.getWidth()), Math.min(min.getHeight(), max.getHeight()));
+    }
+
+    /** The largest size a layout gives the widget: by its policies, or its size expressions. */
+    public Size getEffectiveMaximumSize() {
+        final Size pref = getEffectivePreferredSize();
+        final Size max = getMaximumSize();
+        return new Size(hasExpression(true) ? pref.getWidth() : Math.max(pref.getWidth(), widthPolicy.maximum(pref.getWidth(), max.getWidth())),
+            hasExpression(false) ? pref.getHeight() : Math.max(pref.getHeight(), heightPolicy.maximum(pref.getHeight(), max.getHeight())));
+    }
+
+    /** The maximum size within what the parent has. */
+    public Size getUsableMaximumSize() {
+        final Size max = getMaximumSize();
+        return parent == null ? max : new Size(Math.min(max.getWidth(), parent.width), Math.min(max.getHeight(), parent.height));
+    }
+
+    private boolean hasExpression(final boolean width) {
+        return sizeExpressions != null
+            && (width ? sizeExpressions.getWidthExpression() : sizeExpressions.getHeightExpression()) != null;
+    }
+
+    private long expressed(final boolean width, final long length) {
+        if (!hasExpression(width)) {
+            return length;
+        }
+        final Expression e = width ? sizeExpressions.getWidthExpression() : sizeExpressions.getHeightExpression();
+        try {
+            return ((Number) e.evaluate(getEvaluationContext())).longValue();
+        } catch (final Exception ex) {
+            return length;
+        }
+    }
+
+    /** Where in its cell the widget sits when the cell is larger, from 0 (left) to 1 (right). */
+    public void setHorizontalAlignment(final float alignment) {
+        horizontalAlignment = alignment;
+        repaint();
+    }
+
+    public void setVerticalAlignment(final float alignment) {
+        verticalAlignment = alignment;
+        repaint();
+    }
+
+    public float getHorizontalAlignment() {
+        return horizontalAlignment;
+    }
+
+    public float getVerticalAlignment() {
+        return verticalAlignment;
+    }
+
+    /** The fill behind the widget; a value holding a ThemeColor, or null for none. */
+    public DataSource getBackground() {
+        if (background == null) {
+            background = new DataSource(null);
+        }
+        return background;
+    }
+
+    public void setBackground(final ThemeColor color) {
+        getBackground().set(color);
+        repaint();
+    }
+
+    public void setStyle(final Style style) {
+        this.style = style;
+        repaint();
+    }
+
+    public Style getStyle() {
+        return style != null ? style : parent != null ? parent.getStyle() : Style.DEFAULT;
+    }
+
+    public MeterColors getColors() {
+        return getTheme().getMeterColors();
+    }
+
+    /** The context expressions about this widget are evaluated in: its bound object, over its parent's. */
+    public EvaluationContext getEvaluationContext() {
+        final Property property = getBoundProperty();
+        return new EvaluationContext(parent == null ? null : parent.getEvaluationContext(),
+            property == null ? null : property.getOwner());
+    }
+
+    /** The target follows the source, and a change of the target is written back to the source. */
+    public void bind(final Setting target, final Setting source) {
+        target.set(source.get());
+        source.addListener(e -> target.set(source.get()));
+        target.addListener(e -> source.set(target.get()));
+        if (source instanceof Property property) {
+            bindings.add(new PropertyBinding(property));
+        }
+    }
+
+    /** The state follows the source: on when it is true or a number other than 0. */
+    public void bind(final PropertyEvent target, final Setting source) {
+        final ChangeListener update = e -> target.setState(source.get() instanceof Number n
+            ? n.doubleValue() != 0 : Boolean.TRUE.equals(source.get()));
+        update.eventOccurred(null);
+        source.addListener(update);
+    }
+
+    public List<Binding> getBindings() {
+        return bindings;
+    }
+
+    /** The property of a model object this widget shows, or null. */
+    public Property getBoundProperty() {
+        for (final Binding binding : bindings) {
+            if (binding instanceof PropertyBinding b) {
+                return b.getDescriptor();
+            }
+        }
+        return null;
+    }
+
     /** The size is kept within the minimum and maximum sizes. */
     public void setBounds(final long x, final long y, final long width, final long height) {
         this.x = x;
         this.y = y;
         this.width = Math.max(getMinimumSize().getWidth(), Math.min(getMaximumSize().getWidth(), width));
         this.height = Math.max(getMinimumSize().getHeight(), Math.min(getMaximumSize().getHeight(), height));
+        layoutContent();
         repaint();
+    }
+
+    /** Places the children after a change of bounds; a plain widget leaves them where they are. */
+    protected void layoutContent() {
     }
 
     public long getWidth() {
@@ -56,12 +346,18 @@ public class Widget implements MenuEntry {
         return new Size(Long.MAX_VALUE, Long.MAX_VALUE);
     }
 
-    /** Paints the children; subclasses paint themselves first. */
+    /** Paints the background and the shown children; subclasses paint themselves first. */
     public void paint(final GraphicsContext g) {
+        if (background != null && background.get() instanceof ThemeColor color) {
+            g.setColor(color.resolve(this));
+            g.fillRect(0, 0, width, height);
+        }
         for (final Widget child : children) {
-            g.translate(child.x, child.y);
-            child.paint(g);
-            g.translate(-child.x, -child.y);
+            if (child.isShown()) {
+                g.translate(child.x, child.y);
+                child.paint(g);
+                g.translate(-child.x, -child.y);
+            }
         }
     }
 
@@ -105,7 +401,7 @@ public class Widget implements MenuEntry {
     boolean handleMouse(final int id, final long px, final long py) {
         for (int i = children.size() - 1; i >= 0; i--) {
             final Widget c = children.get(i);
-            if (px >= c.x && py >= c.y && px < c.x + c.width && py < c.y + c.height) {
+            if (c.isShown() && c.enabled.getBoolValue() && px >= c.x && py >= c.y && px < c.x + c.width && py < c.y + c.height) {
                 return c.handleMouse(id, px - c.x, py - c.y);
             }
         }
@@ -158,12 +454,12 @@ public class Widget implements MenuEntry {
     }
 
     public void addBinding(final ActionBinding binding) {
-        bindings.add(binding);
+        actions.add(binding);
     }
 
     /** What this widget, or the nearest one holding it, binds to the action; else null. */
     public ActionBinding findAction(final ActionDefinition action) {
-        for (final ActionBinding binding : bindings) {
+        for (final ActionBinding binding : actions) {
             if (binding.getDefinition() == action) {
                 return binding;
             }

@@ -11,10 +11,10 @@ import com.drarovan.base.geom.Alignment;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.base.geom.Point;
 import com.drarovan.base.geom.Size;
-import com.drarovan.ramona.core.Binding;
+import unnamed.Binding;
 import com.drarovan.ramona.core.Document;
 import com.drarovan.ramona.core.ModelObject;
-import com.drarovan.ramona.core.ObjectBinding;
+import unnamed.ObjectBinding;
 import com.drarovan.ramona.core.Property;
 import com.drarovan.ramona.expression.Expression;
 import com.drarovan.ramona.expression.eval.EvaluationContext;
@@ -26,7 +26,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		// A lookup failure is only logged and leaves the field null, so collectStats then skips
 		// that part of the statistics instead of failing.
 		try {
-			childrenField = BaseWidget.class.getDeclaredField("pwi");
+			childrenField = Widget.class.getDeclaredField("children");
 			// The qualified name is needed because the field is declared below; reading it by
 			// simple name in this initializer would be an illegal forward reference.
 			WidgetDebugger.childrenField.setAccessible(true);
@@ -36,7 +36,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 			Debug.LOG.error(e);
 		}
 		try {
-			clientPropsField = AutomatableObject.class.getDeclaredField("tcV");
+			clientPropsField = Widget.class.getDeclaredField("clientProperties");
 			WidgetDebugger.clientPropsField.setAccessible(true);
 		} catch (final SecurityException e) {
 			Debug.LOG.error(e);
@@ -53,7 +53,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		final WidgetDebugger debugger = new WidgetDebugger();
 		debugger.init(root, props);
 		debugger.completeInit();
-		assert Debug.check(debugger.isInitialized());
+		assert Assertions.check(debugger.isInitialized());
 		return debugger;
 	}
 
@@ -66,30 +66,30 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		final RootWidget root = widget.getRootWidget();
 		final WidgetDebugger debugger = root.getWidgetDebugger();
 		if (debugger == null) {
-			final AppWindow database = root.getWindow();
+			final ManagedWindow database = root.getWindow();
 			final Point position = root.getScreenLocation();
 			final Rect parent = database.getScreens().findScreen(position.getX(),
 					position.getY());
 			final WidgetDebugger debugger1 = create(root, props);
-			debugger1.setPanelStyle((Style) root.getSkin().getDebugStyles().getPanelStyle());
-			final DebuggerDialog dialog = DebuggerDialog.create();
+			debugger1.setPanelStyle((Style) root.getTheme().getStyles().getPanelStyle());
+			final ViewTab dialog = ViewTab.create();
 			dialog.setModal(false);
 			dialog.setTitle("Widget Debugger");
-			dialog.setScreen((ScreenArea) parent);
+			dialog.setScreen(parent);
 			dialog.setPlacement(new WindowPlacer());
 			dialog.setSizer(new WindowSizer());
 			dialog.setPadding(0);
 			dialog.setOwner(database);
 			dialog.setContent(debugger1);
-			dialog.setInitialFocus((UiElement) debugger1.widgetTree);
-			dialog.setCloseHandler(new DebuggerCloseHandler(dialog, root));
+			dialog.setInitialFocus((Widget) debugger1.widgetTree);
+			dialog.setWindowListener(new DebuggerCloseHandler(dialog, root));
 			// Registering the debugger on the root makes later calls to open reuse it rather than
 			// create a second dialog.
 			root.setWidgetDebugger(debugger1);
 			debugger1.onSelectionChanged(widget);
 			dialog.setVisible(true);
 			dialog.getIconProperty().set(
-					DebugTools.get().getImages()
+					DebugManager.getInstance().getImages()
 							.load(ResourcePath.of("window/widget_debugger.svg")));
 		} else {
 			debugger.onSelectionChanged(widget);
@@ -124,25 +124,25 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 	RootWidget root;
 	private TreeSearchField widgetTree;
 	final TreeTable treeTable = TreeTable.create();
-	private final PropertyInspector inspector = InspectorFactory.create();
+	private final InspectorView inspector = InspectorView.create();
 
 	private final ExpressionEvaluator expressionView = ExpressionEvaluator.create();
 
-	private final ValueView valueView = ValueView.create();
+	private final InspectorView valueView = InspectorView.create();
 
 	private final BoxPanel treePanel = BoxPanel.vertical();
 
 	private final BoxPanel mainPanel = BoxPanel.vertical();
 
-	private final Label statusLabel = Label.create();
+	private final Label statusLabel = TextLabel.create("");
 
 	/**
 	 * Red text, used for data model cells whose bound value is null.
 	 */
-	private final TextStyle warningStyle = TextStyle.create("Warning", new ColorGradient(
-			1.0F, 0.0F, 0.0F));
+	private final Style warningStyle = Style.create("Warning", new ColorGradient(
+			1.0F, 0.0F, 0.0F, 1.0F));
 
-	private final SelectionListener selectionHandler = new DebuggerSelectionHandler(this);
+	private final ChangeListener selectionHandler = new DebuggerSelectionHandler(this);
 
 	private BooleanSetting paintOverlay = new BooleanSetting(true);
 
@@ -151,48 +151,48 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 	 * columns appear in the order they are added here.
 	 */
 	protected final void init(final RootWidget root, final DebuggerColumnSettings props) {
-		assert Debug.check(root != null);
-		assert Debug.check(props != null);
+		assert Assertions.check(root != null);
+		assert Assertions.check(props != null);
 		super.initBase();
 		setSettings(props);
 		this.root = root;
 		final Toolbar group = Toolbar.create();
-		mainPanel.add(Padding.all(group, 4));
-		final ToggleButton pick = ToggleButton.create();
+		mainPanel.add(FramedPanel.create(group, 4));
+		final OptionToggle pick = OptionToggle.create();
 		pick.setText("Pick");
 		pick.setTooltip("When on then clicking in the interface will reveal the widget under the mouse in the debugger");
-		pick.setButtonStyle(ButtonStyles.toolbar());
-		pick.bind(pick.getSelectedProperty(), getPickEnabled());
+		pick.setButtonStyle(StyleSource.toolbarButton());
+		pick.bind(pick.selected(), getPickEnabled());
 		group.addItem(pick);
-		final ToggleButton paint = ToggleButton.create();
+		final OptionToggle paint = OptionToggle.create();
 		paint.setText("Paint Overlay");
-		paint.setButtonStyle(ButtonStyles.toolbar());
-		paint.bind(paint.getSelectedProperty(), paintOverlay);
+		paint.setButtonStyle(StyleSource.toolbarButton());
+		paint.bind(paint.selected(), paintOverlay);
 		// The root is repainted so that the change to the overlay shows at once.
 		paint.setAction(() -> {
 			paintOverlay.set(Boolean.valueOf(!paintOverlay.get().booleanValue()));
 			this.root.repaint();
 		});
 		group.addItem(paint);
-		final PushButton expand = PushButton.create("Expand all");
-		expand.setButtonStyle(ButtonStyles.toolbar());
+		final ActionButton expand = ActionButton.withLabel("Expand all");
+		expand.setButtonStyle(StyleSource.toolbarButton());
 		expand.setAction((Runnable) treeTable::expandAll);
 		group.addItem(expand);
-		final PushButton findCursor = PushButton.create("Find Cursor");
+		final ActionButton findCursor = ActionButton.withLabel("Find Cursor");
 		findCursor.setTooltip("Scrolls the cursor into view");
-		findCursor.setButtonStyle(ButtonStyles.toolbar());
+		findCursor.setButtonStyle(StyleSource.toolbarButton());
 		// Does nothing when the selection model has no cursor path.
 		findCursor.setAction(
 				() -> {
-					final TreePath cursorNode = (TreePath) treeTable.getSelectionModel()
+					final ObjectPath cursorNode = (ObjectPath) treeTable.selection()
 							.getCursorPath();
 					if (cursorNode != null) {
-						treeTable.scrollToPath(cursorNode);
+						treeTable.scrollTo(cursorNode);
 					}
 				});
 		group.addItem(findCursor);
-		final PushButton findFocus = PushButton.create("Find Focus");
-		findFocus.setButtonStyle(ButtonStyles.toolbar());
+		final ActionButton findFocus = ActionButton.withLabel("Find Focus");
+		findFocus.setButtonStyle(StyleSource.toolbarButton());
 		findFocus.setAction(() -> {
 			final Widget e = root.getFocusedWidget();
 			if (e != null) {
@@ -200,8 +200,8 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 			}
 		});
 		group.addItem(findFocus);
-		final PushButton makeVisible = PushButton.create("Make Visible");
-		makeVisible.setButtonStyle(ButtonStyles.toolbar());
+		final ActionButton makeVisible = ActionButton.withLabel("Make Visible");
+		makeVisible.setButtonStyle(StyleSource.toolbarButton());
 		makeVisible.setAction(() -> {
 			if (selectedWidget != null) {
 				selectedWidget.makeVisible();
@@ -212,7 +212,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		widgetTree = TreeSearchField.create();
 		widgetTree.setTreeTable(treeTable);
 		// Each search string gets a new matcher tied to this debugger's root.
-		widgetTree.setMatcherFactory((MatcherFactory) s -> new WidgetMatcher(s, root));
+		widgetTree.setFilterProvider((FilterProvider) s -> new WidgetMatcher(s, root));
 		group.addItem(widgetTree);
 
 		TreeColumn widgetClass = TreeColumn.createTreeColumn("Widget class", true);
@@ -232,10 +232,10 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 			return new PlainCellText(cls);
 		});
 		widgetClass.setWeight(10);
-		treeTable.setRowHeight(Metrics.ROW_HEIGHT.pixels());
+		treeTable.setRowHeight(Metrics.ROW_HEIGHT);
 		treeTable.addColumn(widgetClass);
-		addPropertyColumn("Visible", (Function<Widget, BooleanProperty>) BaseWidget::visibleProperty, props.visibleColumn());
-		addPropertyColumn("Enabled", (Function<Widget, BooleanProperty>) BaseWidget::enabledProperty, props.enabledColumn());
+		addPropertyColumn("Visible", (Function<Widget, BooleanSetting>) Widget::visibleProperty, props.visibleColumn());
+		addPropertyColumn("Enabled", (Function<Widget, BooleanSetting>) Widget::enabled, props.enabledColumn());
 		bindVisibility(treeTable.addStateColumn("Focus", "item$focus_state")
 				.getVisibility(), props.focusColumn());
 		TreeColumn dataModelColumn = TreeColumn.create("Data model");
@@ -249,9 +249,9 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 			if (r != null) {
 				Object v = r.getValue();
 				if (v != null) {
-					return TreeTable.createLabel(v.getClass().getSimpleName());
+					return TextLabel.create(v.getClass().getSimpleName());
 				} else {
-					Label l = Label.withText("Not connected");
+					Label l = TextLabel.create("Not connected");
 					l.setStyle((Style) warningStyle);
 					return l;
 				}
@@ -263,8 +263,8 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		backgroundColorColumn.setWidgetProvider(o -> {
 			Widget ke = (Widget) o;
 			DataSource colorModel = (DataSource) ke.getBackground();
-			ColorScheme colorScheme = (ColorScheme) getSkin()
-					.getCommonStyles().getColorScheme();
+			ThemeColors colorScheme = getTheme()
+					.getColors();
 			ColorSwatch colorField = ColorSwatch.create(colorModel, colorScheme);
 			colorField.setReadOnly(true);
 			return colorField;
@@ -283,13 +283,13 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		TreeColumn positionColumn = TreeColumn.create("position");
 		bindVisibility(positionColumn.getVisibility(), props.positionColumn());
 
-		positionColumn.setTextProvider(o -> new PositionText((Widget) o));
+		positionColumn.setTextProvider(o -> new PlainCellText(formatPosition(((Widget) o).getPosition())));
 		treeTable.addColumn(positionColumn);
 
 		TreeColumn sizeColumn = TreeColumn.create("size");
 		bindVisibility(sizeColumn.getVisibility(), props.sizeColumn());
 
-		sizeColumn.setTextProvider(o -> new SizeText((Widget) o));
+		sizeColumn.setTextProvider(o -> new PlainCellText(formatSize(((Widget) o).getSize())));
 		treeTable.addColumn(sizeColumn);
 
 		TreeColumn minColumn = TreeColumn.create("min");
@@ -297,46 +297,46 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		// The min, max, umax and pref columns start hidden by default.
 		minColumn.setDefaultVisible(false);
 
-		minColumn.setTextProvider(o -> new MinSizeText((Widget) o));
+		minColumn.setTextProvider(o -> new PlainCellText(formatSize(((Widget) o).getMinimumSize())));
 		treeTable.addColumn(minColumn);
 
 		TreeColumn maxColumn = TreeColumn.create("max");
 		bindVisibility(maxColumn.getVisibility(), props.maxColumn());
 		maxColumn.setDefaultVisible(false);
 
-		maxColumn.setTextProvider(o -> new MaxSizeText((Widget) o));
+		maxColumn.setTextProvider(o -> new PlainCellText(formatSize(((Widget) o).getMaximumSize())));
 		treeTable.addColumn(maxColumn);
 
 		TreeColumn umaxColumn = TreeColumn.create("umax.");
-		bindVisibility(umaxColumn.getVisibility(), props.maxColumn());
+		bindVisibility(umaxColumn.getVisibility(), props.umaxColumn());
 		umaxColumn.setDefaultVisible(false);
 
-		umaxColumn.setTextProvider(o -> new UserMaxSizeText((Widget) o));
+		umaxColumn.setTextProvider(o -> new PlainCellText(formatSize(((Widget) o).getUsableMaximumSize())));
 		treeTable.addColumn(umaxColumn);
 
 		TreeColumn prefColumn = TreeColumn.create("pref");
 		bindVisibility(prefColumn.getVisibility(), props.prefColumn());
 		prefColumn.setDefaultVisible(false);
 
-		prefColumn.setTextProvider(o -> new PrefSizeText((Widget) o));
+		prefColumn.setTextProvider(o -> new PlainCellText(formatSize(((Widget) o).getPreferredSize())));
 		treeTable.addColumn(prefColumn);
 
 		TreeColumn effMinColumn = TreeColumn.create("eff. min");
 		bindVisibility(effMinColumn.getVisibility(), props.effMinColumn());
 
-		effMinColumn.setTextProvider(o -> new EffectiveMinSizeText((Widget) o));
+		effMinColumn.setTextProvider(o -> new PlainCellText(formatSize(((Widget) o).getEffectiveMinimumSize())));
 		treeTable.addColumn(effMinColumn);
 
 		TreeColumn effMaxColumn = TreeColumn.create("eff. max");
 		bindVisibility(effMaxColumn.getVisibility(), props.effMaxColumn());
 
-		effMaxColumn.setTextProvider(o -> new EffectiveMaxSizeText((Widget) o));
+		effMaxColumn.setTextProvider(o -> new PlainCellText(formatSize(((Widget) o).getEffectiveMaximumSize())));
 		treeTable.addColumn(effMaxColumn);
 
 		TreeColumn effPrefColumn = TreeColumn.create("eff. pref");
 		bindVisibility(effPrefColumn.getVisibility(), props.effPrefColumn());
 
-		effPrefColumn.setTextProvider(o -> new EffectivePrefSizeText((Widget) o));
+		effPrefColumn.setTextProvider(o -> new PlainCellText(formatSize(((Widget) o).getEffectivePreferredSize())));
 		treeTable.addColumn(effPrefColumn);
 
 		TreeColumn resizeXColumn = TreeColumn.create("Width resize");
@@ -378,22 +378,23 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		treeTable.addInteractionListener(this.interactionListener);
 
 		treeTable.setRootVisible(true);
-		treeTable.getSelectionModel().getSelectedPaths().addListener(selectionHandler);
+		treeTable.setInput(TreeModel.of(root, n -> ((Widget) n).getChildren()));
+		treeTable.selection().changes().addListener(selectionHandler);
 		treeTable.setName("Widget Debugger");
-		treeTable.setPopupMenuProvider(new TreePopupMenuProvider(this));
+		treeTable.setContextMenuProvider(new TreePopupMenuProvider(this));
 		// Activating a row calls makeVisible on the widget at the end of that row's path.
 		treeTable.setActivationHandler(cn -> {
 
-			final Widget e = (Widget) ((TreePath) ((TreeActivationEvent) cn)
-					.getPath()).getLastComponent();
+			final Widget e = (Widget) ((ObjectPath) ((TreeActivationEvent) cn)
+					.getPath()).getLast();
 			e.makeVisible();
 		});
 		treePanel.add(treeTable.getHeader());
 		treePanel.add(treeTable);
 		final BoxPanel inspectorPanel = BoxPanel.vertical();
-		final SplitPane bsp = SplitPane.create(Orientation.VERTICAL);
-		inspectorPanel.add(ScrollPanes.wrap(Layouts.stretch(treePanel, true, true)));
-		final ScrollPane sp = ScrollPanes.wrap(inspector);
+		final SplitPanel bsp = SplitPanel.create(Orientation.VERTICAL, null, null);
+		inspectorPanel.add(ScrollPane.wrap(Layouts.stretch(treePanel, true, true)));
+		final ScrollPane sp = ScrollPane.wrap(inspector);
 		sp.setHorizontalScrollEnabled(false);
 		sp.setVerticalScrollEnabled(true);
 		inspectorPanel.add(sp);
@@ -401,37 +402,38 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		inspectorPanel.add(expressionView);
 
 		bsp.setFirst(inspectorPanel);
-		bsp.setSecond((UiElement) ScrollPanes.wrap(Layouts.stretch(valueView,
+		bsp.setSecond((Widget) ScrollPane.wrap(Layouts.stretch(valueView,
 				true, false)));
 		bsp.setResizeMode(SplitResizeMode.SPLITTER_SETS_SECOND_SIZE);
 		bsp.setResizable(true);
-		mainPanel.add(Padding.of(bsp, 4, 4, 0, 0));
+		mainPanel.add(FramedPanel.create(bsp, 4, 4, 0, 0));
 
 		final BoxPanel bar = BoxPanel.horizontal();
-		mainPanel.add(Padding.all(bar, 4));
-		statusLabel.setStyle((Style) getSkin()
-				.getCommonStyles().getSmallTextStyle());
+		mainPanel.add(FramedPanel.create(bar, 4));
+		statusLabel.setStyle((Style) getTheme()
+				.getStyles().getSmallTextStyle());
 		bar.add(statusLabel);
 
 		bar.addGlue();
-		final PushButton statistics = PushButton.create("Calculate Statistics");
-		statistics.setButtonStyle(ButtonStyles.toolbar());
+		final ActionButton statistics = ActionButton.withLabel("Calculate Statistics");
+		statistics.setButtonStyle(StyleSource.toolbarButton());
 		bar.add(statistics);
 		statistics.setAction(new RefreshRunnable(this));
 		add(mainPanel);
 	}
 
 	/**
-	 * Each row's cell shows the BooleanProperty that function returns for the widget, as a centred
-	 * state indicator. function must return a BooleanProperty.
+	 * Each row's cell shows the BooleanSetting that function returns for the widget, as a centred
+	 * state indicator; the column shows while visible is on. function must return a BooleanSetting.
 	 */
 	private void addPropertyColumn(final String text,
-			final Function function, final BooleanProperty visible) {
+			final Function function, final BooleanSetting visible) {
 		final TreeColumn column = TreeColumn.create(text);
+		bindVisibility(column.getVisibility(), visible);
 		column.setWidgetProvider((o) -> {
 			final Widget e = (Widget) o;
 			final StateIndicator ca = StateIndicator.create(
-					(BooleanProperty) function.apply(e));
+					(BooleanSetting) function.apply(e));
 			ca.setAlignment(Alignment.CENTER);
 			return Layouts.stretch(ca, true,
 					true);
@@ -463,24 +465,24 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 	}
 
 	@Override
-	public void onSelectionChanged(final UiElement selected) {
+	public void onSelectionChanged(final Widget selected) {
 		super.onSelectionChanged(selected);
 		if (selected != null && ((Widget) selected).getWindow() != null) {
 			final Widget w = (Widget) selected;
-			final TreePath path = getTreeNode(w);
-			treeTable.scrollToPath(path);
-			treeTable.getSelectionModel().setSelectionPath(path);
-			treeTable.getSelectionModel().moveCursorToSelection();
-			inspector.setTarget(w);
+			final ObjectPath path = getTreeNode(w);
+			treeTable.scrollTo(path);
+			treeTable.selection().select(path);
+			treeTable.selection().moveCursorToSelection();
+			inspector.setObject(w);
 			final EvaluationContext valueContext = w
 					.getEvaluationContext();
-			valueView.setValueContext(valueContext);
+			valueView.setObject(valueContext);
 			final EvaluationContext exprContext = new EvaluationContext(
 					valueContext, w);
 			expressionView.setContext(exprContext);
 		} else {
-			inspector.setTarget((Object) null);
-			valueView.setValueContext((Object) null);
+			inspector.setObject((Object) null);
+			valueView.setObject((Object) null);
 			expressionView
 					.setContext((EvaluationContext) null);
 		}
@@ -553,25 +555,25 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 	 * The widget must be root or a descendant of root; the path is built by walking parents up to
 	 * root.
 	 */
-	public TreePath getTreeNode(final Widget widget) {
+	public ObjectPath getTreeNode(final Widget widget) {
 		if (widget == root) {
-			return new TreePath(widget);
+			return new ObjectPath(widget);
 		}
-		return new TreePath(getTreeNode(widget.getParent()), widget);
+		return new ObjectPath(getTreeNode(widget.getParent()), widget);
 	}
 
 	/**
 	 * Adds copy actions, an alignment submenu, one submenu per bound non-widget model object, the
 	 * widget's own items, and a child count when it is above zero.
 	 */
-	private PopupMenu buildContextMenu(final PopupMenu popup, final TreePath t) {
+	ContextMenu buildContextMenu(final ContextMenu popup, final ObjectPath t) {
 		final Widget node = (Widget) t
-				.getLastComponent();
+				.getLast();
 		popup.addItem("Expand all", new SelectRunnable(
 				this, t));
 		popup.addSeparator();
 		popup.addItem("Inspect in debugger", () -> {
-			DebugTools.get().inspectInDebugger(node);
+			DebugManager.getInstance().inspect(node);
 		});
 		popup.addItem("Copy widget Java class name",
 				new CopyClassNameAction(this, node));
@@ -582,10 +584,10 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		popup.addItem("Copy widget path",
 				new CopyWidgetPathAction(this, node));
 
-		final PopupMenu alignExpressionMenu = buildAlignMenu(node);
+		final ContextMenu alignExpressionMenu = buildAlignMenu(node);
 		final String text = "Align";
 
-		popup.addSubMenu(text, alignExpressionMenu);
+		popup.addSubmenu(text, alignExpressionMenu);
 
 		// one sub menu for every model object bound to the widget
 		for (final Binding pw : node.getBindings()) {
@@ -595,12 +597,12 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 				// Bindings without a target are skipped, and a bound binding is expected to have
 				// exactly one target.
 				if (w.getTargetCount() != 0) {
-					assert Debug.check(w.getTargetCount() == 1);
+					assert Assertions.check(w.getTargetCount() == 1);
 					final ModelObject widget = (ModelObject) w.getTarget(0);
-					assert Debug.check(widget != null);
+					assert Assertions.check(widget != null);
 					// Targets that are widgets get no submenu.
 					if (!(widget instanceof Widget)) {
-						final PopupMenu itemJavaMenu = PopupMenu.create(this);
+						final ContextMenu itemJavaMenu = ContextMenu.create(this);
 						itemJavaMenu.addItem("Copy Java class name",
 								new CopyJavaClassNameAction(this, widget));
 						if (widget instanceof ModelObject) {
@@ -624,8 +626,8 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 						}
 
 						// The submenu is named after the binding's descriptor.
-						popup.add(SubMenuItem.create(w.getDescriptor()
-								.getName(), itemJavaMenu));
+						popup.addSubmenu(w.getDescriptor()
+								.getName(), itemJavaMenu);
 					}
 				}
 			}
@@ -643,8 +645,8 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 	 * Horizontal uses 0 for left, 0.5 for centre and 1 for right. Vertical uses 0 for top, 0.5 for
 	 * middle and 1 for bottom.
 	 */
-	private PopupMenu buildAlignMenu(final Widget node) {
-		final PopupMenu alignMenu = PopupMenu.create(this);
+	private ContextMenu buildAlignMenu(final Widget node) {
+		final ContextMenu alignMenu = ContextMenu.create(this);
 		alignMenu.addItem("Left", () -> {
 			node.setHorizontalAlignment(0);
 		});
@@ -680,7 +682,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 	 * other source is labelled as unknown.
 	 */
 	private void addAutomationItems(final AutomatableObject formWidget,
-			final PopupMenu itemJavaMenu) {
+			final ContextMenu itemJavaMenu) {
 		boolean hasParent = false;
 		boolean addDivider = false;
 		final List<Property> automations = formWidget.getProperties();
@@ -689,7 +691,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 				continue;
 			}
 			if (!hasParent) {
-				itemJavaMenu.addHeader("Automations");
+				itemJavaMenu.addHeading("Automations");
 				hasParent = true;
 			}
 			final Expression expression = formWidget
@@ -731,9 +733,9 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 	private void inspectTarget(final ModelObject source) {
 		if (source instanceof Widget) {
 			final Widget w = (Widget) source;
-			DebugTools.get().revealWidget(w);
+			DebugManager.getInstance().inspectWidget(w);
 		} else {
-			DebugTools.get().revealObject(source, getWindow());
+			DebugManager.getInstance().revealObject(source, getWindow());
 		}
 
 	}

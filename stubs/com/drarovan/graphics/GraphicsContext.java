@@ -111,6 +111,15 @@ public class GraphicsContext
 		path.append( rect, false);
 	}
 
+	/** Paints within the rectangle only, then paints as before. */
+	public void withClip( double x, double y, double w, double h, Runnable painting)
+	{
+		java.awt.Shape old = g.getClip();
+		g.clip( new Rectangle2D.Double( x, y, w, h));
+		painting.run();
+		g.setClip( old);
+	}
+
 	/** The painted area, in the current coordinates. */
 	public DoubleRectangle getBounds()
 	{

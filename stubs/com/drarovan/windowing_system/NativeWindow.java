@@ -43,6 +43,7 @@ public class NativeWindow
 	private final Frame frame;
 	private final Rectangle bounds = new Rectangle( 0, 0, 800, 600);
 	private boolean visible;
+	private boolean movable = true;
 
 	public NativeWindow( Client client)
 	{
@@ -85,6 +86,15 @@ public class NativeWindow
 		};
 		frame.addMouseListener( mouse);
 		frame.addMouseMotionListener( mouse);
+		frame.addComponentListener( new java.awt.event.ComponentAdapter()
+		{
+			@Override
+			public void componentMoved( java.awt.event.ComponentEvent e)
+			{
+				if ( !movable && !frame.getLocation().equals( bounds.getLocation()))
+					frame.setLocation( bounds.getLocation());
+			}
+		});
 		frame.addKeyListener( new KeyAdapter()
 		{
 			@Override
@@ -153,6 +163,18 @@ public class NativeWindow
 	{
 		if ( frame != null)
 			frame.setExtendedState( state == WindowState.MAXIMIZED ? Frame.MAXIMIZED_BOTH : Frame.NORMAL);
+	}
+
+	public void setResizable( boolean resizable)
+	{
+		if ( frame != null)
+			frame.setResizable( resizable);
+	}
+
+	/** An unmovable window goes back where it was placed when the user moves it. */
+	public void setMovable( boolean movable)
+	{
+		this.movable = movable;
 	}
 
 	public void setAlwaysOnTop( boolean onTop)

@@ -1,5 +1,7 @@
 package com.drarovan.ramona.core;
 
+import unnamed.ClassDefinition;
+
 /**
  * An object of a model, which may be held by another.
  */
@@ -9,6 +11,11 @@ public interface ModelObject {
      */
     default ModelObject getParent() {
         return null;
+    }
+
+    /** The class of the program this object is of; one named after its Java class unless it says otherwise. */
+    default ClassDefinition getModelClass() {
+        return ClassDefinition.forJavaClass(getClass());
     }
 
     /** The nearest holder, from the parent up, of the given class, or null. */

@@ -1,0 +1,54 @@
+package com.drarovan.ramona.core;
+
+import java.util.ArrayList;
+import java.util.List;
+import unnamed.Notifier;
+import unnamed.Ownership;
+
+/**
+ * The elements a document object holds through one relationship of its class. Elements held
+ * strongly belong to the object: this connector is their parent.
+ */
+public class Connector implements NamedNode {
+    private final DocumentObject owner;
+    private final Notifier spec;
+    private final List<DocumentElement> elements = new ArrayList<>();
+
+    Connector(final DocumentObject owner, final Notifier spec) {
+        this.owner = owner;
+        this.spec = spec;
+    }
+
+    public Notifier getSpec() {
+        return spec;
+    }
+
+    @Override
+    public String getName() {
+        return spec.getName();
+    }
+
+    @Override
+    public DocumentObject getParentObject() {
+        return owner;
+    }
+
+    public int getCount() {
+        return elements.size();
+    }
+
+    public DocumentElement get(final int index) {
+        return elements.get(index);
+    }
+
+    public int indexOf(final DocumentElement element) {
+        return elements.indexOf(element);
+    }
+
+    public void add(final DocumentElement element) {
+        elements.add(element);
+        if (spec.getOwnership() == Ownership.STRONG && element instanceof DocumentObject child) {
+            child.parentConnector = this;
+        }
+    }
+}

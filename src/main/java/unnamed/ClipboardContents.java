@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What the clipboard holds.
+ */
+public record ClipboardContents(String text) {
+}

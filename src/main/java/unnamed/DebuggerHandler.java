@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A debugger that its menu items tell what to reveal. */
+public interface DebuggerHandler {
+    void select(ObjectPath path);
+}

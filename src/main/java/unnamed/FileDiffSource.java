@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that shows one check of a test. */
+public interface FileDiffSource {
+}

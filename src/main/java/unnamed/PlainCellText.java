@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text of a table cell. */
+public record PlainCellText(String text) {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that builds schema objects. */
+public interface SchemaBuilder {
+}

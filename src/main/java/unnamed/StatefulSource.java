@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something with a running, finished and passed state. */
+public interface StatefulSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What happened to a test in a run. */
+public enum TestRunEvent {
+    STARTED,
+    FINISHED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text a tooltip shows. */
+public record TextTooltipContent(String text) {
+}

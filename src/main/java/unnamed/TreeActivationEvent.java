@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row of a tree was activated. */
+public record TreeActivationEvent(ObjectPath getPath) {
+}

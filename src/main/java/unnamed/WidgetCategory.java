@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A category widgets are listed under. */
+public record WidgetCategory(String name) {
+}

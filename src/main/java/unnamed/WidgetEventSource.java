@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something whose widgets send events. */
+public interface WidgetEventSource {
+}

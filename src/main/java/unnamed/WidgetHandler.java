@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that handles widgets of a kind. */
+public interface WidgetHandler {
+}

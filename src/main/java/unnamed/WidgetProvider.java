@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that makes widgets of a kind. */
+public interface WidgetProvider {
+}
