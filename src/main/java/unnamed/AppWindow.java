@@ -40,6 +40,13 @@ public class AppWindow extends ManagedWindow implements WindowOwner {
         window.nativeWindow.setTitle(description.title());
         window.nativeWindow.setIcon(ICON.get());
         window.setContent(window.pluginPanel);
+        window.getRootWidget().addBinding(ActionBinding.create(TestRunnerPanel.DESCRIPTOR, () -> {
+            final ViewTab tab = ViewTab.create();
+            tab.setTitle("Test Runner");
+            tab.setContent(TestRunnerPanel.create(Application.getInstance().getTestRunService()));
+            tab.attachTo(window);
+            tab.setVisible(true);
+        }));
         return window;
     }
 

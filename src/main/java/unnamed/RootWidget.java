@@ -60,6 +60,12 @@ public class RootWidget extends Widget {
         return new Rect((int) getX(), (int) getY(), (int) getWidth(), (int) getHeight());
     }
 
+    /** A typed character goes to the focused widget first. */
+    @Override
+    boolean handleTyped(final char c) {
+        return focusedWidget != null && focusedWidget.getRootWidget() == this && focusedWidget.onTyped(c) || super.handleTyped(c);
+    }
+
     /** While the debugger picks, a press selects the widget under the mouse in it instead. */
     @Override
     boolean handleMouse(final int id, final long px, final long py) {

@@ -162,8 +162,11 @@ public class TreeTable extends Widget {
         rebuild();
     }
 
-    /** Scrolls the scroll pane holding the table, if any, to the row of the path. */
+    /** Reveals the path and scrolls the scroll pane holding the table, if any, to its row. */
     public void scrollTo(final ObjectPath path) {
+        if (!rows.contains(path)) {
+            reveal(path);
+        }
         final int row = rows.indexOf(path);
         Widget w = this;
         long y = 0;

@@ -44,6 +44,7 @@ public class NativeWindow
 	private final Rectangle bounds = new Rectangle( 0, 0, 800, 600);
 	private boolean visible;
 	private boolean movable = true;
+	private String title = "";
 
 	public NativeWindow( Client client)
 	{
@@ -137,8 +138,14 @@ public class NativeWindow
 
 	public void setTitle( String title)
 	{
+		this.title = title;
 		if ( frame != null)
 			frame.setTitle( title);
+	}
+
+	public String getTitle()
+	{
+		return title;
 	}
 
 	public void setIcon( Image icon)

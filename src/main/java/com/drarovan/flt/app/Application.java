@@ -38,6 +38,8 @@ import unnamed.SelectionKinds;
 import unnamed.SelectionModels;
 import unnamed.Session;
 import unnamed.StatusBar;
+import unnamed.TestGroup;
+import unnamed.TestRunService;
 import unnamed.WindowDescription;
 import unnamed.WindowEvents;
 import unnamed.WindowSetup;
@@ -61,6 +63,8 @@ public class Application {
     private final StatusBar statusBar = new StatusBar();
     private final PageTracker pageTracker = new PageTracker();
     private final Commands commands = new Commands();
+    /** Runs the program's tests, which are handed to its root group. */
+    private final TestRunService testRunService = new TestRunService(new TestGroup("All Tests"));
     private final BooleanSetting highlightRepaintAreas = new BooleanSetting(false);
     private final BooleanSetting highlightDoubleBufferRepaintAreas = new BooleanSetting(false);
     private final BooleanSetting showLayeredDrawing = new BooleanSetting(false);
@@ -152,6 +156,10 @@ public class Application {
 
     public Commands getCommands() {
         return commands;
+    }
+
+    public TestRunService getTestRunService() {
+        return testRunService;
     }
 
     public WindowEvents getWindowEvents() {
