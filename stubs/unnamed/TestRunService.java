@@ -248,11 +248,17 @@ public class TestRunService
 		fire( test, TestRunEvent.FINISHED);
 	}
 
-	/** Sets the test's passed count from its checks, if it has any, sums the counts up its groups and counts the tree anew. */
+	/** Sets a finished test's passed count from its checks, then sums the counts up its groups. */
 	void recount( TestNode node)
 	{
-		if ( node instanceof SingleTest test && !test.checks().isEmpty())
-			test.passedCount.set( test.isFinished() && test.checks().stream().allMatch( c -> c.getStatus() == ResultStatus.ALL_GOOD) ? 1 : 0);
+		if ( node instanceof SingleTest test && test.isFinished())
+			test.passedCount.set( test.checks().stream().allMatch( c -> c.getStatus() == ResultStatus.ALL_GOOD) ? 1 : 0);
+		sumUp( node);
+	}
+
+	/** Sums the counts up the node's groups and counts the tree anew. */
+	private void sumUp( TestNode node)
+	{
 		for ( TestGroup g = node.parent(); g != null; g = g.parent())
 		{
 			g.finishedCount.set( g.completedCount());
@@ -281,7 +287,7 @@ public class TestRunService
 	public void loadResults( File file) throws IOException
 	{
 		for ( SingleTest test : read( file, true))
-			recount( test);
+			sumUp( test);
 	}
 
 	/** Only the order of the file's run, as a named run. */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.awt.EventQueue;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 /** Finding widgets in a window and pressing them through the window's mouse events. */
@@ -45,6 +47,17 @@ final class UiTestSupport {
             }
         }
         return null;
+    }
+
+    static <T> List<T> all(final Widget root, final Class<T> type) {
+        final List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        for (final Widget child : root.getChildren()) {
+            found.addAll(all(child, type));
+        }
+        return found;
     }
 
     static Label label(final Widget root, final String text) {
