@@ -56,6 +56,17 @@ public class FramedPanel extends Widget {
         this.title = title;
     }
 
+    /** Stretches where its content does, or where it was set to. */
+    @Override
+    public LengthPolicy getWidthPolicy() {
+        return super.getWidthPolicy() == LengthPolicy.STRETCH ? LengthPolicy.STRETCH : content.getWidthPolicy();
+    }
+
+    @Override
+    public LengthPolicy getHeightPolicy() {
+        return super.getHeightPolicy() == LengthPolicy.STRETCH ? LengthPolicy.STRETCH : content.getHeightPolicy();
+    }
+
     private int titleHeight() {
         return title == null ? 0 : Label.LINE_HEIGHT;
     }

@@ -104,7 +104,7 @@ public class RootWidget extends Widget {
                 y += w.getY();
             }
             g.setColor(new ColorGradient(1f, 0f, 0f, 1f));
-            g.rectangle(x + 0.5, y + 0.5, selected.getWidth() - 1, selected.getHeight() - 1);
+            g.rectangle(x, y, selected.getWidth() - 1, selected.getHeight() - 1);
             g.stroke();
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.geom.Orientation;
+import com.drarovan.base.geom.Size;
 import com.drarovan.graphics.GraphicsContext;
 
 import java.awt.event.MouseEvent;
@@ -74,6 +75,15 @@ public class SplitPanel extends Widget {
         mode = SplitResizeMode.SPLITTER_SETS_SECOND_SIZE;
         kept = size;
         layoutContent();
+    }
+
+    @Override
+    protected Size getPreferredSize() {
+        final Size a = first == null ? new Size(0, 0) : first.getEffectivePreferredSize();
+        final Size b = second == null ? new Size(0, 0) : second.getEffectivePreferredSize();
+        return orientation.isHorizontal()
+            ? new Size(a.getWidth() + dividerSize + b.getWidth(), Math.max(a.getHeight(), b.getHeight()))
+            : new Size(Math.max(a.getWidth(), b.getWidth()), a.getHeight() + dividerSize + b.getHeight());
     }
 
     private long length() {
