@@ -38,7 +38,8 @@ public class ActionButton extends Label {
         this.tooltip = tooltip;
     }
 
-    public String getTooltip() {
+    @Override
+    protected String getTooltip(final long px, final long py) {
         return tooltip;
     }
 

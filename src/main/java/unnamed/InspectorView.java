@@ -60,10 +60,6 @@ public class InspectorView extends Widget {
         }
     }
 
-    public List<String> getLines() {
-        return lines;
-    }
-
     @Override
     protected Size getPreferredSize() {
         int w = 0;

@@ -14,6 +14,9 @@ public class RootWidget extends Widget {
     private static final String FOCUS_STATE = "item$focus_state";
 
     private Widget focusedWidget;
+    private String tooltip;
+    private long tooltipX;
+    private long tooltipY;
     private WidgetDebugger widgetDebugger;
 
     RootWidget(final ManagedWindow window) {
@@ -69,12 +72,11 @@ public class RootWidget extends Widget {
     /** While the debugger picks, a press selects the widget under the mouse in it instead. */
     @Override
     boolean handleMouse(final int id, final long px, final long py) {
-        if (widgetDebugger == null || !widgetDebugger.getPickEnabled().getBoolValue() || id != MouseEvent.MOUSE_PRESSED) {
-            return super.handleMouse(id, px, py);
-        }
+        final boolean picking = widgetDebugger != null && widgetDebugger.getPickEnabled().getBoolValue() && id == MouseEvent.MOUSE_PRESSED;
         Widget found = this;
         long x = px;
         long y = py;
+        String text = null;
         for (boolean deeper = true; deeper; ) {
             deeper = false;
             for (final Widget c : found.getChildren()) {
@@ -82,19 +84,40 @@ public class RootWidget extends Widget {
                     found = c;
                     x -= c.getX();
                     y -= c.getY();
+                    text = c.getTooltip(x, y) != null ? c.getTooltip(x, y) : text;
                     deeper = true;
                     break;
                 }
             }
         }
+        if (id == MouseEvent.MOUSE_MOVED && !java.util.Objects.equals(text, tooltip)) {
+            tooltip = text;
+            tooltipX = px;
+            tooltipY = py + Label.LINE_HEIGHT;
+            repaint();
+        }
+        if (!picking) {
+            return super.handleMouse(id, px, py);
+        }
         widgetDebugger.onSelectionChanged(found);
         return true;
     }
 
-    /** With the debugger's overlay on, the widget selected in it is framed in red. */
+    /** The tooltip shown under the mouse, or null. */
+    public String getTooltip() {
+        return tooltip;
+    }
+
+    /** Over the content, the tooltip; with the debugger's overlay on, the widget selected in it is framed in red. */
     @Override
     public void paint(final GraphicsContext g) {
         super.paint(g);
+        if (tooltip != null) {
+            g.setColor(ColorGradient.NEUTRAL);
+            g.fillRect(tooltipX, tooltipY, tooltip.length() * Label.CHAR_WIDTH + 4, Label.LINE_HEIGHT);
+            g.setColor(ColorGradient.EMPHASIS);
+            g.showText(tooltip, tooltipX + 2, tooltipY + 12);
+        }
         final Widget selected = widgetDebugger == null || !widgetDebugger.isPaintOverlay() ? null : widgetDebugger.selectedWidget;
         if (selected != null && selected.getRootWidget() == this) {
             long x = 0;

@@ -41,7 +41,6 @@ public class TreeTable extends Widget {
     private int rowHeight = Label.LINE_HEIGHT;
     private ContextMenuProvider contextMenuProvider;
     private ChangeListener activationHandler;
-    private String tooltip;
 
     protected TreeTable() {
         Layouts.stretch(this, true, true);
@@ -195,9 +194,18 @@ public class TreeTable extends Widget {
         }
     }
 
-    /** The text of the tooltip the mouse is over, or null. */
-    public String getTooltip() {
-        return tooltip;
+    /** The tooltip of the column's cell under the point, if the column has one. */
+    @Override
+    protected String getTooltip(final long px, final long py) {
+        final int row = rowAt(py);
+        final long[] x = edges();
+        for (int c = 0; c < columns.size() && row >= 0; c++) {
+            final TextTooltipContent content = px >= x[c] && px < x[c + 1] ? columns.get(c).tooltipFor(rows.get(row).getLast()) : null;
+            if (content != null) {
+                return content.text();
+            }
+        }
+        return null;
     }
 
     /** The first path, from the root down, whose node the filter accepts; null if none. */
@@ -318,12 +326,6 @@ public class TreeTable extends Widget {
     boolean handleMouse(final int id, final long px, final long py) {
         final int row = rowAt(py);
         if (id == MouseEvent.MOUSE_MOVED) {
-            final long[] x = edges();
-            tooltip = null;
-            for (int c = 0; c < columns.size() && row >= 0; c++) {
-                final TextTooltipContent content = px >= x[c] && px < x[c + 1] ? columns.get(c).tooltipFor(rows.get(row).getLast()) : null;
-                tooltip = content != null ? content.text() : tooltip;
-            }
             for (final TreeInteractionListener listener : interactionListeners) {
                 listener.hovered(row < 0 ? null : rows.get(row).getLast());
             }

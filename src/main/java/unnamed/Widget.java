@@ -122,6 +122,11 @@ public class Widget implements MenuEntry, ModelObject {
         }
     }
 
+    /** The text to show while the mouse is over the point, or null for none. */
+    protected String getTooltip(final long px, final long py) {
+        return null;
+    }
+
     /** Makes this widget the focused one of its window. */
     public void focus() {
         final RootWidget root = getRootWidget();

@@ -31,9 +31,9 @@ class DocumentDebuggerTest {
         doc = new DocumentObject(song);
         first = new DocumentObject(track);
         second = new DocumentObject(track);
-        doc.getConnector("tracks").add(first);
-        doc.getConnector("tracks").add(second);
-        doc.getConnector("selected").add(second);
+        doc.getConnectors().get(0).add(first);
+        doc.getConnectors().get(0).add(second);
+        doc.getConnectors().get(2).add(second);
         final EditorWindow editor = EditorWindow.create();
         editor.bringToFront();
         DocumentDebugger.open(first, editor, null);
@@ -43,7 +43,7 @@ class DocumentDebuggerTest {
     }
 
     private ObjectPath path(final String connector, final DocumentObject object) {
-        final ObjectPath c = new ObjectPath(new ObjectPath(doc), doc.getConnector(connector));
+        final ObjectPath c = new ObjectPath(new ObjectPath(doc), doc.getConnectors().stream().filter(k -> k.getName().equals(connector)).findFirst().get());
         return object == null ? c : new ObjectPath(c, object);
     }
 

@@ -105,7 +105,10 @@ class TestRunnerPanelTest {
         FilePicker.headlessChoice = new File(dir, "results");
         UiTestSupport.onEventThread(() -> {
             assertEquals(1, ((TestGroup) service.rootGroup().findTest("slow")).notRunCount());
-            UiTestSupport.click(UiTestSupport.find(panel, ActionButton.class, b -> "Save test results".equals(b.getTooltip())));
+            final ActionButton save = UiTestSupport.find(panel, ActionButton.class, b -> "Save test results".equals(b.getTooltip(0, 0)));
+            UiTestSupport.mouse(save, java.awt.event.MouseEvent.MOUSE_MOVED);
+            assertEquals("Save test results", save.getRootWidget().getTooltip());
+            UiTestSupport.click(save);
         });
         final File saved = new File(dir, "results.testresults");
         assertEquals(List.of("slow.first\tpassed"), Files.readAllLines(saved.toPath()).stream().map(l -> l.substring(0, l.lastIndexOf('\t'))).toList());

@@ -66,14 +66,19 @@ final class UiTestSupport {
 
     /** Presses the middle of the widget, and releases, through its window. */
     static void click(final Widget widget) {
+        mouse(widget, MouseEvent.MOUSE_PRESSED);
+        mouse(widget, MouseEvent.MOUSE_RELEASED);
+    }
+
+    /** The mouse event at the middle of the widget, through its window. */
+    static void mouse(final Widget widget, final int id) {
         long x = widget.getWidth() / 2;
         long y = widget.getHeight() / 2;
         for (Widget w = widget; w.getParent() != null; w = w.getParent()) {
             x += w.getX();
             y += w.getY();
         }
-        widget.getWindow().mouse(MouseEvent.MOUSE_PRESSED, (int) x, (int) y);
-        widget.getWindow().mouse(MouseEvent.MOUSE_RELEASED, (int) x, (int) y);
+        widget.getWindow().mouse(id, (int) x, (int) y);
     }
 
     static void type(final ManagedWindow window, final String text) {

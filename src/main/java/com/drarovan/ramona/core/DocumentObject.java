@@ -41,10 +41,6 @@ public class DocumentObject extends Document implements DocumentElement, ModelOb
         return connectors;
     }
 
-    public Connector getConnector(final String name) {
-        return connectors.stream().filter(c -> c.getName().equals(name)).findFirst().orElse(null);
-    }
-
     /** The connector holding this object strongly, or null for a root. */
     public Connector getParentConnector() {
         return parentConnector;
