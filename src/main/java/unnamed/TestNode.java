@@ -98,6 +98,11 @@ public abstract class TestNode {
         getRunner().recount(this);
     }
 
+    @Override
+    public String toString() {
+        return fullName();
+    }
+
     /** A line per check with its status, each failure followed by its stack trace if asked. */
     public String checksAndStackTraces(final boolean stackTraces) {
         final StringBuilder b = new StringBuilder(fullName());

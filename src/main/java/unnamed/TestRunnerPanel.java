@@ -60,7 +60,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
 
       TreeColumn mainTab = TreeColumn.createTreeColumn("main", true);
       mainTab.setWidgetFactory(n -> createSummaryWidget((TestNode) n));
-      mainTab.setTooltipFactory(n -> new TextTooltipContent(((SingleTest) n).toString()));
+      mainTab.setTooltipFactory(n -> new TextTooltipContent(((TestNode) n).toString()));
       tabs.addColumn(mainTab);
 
       TreeColumn timeTab = TreeColumn.createTreeColumn("time", false);

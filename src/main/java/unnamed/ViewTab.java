@@ -119,6 +119,14 @@ public class ViewTab extends EditorWindow {
         super.setVisible(visible);
     }
 
+    @Override
+    public void dispose() {
+        if (modal && owner != null && owner.blockedBy == this) {
+            owner.blockedBy = null;
+        }
+        super.dispose();
+    }
+
     /** Runs the window listener, if any, and closes. */
     @Override
     public void closing() {

@@ -87,6 +87,10 @@ class TestRunnerPanelTest {
             UiTestSupport.click(UiTestSupport.label(tree, "passing"));
             UiTestSupport.click(UiTestSupport.label(tree, "failing"));
             assertNotNull(UiTestSupport.find(panel, FileDiffWidget.class, f -> UiTestSupport.label(f, "a") != null));
+            UiTestSupport.mouse(UiTestSupport.label(tree, "core"), java.awt.event.MouseEvent.MOUSE_MOVED);
+            assertEquals("core", tree.getRootWidget().getTooltip());
+            UiTestSupport.mouse(UiTestSupport.label(tree, "failing"), java.awt.event.MouseEvent.MOUSE_MOVED);
+            assertEquals("core.failing (failed)", tree.getRootWidget().getTooltip());
             final Widget row = UiTestSupport.label(tree, "failing").getParent();
             assertEquals("test/test_failed.svg", UiTestSupport.find(row, SvgWidget.class, s -> true).getResource());
 
