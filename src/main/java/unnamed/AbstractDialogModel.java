@@ -29,6 +29,17 @@ public abstract class AbstractDialogModel extends PanelModel implements POM, Dat
 
     protected abstract void addFields();
 
+    /** As a tree, the dialog holds its fields. */
+    @Override
+    public Object getRoot() {
+        return this;
+    }
+
+    @Override
+    public List<?> getChildren(final ObjectPath path) {
+        return path.getLast() == this ? getChildren() : List.of();
+    }
+
     protected void completeInit() {
         rebuild();
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * A style filling a widget's background.
- */
-public interface BackgroundStyle {
+/** A theme colour for the background of a panel. */
+public interface BackgroundStyle extends ThemeColor {
 }

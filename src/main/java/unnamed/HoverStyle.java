@@ -1,10 +1,18 @@
 package unnamed;
 
 /**
- * A named style of the theme for what lies under the pointer.
+ * A named style of the theme for what lies under the pointer, with the colour it fills it with.
  */
 public class HoverStyle extends StyleSource implements BackgroundStyle {
-    public HoverStyle(final String name) {
+    private final ColorGradient color;
+
+    public HoverStyle(final String name, final ColorGradient color) {
         super(name);
+        this.color = color;
+    }
+
+    @Override
+    public ColorGradient resolve(final Widget widget) {
+        return color;
     }
 }

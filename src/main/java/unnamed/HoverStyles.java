@@ -10,6 +10,6 @@ public class HoverStyles {
     private final Map<String, HoverStyle> styles = new HashMap<>();
 
     public HoverStyle find(final String name) {
-        return styles.computeIfAbsent(name, HoverStyle::new);
+        return styles.computeIfAbsent(name, n -> new HoverStyle(n, ColorGradient.LIGHT));
     }
 }

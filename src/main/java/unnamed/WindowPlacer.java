@@ -9,7 +9,7 @@ import com.drarovan.base.geom.Size;
 class WindowPlacer implements WindowPlacement {
 	@Override
 	public Size computeLocation(final RootWidget root) {
-		final Rect bounds = root.getBounds();
+		final Rect bounds = root.getRect();
 		final int x = bounds.getWidth() / 2 - 10;
 		final int y = bounds.getHeight() - 80;
 		return new Size(x, y);
