@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Collection;
 
 /**
- * Builds the menu of a source selector: an item per source, checked when it is the one in the
- * selector's selection and disabled when the selector does not take it; choosing it puts the
- * source into the selection.
+ * Builds the menu of a source selector or routing editor: an item per node, checked when it is the
+ * one in the owner's selection and disabled when the owner does not take it; choosing it puts the
+ * node into the selection.
  */
 abstract class AbstractSourceMenu {
-    private final SourceSelector owner;
+    private final RoutingMenuOwner owner;
 
-    AbstractSourceMenu(final SourceSelector owner) {
+    AbstractSourceMenu(final RoutingMenuOwner owner) {
         this.owner = owner;
     }
 
@@ -27,7 +27,7 @@ abstract class AbstractSourceMenu {
 
     /** An item for the source; null stands for no source. */
     void addSourceItem(final Menu menu, final RoutingNode source, final boolean enabled) {
-        final ChoiceItem item = new ChoiceItem(source == null ? "No input" : source.getName(),
+        final ChoiceItem item = new ChoiceItem(source == null ? owner.getEmptyText() : source.getName(),
             () -> owner.getSelection().selectSource(source));
         item.setSelected(source == owner.getSelection().getSelectedSource());
         item.setEnabled(enabled && (source == null || accepts(source)));

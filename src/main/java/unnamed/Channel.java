@@ -6,7 +6,7 @@ import java.awt.Color;
 /**
  * A mixer channel, with its colour.
  */
-public class Channel implements DocumentObject, ContextObject {
+public class Channel implements DocumentObject, ContextObject, ChannelView, ChannelModel {
     private final Color defaultColor;
     private final ValueHolder<Color> color;
 

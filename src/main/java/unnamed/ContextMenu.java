@@ -9,7 +9,6 @@ import java.util.List;
  * row.
  */
 public class ContextMenu extends Menu {
-    public static final MenuItem SEPARATOR = new MenuItem("-", () -> { });
     private final List<Widget> widgets = new ArrayList<>();
 
     protected ContextMenu(final Object owner) {
@@ -33,12 +32,6 @@ public class ContextMenu extends Menu {
         return addItem(label, () -> { });
     }
 
-    public MenuItem addItem(final String label, final Runnable action) {
-        final MenuItem item = new MenuItem(label, action);
-        getItems().add(item);
-        return item;
-    }
-
     public void addItem(final Command command) {
         addItem(command.getName(), command::apply);
     }
@@ -46,10 +39,6 @@ public class ContextMenu extends Menu {
     /** Choosing the entry flips the value. */
     public void addItem(final String label, final BooleanValue value) {
         addItem(label, () -> value.setValue(!value.getValue()));
-    }
-
-    public void addSeparator() {
-        getItems().add(SEPARATOR);
     }
 
     /** The flags say how the widget sits in the menu; this menu keeps widgets in a list. */

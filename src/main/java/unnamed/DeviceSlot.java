@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A device in a chain: the audio and notes it puts out, if any, and what its chains are taken
+ * A device in a chain, or its slot: the audio and notes it puts out, if any, and what its chains are taken
  * from.
  */
 public class DeviceSlot {
@@ -9,6 +9,7 @@ public class DeviceSlot {
     private final RoutingSource audioRouting;
     private final RoutingSource noteRouting;
     private final SourceRef sourceRef;
+    private Device device;
 
     /** Either routing may be null, and so may the source of its chains. */
     public DeviceSlot(final String name, final RoutingSource audioRouting, final RoutingSource noteRouting,
@@ -17,6 +18,17 @@ public class DeviceSlot {
         this.audioRouting = audioRouting;
         this.noteRouting = noteRouting;
         this.sourceRef = sourceRef;
+    }
+
+    /** The slot holding the device. */
+    public DeviceSlot(final Device device) {
+        this(device.getName(), null, null, null);
+        this.device = device;
+    }
+
+    /** The device in the slot; null for a slot known only by its routing. */
+    public Device getDevice() {
+        return device;
     }
 
     public String getName() {

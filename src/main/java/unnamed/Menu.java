@@ -7,6 +7,7 @@ import java.util.List;
  * A menu of a widget: action items, submenus, item groups and the actions bound to element ids.
  */
 public class Menu {
+    public static final MenuItem SEPARATOR = new MenuItem("-", () -> { });
     private final Object owner;
     private final List<MenuItem> items = new ArrayList<>();
     private final List<ItemGroup> groups = new ArrayList<>();
@@ -36,6 +37,14 @@ public class Menu {
         items.add(item);
     }
 
+    public MenuItem addItem(final String label, final Runnable action) {
+        return addAction(label, action);
+    }
+
+    public void addSeparator() {
+        items.add(SEPARATOR);
+    }
+
     public MenuItem addAction(final String label, final Runnable action) {
         final MenuItem item = new MenuItem(label, action);
         items.add(item);
@@ -44,6 +53,10 @@ public class Menu {
 
     public void addSubmenu(final String label, final Menu submenu) {
         items.add(new SubmenuItem(label, submenu));
+    }
+
+    public void addSubmenu(final SubmenuItem item) {
+        items.add(item);
     }
 
     public void addItemGroup(final ItemGroup group) {

@@ -9,6 +9,7 @@ public class MenuItem extends Widget {
     private boolean enabled = true;
     private String tooltip;
     private Icon icon;
+    private ColorGradient color;
 
     public MenuItem(final String label, final Runnable action) {
         this.label = label;
@@ -57,6 +58,15 @@ public class MenuItem extends Widget {
 
     public void setIcon(final String path) {
         icon = new Icon(path);
+    }
+
+    /** The colour of the track or group the item stands for; null for none. */
+    public ColorGradient getColor() {
+        return color;
+    }
+
+    public void setColor(final ColorGradient color) {
+        this.color = color;
     }
 
     public Widget getWidget() {

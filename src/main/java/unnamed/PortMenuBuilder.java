@@ -54,14 +54,14 @@ public class PortMenuBuilder {
         }
     };
 
-    public static MenuProvider buildMenu(final HardwareSetup model, final boolean leftInput, final Consumer<HardwarePort> callback) {
+    public static MenuContentProvider buildMenu(final HardwareSetup model, final boolean leftInput, final Consumer<HardwarePort> callback) {
         // Ports are read each time the menu is populated, not when the provider is built.
         return menu -> {
             addSections(menu, model, leftInput, callback);
         };
     }
 
-    public static MenuProvider buildOutputMenu(final HardwareSetup model, final boolean leftInput, final Consumer<HardwarePort> callback) {
+    public static MenuContentProvider buildOutputMenu(final HardwareSetup model, final boolean leftInput, final Consumer<HardwarePort> callback) {
         return menu -> {
             addOutputSections(menu, model, leftInput, callback);
         };
@@ -104,7 +104,7 @@ public class PortMenuBuilder {
                     });
                 }
             } else {
-                assert ComponentChecks.verify(nodes.size() > 1);
+                assert Assertions.check(nodes.size() > 1);
                 for (final HardwareNode node : nodes) {
                     addDeviceMenu(menu, node, portsOf(connected, node), callback);
                 }
@@ -187,11 +187,11 @@ public class PortMenuBuilder {
     }
 
     private static void selectPort(final Consumer<HardwarePort> callback, final HardwarePort port) {
-        assert ComponentChecks.verify(port != null);
+        assert Assertions.check(port != null);
         // The port may have disappeared between building the menu and the click. In that case the
         // callback is skipped.
         if (port.getNativePort() == null) {
-            ComponentChecks.log.warn("Tried to select a port that no longer exists");
+            Debug.LOG.warning("Tried to select a port that no longer exists");
             return;
         }
         callback.accept(port);

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** What a slot setter of a container takes. */
+/** What a slot setter of a container takes: a channel's view and model. */
 public interface Provider {
+    ChannelView getChannelView();
+
+    ChannelModel getChannelModel();
 }

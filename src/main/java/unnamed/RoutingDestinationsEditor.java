@@ -12,9 +12,9 @@ public class RoutingDestinationsEditor extends AbstractRoutingEditor implements
       final RoutingDestinationsEditor instance = new RoutingDestinationsEditor();
 
       instance.init( target );
-      instance.completeInit();
+      instance.finishInitialization();
 
-      assert Checks.isValid( instance.checkInvariants() );
+      assert Assertions.check( instance.isConsistent() );
 
       return instance;
    }
@@ -33,10 +33,11 @@ public class RoutingDestinationsEditor extends AbstractRoutingEditor implements
       initPopup();
       setEmptyText( "No output" );
       bindValue( getSelectedValue(), target.getDestination() );
+      setDestinationTypes( target.getDestinationTypes() );
    }
 
    @Override
-   AbstractRoutingMenu createMenuModel()
+   AbstractSourceMenu createMenuModel()
    {
       return new RoutingDestinationsMenu( this, this );
    }
@@ -62,7 +63,7 @@ public class RoutingDestinationsEditor extends AbstractRoutingEditor implements
       {
          // Any non-null source that is not a RoutingDestination fails here, or at the cast when
          // assertions are off.
-         assert Checks.isTrue( source instanceof RoutingDestination );
+         assert Assertions.check( source instanceof RoutingDestination );
          final RoutingDestination route = (RoutingDestination) source;
          beginChange( others, "Change Routing Destinations" );
          route.connect( self );
@@ -83,8 +84,8 @@ public class RoutingDestinationsEditor extends AbstractRoutingEditor implements
    }
 
    /**
-    * The set starts empty, so the menu shows only its first item until setDestinationTypes is
-    * called. The setter stores the caller's set itself.
+    * The set starts empty; init sets it from the routing, so the menu shows the sections the
+    * routing can take. The setter stores the caller's set itself.
     */
    EnumSet destinationTypes = EnumSet.noneOf( DestinationType.class );
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.DocumentModel;
 import com.drarovan.flt.document.core.iface.TrackGroup;
-import com.drarovan.flt.document.core.iface.TrackItem;
 import com.drarovan.flt.prefs.AudioBus;
 import com.drarovan.flt.prefs.AudioBusMenuExtension;
 import com.drarovan.flt.prefs.MidiOutputPort;
@@ -15,7 +14,7 @@ import java.util.List;
  * editor.destinationTypes.
  */
 class RoutingDestinationsMenu
-   extends AbstractRoutingMenu
+   extends AbstractSourceMenu
 {
    final RoutingDestinationsEditor editor;
 
@@ -27,37 +26,37 @@ class RoutingDestinationsMenu
    }
 
    @Override
-   void addMenuItems( final Menu rootMenu )
+   void populateMenu( final Menu rootMenu )
    {
       // The item with the null destination always comes first.
-      addSelfItem( rootMenu, null, true );
+      addSourceItem( rootMenu, null, true );
 
       final DocumentModel document = editor.getDocument();
       final Application app = Application.getInstance();
 
       if( editor.destinationTypes.contains( DestinationType.HARDWARE_AUDIO_DESTINATIONS ) )
       {
-         addSubmenuTitle( rootMenu, "Audio Outputs" );
+         addSection( rootMenu, "Audio Outputs" );
          // The document's default output is listed before the other audio outputs.
-         addSelfItem( rootMenu, document.getDefaultOutput().getDestination(), true );
+         addSourceItem( rootMenu, document.getDefaultOutput().getDestination(), true );
 
          // documents with their own audio outputs list those,
          // otherwise the application's audio busses are offered
          if( document.hasOwnAudioOutputs() )
          {
             for( final AudioOutput audioOutput : (List<AudioOutput>) document.getAudioOutputs().getItems() )
-               addSelfItem( rootMenu, audioOutput, true );
+               addSourceItem( rootMenu, audioOutput, true );
 
             rootMenu.addAction( "New audio output", editor.getRouting()::createAudioOutput );
          }
          else
          {
-            final List buses = app.getAudioBusses( false );
+            final List buses = app.getBusses( false );
             for( int n=0 ; n < buses.size() ; n++ )
             {
                final AudioBus bus = (AudioBus) buses.get( n );
-               // Inactive busses are still listed, with isActive passed as the flag.
-               addSelfItem( rootMenu, bus, bus.isActive() );
+               // Disabled busses are still listed, with isEnabled passed as the flag.
+               addSourceItem( rootMenu, bus, bus.isEnabled() );
             }
 
             final AudioBusMenuExtension buss = app.getPreferences().getAudioPreferences().getBusMenuExtension();
@@ -67,27 +66,27 @@ class RoutingDestinationsMenu
 
             rootMenu.addAction( "Add Buss...", () ->
             {
-               Application.getInstance().addAudioBus();
+               Application.getInstance().addBus();
             } ).setIcon( "add.svg" );
          }
       }
 
       if( editor.destinationTypes.contains( DestinationType.HARDWARE_MIDI_DESTINATIONS ) )
       {
-         addSubmenuTitle( rootMenu, "Note Outputs" );
+         addSection( rootMenu, "Note Outputs" );
          for( final MidiOutputPort midiOutput : (List<MidiOutputPort>) app.getPreferences().getMidiPreferences().getOutputPorts() )
-            addSelfItem( rootMenu, midiOutput, true );
+            addSourceItem( rootMenu, midiOutput, true );
       }
 
       if( editor.destinationTypes.contains( DestinationType.TRACK_AUDIO_DESTINATIONS ) )
       {
-         addSubmenuTitle( rootMenu, "Audio to Tracks" );
+         addSection( rootMenu, "Audio to Tracks" );
          addTrackGroupItems( rootMenu, document.getRootGroup(), RoutingPortType.AUDIO );
       }
 
       if( editor.destinationTypes.contains( DestinationType.TRACK_NOTE_DESTINATIONS ) )
       {
-         addSubmenuTitle( rootMenu, "Notes to Tracks" );
+         addSection( rootMenu, "Notes to Tracks" );
 
          // The Tracks and Plug-ins submenus are attached before they are filled, so they appear
          // even when empty. Group submenus behave differently.
@@ -142,17 +141,17 @@ class RoutingDestinationsMenu
    {
       if( routingPortType == RoutingPortType.AUDIO )
       {
-         addSelfItem( rootMenu, trackMixer.getAudioInput(), true );
+         addSourceItem( rootMenu, trackMixer.getAudioInput(), true );
       }
       else if( routingPortType == RoutingPortType.NOTES )
       {
-         addSelfItem( rootMenu, trackMixer.getNoteInput(), true );
+         addSourceItem( rootMenu, trackMixer.getNoteInput(), true );
       }
       else if( routingPortType == RoutingPortType.MIDI )
       {
          // a submenu is only added for tracks holding a plug-in with a MIDI input
          boolean noPlugins = true;
-         final List slots = trackMixer.getDeviceChain().getSlots();
+         final List slots = trackMixer.getDeviceChain().getDevices();
          // The first pass only checks whether any plug-in has a MIDI input, so no empty per-track
          // submenu is created. The second pass adds those inputs.
          for( final DeviceSlot slot : (List<DeviceSlot>) slots )
@@ -176,7 +175,7 @@ class RoutingDestinationsMenu
                final Device slotModel = slot.getDevice();
                if( slotModel instanceof PluginDevice && ( (PluginDevice) slotModel ).getMidiInput() != null )
                {
-                  addSelfItem( subMenu, ((PluginDevice)slotModel).getMidiInput(), true );
+                  addSourceItem( subMenu, ((PluginDevice)slotModel).getMidiInput(), true );
                }
             }
          }
@@ -185,15 +184,15 @@ class RoutingDestinationsMenu
 
    protected boolean isRoutingAllowed( final RoutingDestination route )
    {
-      return editor.getRouting().isAllowed( route );
+      return editor.getRouting().canRouteTo( route );
    }
 
    /**
-    * Every Destination reaching this method must be a RoutingDestination, or the cast throws
+    * Every node reaching this method must be a RoutingDestination, or the cast throws
     * ClassCastException.
     */
    @Override
-   protected boolean isRoutingAllowed( final Destination route )
+   protected boolean accepts( final RoutingNode route )
    {
       return isRoutingAllowed(
          (RoutingDestination) route );

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A named source of a track, a device, a chain or the hardware.
+ * A named source or destination of a track, a device, a chain or the hardware.
  */
-public class SourcePort implements RoutingSource {
+public class SourcePort implements RoutingSource, RoutingDestination {
     private final String name;
     private final Object owner;
 

@@ -11,7 +11,7 @@ import java.util.EnumSet;
  * Shows the source its owner takes its input from. Pressed, it pops up the sources of its types,
  * and the one chosen goes into its selection; as its own selection, it sets its owner's input.
  */
-public class SourceSelector extends AbstractSourceSelectorNode implements SourceSelection {
+public class SourceSelector extends AbstractSourceSelectorNode implements SourceSelection, RoutingMenuOwner {
     EnumSet<SourceType> sourceTypes = EnumSet.noneOf(SourceType.class);
     private RoutingContext routing;
     private SourceSelection selection = this;
@@ -47,6 +47,7 @@ public class SourceSelector extends AbstractSourceSelectorNode implements Source
         this.sourceTypes = sourceTypes;
     }
 
+    @Override
     public SourceSelection getSelection() {
         return selection;
     }
@@ -69,7 +70,12 @@ public class SourceSelector extends AbstractSourceSelectorNode implements Source
     /** The name of the chosen source. */
     public String getText() {
         final RoutingNode source = selection.getSelectedSource();
-        return source == null ? "No input" : source.getName();
+        return source == null ? getEmptyText() : source.getName();
+    }
+
+    @Override
+    public String getEmptyText() {
+        return "No input";
     }
 
     @Override

@@ -12,6 +12,10 @@ public class SubmenuItem extends MenuItem {
         this.menu = menu;
     }
 
+    public static SubmenuItem create(final String label, final Menu menu) {
+        return new SubmenuItem(label, menu);
+    }
+
     public Menu getMenu() {
         return menu;
     }

@@ -4,10 +4,11 @@ import com.drarovan.flt.document.core.iface.DocumentObject;
 import com.drarovan.ramona.core.BooleanValue;
 
 /**
- * A track of the project: its channel, ports, devices and the input it takes its signal from.
+ * A track of the project: its channel, ports, devices, the input it takes its signal from and
+ * where it sends it.
  * Changes of its channel type or input reach its listeners as TrackEvents.
  */
-public class TrackItem implements DocumentObject, Track, SourceOwner {
+public class TrackItem implements DocumentObject, Track, SourceOwner, TrackMixer {
     private final BooleanValue monitorState = new BooleanValue();
     private final ChangeSupport listeners = new ChangeSupport();
     private final String name;
@@ -15,6 +16,7 @@ public class TrackItem implements DocumentObject, Track, SourceOwner {
     private final SourcePort audioOutput;
     private final SourcePort noteInput;
     private final DeviceChain deviceChain;
+    private final OutputRouting outputRouting = new OutputRouting(this);
     private ChannelType channelType;
     private ColorGradient color = new ColorGradient(0.5f, 0.5f, 0.5f, 1f);
     private Project project;
@@ -160,5 +162,25 @@ public class TrackItem implements DocumentObject, Track, SourceOwner {
         final AudioInput created = new AudioInput("Audio input " + (project.getInputConfiguration().getAudioInputs().size() + 1));
         project.getInputConfiguration().getAudioInputs().add(created);
         return created;
+    }
+
+    @Override
+    public OutputRouting getOutputRouting() {
+        return outputRouting;
+    }
+
+    @Override
+    public RoutingDestination getAudioInput() {
+        return audioInput;
+    }
+
+    @Override
+    public RoutingDestination getNoteInput() {
+        return noteInput;
+    }
+
+    @Override
+    public ColorGradient getTrackColor() {
+        return color;
     }
 }

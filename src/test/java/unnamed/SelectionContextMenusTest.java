@@ -147,6 +147,13 @@ class SelectionContextMenusTest {
     }
 
     private static final class Callback implements ZoneCallback, PresetCallback {
+        @Override
+        public void onError(final Exception e) {
+        }
+
+        @Override
+        public void onSuccess() {
+        }
     }
 
     @Test

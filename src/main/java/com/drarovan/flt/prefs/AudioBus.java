@@ -1,11 +1,12 @@
 package com.drarovan.flt.prefs;
 
+import unnamed.RoutingDestination;
 import unnamed.RoutingSource;
 
 /**
  * A bus of the audio interface; a disabled one carries no signal until enabled.
  */
-public class AudioBus implements RoutingSource {
+public class AudioBus implements RoutingSource, RoutingDestination {
     private final String name;
     private boolean enabled = true;
 
