@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.flt.prefs.AudioBus;
-import com.drarovan.ramona.core.DeepCopier;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelNode;
 import com.drarovan.ramona.core.ModelObject;
@@ -23,7 +23,7 @@ public abstract class AbstractAudioBusDevice extends WidgetModel implements Audi
 	
 	protected final void setAudioBus (AudioBus audioBus)
 	{
-		assert Guard.check (audioBus != null);
+		assert Assertions.check (audioBus != null);
 		this.audioBus = audioBus;
 	}
 
@@ -40,7 +40,7 @@ public abstract class AbstractAudioBusDevice extends WidgetModel implements Audi
 	public void deactivate() {
 		// Must not run while locked. The bus is released and cleared before the superclass
 		// deactivates, so a later activate cannot validate a bus that was already released.
-		assert Guard.check (!isLocked());
+		assert Assertions.check (!isLocked());
 		
 		if (audioBus != null) {
 			releaseAudioBus (audioBus);
@@ -54,7 +54,7 @@ public abstract class AbstractAudioBusDevice extends WidgetModel implements Audi
 	{
 		// Casts this to ChannelMappingWidget, so it only works for subclasses of that type. Every
 		// create and copy override below returns a fresh deep copy made here.
-		return (ChannelMappingWidget) (new DeepCopier ().copy ((ChannelMappingWidget) this));
+		return (ChannelMappingWidget) (new ObjectCopier ().copy ((ChannelMappingWidget) this));
 	}
 	
 	public ChannelMappingDescriptor getDescriptor()
@@ -127,7 +127,7 @@ public abstract class AbstractAudioBusDevice extends WidgetModel implements Audi
 		super.checkState ();
 		
 		// An enabled device must always have a bus.
-		assert Guard.check (isEnabled() ? getAudioBus() != null : true);
+		assert Assertions.check (isEnabled() ? getAudioBus() != null : true);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import com.drarovan.ramona.expression.eval.EvaluationContext;
  * The device counterpart of AbstractTrackBase. It has the same attach and detach lifecycle and
  * cached expression context, bound to a device.
  */
-public abstract class AbstractDeviceBase extends AbstractDeviceParent implements DeviceNode {
+public abstract class AbstractDeviceBase extends AbstractContextNode implements DeviceNode {
 	protected Device device;
 
 	private EvaluationContext expressionContext;
@@ -26,7 +26,7 @@ public abstract class AbstractDeviceBase extends AbstractDeviceParent implements
 	 */
 	protected final void setDevice(Device device) {
 		if (!assertionsDisabled &&
-				!Preconditions.check((device != null)))
+				!Assertions.check((device != null)))
 			throw new AssertionError();
 		this.device = device;
 	}
@@ -42,7 +42,7 @@ public abstract class AbstractDeviceBase extends AbstractDeviceParent implements
 	@Override
 	public void deactivate() {
 		// isActive() must already be false when this runs.
-		if (!assertionsDisabled && !Preconditions.check(!isActive()))
+		if (!assertionsDisabled && !Assertions.check(!isActive()))
 			throw new AssertionError();
 		if (this.device != null) {
 			onDeviceDetached(this.device);
@@ -131,7 +131,7 @@ public abstract class AbstractDeviceBase extends AbstractDeviceParent implements
 	public void checkInvariants() throws InvariantFailedException {
 		super.checkInvariants();
 		// An assigned node must have a device. An unassigned one may have none.
-		if (!assertionsDisabled && !Preconditions.check((isAssigned() ? (getDevice() != null) : true)))
+		if (!assertionsDisabled && !Assertions.check((isAssigned() ? (getDevice() != null) : true)))
 			throw new AssertionError();
 	}
 
@@ -155,7 +155,7 @@ public abstract class AbstractDeviceBase extends AbstractDeviceParent implements
 	}
 
 	@Override
-	public AbstractDeviceParent getDeviceParent() {
+	public AbstractContextNode getDeviceParent() {
 		return copy();
 	}
 
@@ -215,7 +215,7 @@ public abstract class AbstractDeviceBase extends AbstractDeviceParent implements
 	}
 
 	@Override
-	public ComponentNode getComponentNode() {
+	public ComponentElement getComponentNode() {
 		return copy();
 	}
 

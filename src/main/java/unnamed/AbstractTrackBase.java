@@ -147,7 +147,7 @@ public abstract class AbstractTrackBase extends AbstractContextNode implements T
 	}
 
 	@Override
-	public ComponentNode getComponentNode() {
+	public ComponentElement getComponentNode() {
 		return copy();
 	}
 

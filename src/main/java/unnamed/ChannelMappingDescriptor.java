@@ -14,7 +14,7 @@ public class ChannelMappingDescriptor extends WidgetDescriptor {
 	 */
 	public static final ChannelMappingDescriptor INSTANCE = new ChannelMappingDescriptor ();
 	
-	private static PropertyDefinition busProperty = null;
+	private static ReferenceParameter busProperty = null;
 	
 	/**
 	 * The constructor is private. The class is solely referenced through the static {@link #INSTANCE} member.
@@ -25,7 +25,7 @@ public class ChannelMappingDescriptor extends WidgetDescriptor {
 
 	@Override
 	public void registerProperties() {
-	    addProperties(PROPERTY_LIST);
+	    addProperties(PARAMETERS);
 	}
 
 	@Override
@@ -60,26 +60,26 @@ public class ChannelMappingDescriptor extends WidgetDescriptor {
 		return "preferences";
 	}
 	
-	public PropertyDefinition getAudioBusProperty ()
+	public ReferenceParameter getAudioBusProperty ()
 	{
 		// Created on first use and shared through a static field. Its id 8740 must match the case
 		// labels in setPropertyValue and getPropertyValue.
 		if (busProperty == null) {
-			busProperty = new PropertyDefinition("audio_bus", 8740, INSTANCE, PreferenceType.AUDIO, ScopeMode.SHARED,
+			busProperty = new ReferenceParameter("audio_bus", 8740, INSTANCE, PreferenceType.AUDIO, ValueScope.SHARED,
 			            "audio_bus", false, 257);
 			busProperty.setAttribute("not_engine", true);
 		}
 		
-		assert Guard.check (busProperty != null);
+		assert Assertions.check (busProperty != null);
 		return busProperty;
 	}
 	
     protected void setPropertyValue (ChannelMappingWidget model, int propertyIndex, ModelObject value)
     {
-		assert Guard.check (model != null);
+		assert Assertions.check (model != null);
 		
 		// Index 0 is never a valid property.
-		assert Guard.check (propertyIndex != 0);
+		assert Assertions.check (propertyIndex != 0);
 		switch (propertyIndex)
 		{
 		case 8740:
@@ -96,9 +96,9 @@ public class ChannelMappingDescriptor extends WidgetDescriptor {
 	
 	public ModelObject getPropertyValue (ChannelMappingWidget model, int propertyIndex)
 	{
-		assert Guard.check (model != null);
+		assert Assertions.check (model != null);
 		
-		assert Guard.check (propertyIndex != 0);
+		assert Assertions.check (propertyIndex != 0);
 		switch (propertyIndex)
 		{
 		case 8740: 

@@ -1,16 +1,24 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ToggleValue;
+
 /**
- * A device of a chain.
+ * A device of a chain: its name and whether it is active.
  */
 public class Device {
-    private final String name;
+    private final StringValue name;
+    private final ToggleValue active = new ToggleValue();
 
     public Device(final String name) {
-        this.name = name;
+        this.name = new StringValue(name);
+        active.setValue(true);
     }
 
-    public String getName() {
+    public StringValue getName() {
         return name;
+    }
+
+    public ToggleValue activeState() {
+        return active;
     }
 }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Devices in order: a track's devices, or a chain inside a device, which has its own routing.
  */
 public class DeviceChain {
     private final String name;
-    private final List<DeviceSlot> devices = new ArrayList<>();
+    private final DeviceList devices = new DeviceList();
     private final ChainRouting routing;
 
     public DeviceChain(final String name, final ChainRouting routing) {
@@ -20,7 +17,7 @@ public class DeviceChain {
         return name;
     }
 
-    public List<DeviceSlot> getDevices() {
+    public DeviceList getDevices() {
         return devices;
     }
 

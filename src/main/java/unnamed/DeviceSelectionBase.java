@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Copier;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ModelObject;
 
@@ -22,7 +22,7 @@ public abstract class DeviceSelectionBase extends ModelNode
      */
     public CoreDevice toCoreDevice() {
         final ModelObject aCopy =
-                new Copier().copy((CoreDevice) this);
+                new ObjectCopier().copy((CoreDevice) this);
         return (CoreDevice) aCopy;
     }
 

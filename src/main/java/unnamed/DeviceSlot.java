@@ -22,7 +22,7 @@ public class DeviceSlot {
 
     /** The slot holding the device. */
     public DeviceSlot(final Device device) {
-        this(device.getName(), null, null, null);
+        this(device.getName().getValue(), null, null, null);
         this.device = device;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Copier;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
@@ -23,7 +23,7 @@ public abstract class DeviceWidgetBase extends DeviceChainWidget
      */
     public PartScreenDeviceChainWidget toCoreNode() {
         final ModelObject aCopy =
-                new Copier().copy((PartScreenDeviceChainWidget) this);
+                new ObjectCopier().copy((PartScreenDeviceChainWidget) this);
         return (PartScreenDeviceChainWidget) aCopy;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Copier;
+import com.drarovan.ramona.core.ObjectCopier;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelObject;
@@ -23,7 +23,7 @@ public abstract class DeviceWidgetBaseType extends DeviceWidget
      */
     public PartScreenDeviceWidget toCoreWidget() {
         final ModelObject aCopy =
-                new Copier()
+                new ObjectCopier()
                         .copy((PartScreenDeviceWidget) this);
         return (PartScreenDeviceWidget) aCopy;
     }

@@ -56,7 +56,7 @@ public class DisplayPanelWidgetType extends WidgetType
     }
 
     @Override
-    public String getPanelPath()
+    public String getPath()
     {
         return "core/device/panel/display";
     }

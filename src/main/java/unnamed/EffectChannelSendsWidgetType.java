@@ -18,7 +18,7 @@ public class EffectChannelSendsWidgetType extends WidgetTypeBase {
      * INSTANCE is constructed, so the parameter must not be built during that constructor, or it
      * would be cleared again.
      */
-    private static Parameter channelParameter = null;
+    private static ReferenceParameter channelParameter = null;
 
     private EffectChannelSendsWidgetType() {
         super("effect_channel_sends_widget", 2624);
@@ -26,7 +26,7 @@ public class EffectChannelSendsWidgetType extends WidgetTypeBase {
 
     @Override
     public void initParameters() {
-        addParameters(DEFAULT_FLAGS);
+        addParameters(PARAMETERS);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class EffectChannelSendsWidgetType extends WidgetTypeBase {
         return "core/device";
     }
 
-    public Parameter channelParameter() {
+    public ReferenceParameter channelParameter() {
         // Built on first use rather than at class load, so that INSTANCE is already assigned when
         // it is passed into the parameter.
         if (this.channelParameter == null) {
@@ -62,13 +62,13 @@ public class EffectChannelSendsWidgetType extends WidgetTypeBase {
                     new NamedReferenceParameter("effect_channel", 8794, INSTANCE, "float_core.channel", "effect_channel", false, 257);
         }
 
-        assert Preconditions.check(this.channelParameter != null);
+        assert Assertions.check(this.channelParameter != null);
         return this.channelParameter;
     }
 
     protected void setWidgetValue(final EffectChannelSendsWidget instance, final int id, final ModelValue value) {
-        assert Preconditions.check(instance != null);
-        assert Preconditions.check(id != 0);
+        assert Assertions.check(instance != null);
+        assert Assertions.check(id != 0);
         // 8794 must match the id given to the parameter in channelParameter(). Any other id is
         // written by the base type.
         switch (id) {
@@ -82,8 +82,8 @@ public class EffectChannelSendsWidgetType extends WidgetTypeBase {
     }
 
     public ModelValue getValue(final EffectChannelSendsWidget instance, final int id) {
-        assert Preconditions.check(instance != null);
-        assert Preconditions.check(id != 0);
+        assert Assertions.check(instance != null);
+        assert Assertions.check(id != 0);
         // Ids 7598, 7605 and 7661 are handled on the read side only. Writes to them fall through
         // to the base type.
         switch (id) {

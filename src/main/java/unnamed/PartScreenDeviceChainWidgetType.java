@@ -14,7 +14,7 @@ public class PartScreenDeviceChainWidgetType extends DeviceChainWidgetType {
     @Override
     public void initialize() {
         // Starts from the default chain widget items.
-        collectItems(DeviceChainWidgetType.defaultItems);
+        collectItems(WidgetType.PARAMETERS);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
         rows.add(header);
         rows.add(device_chain);
 
-        contentLayout = LayoutWidget.createColumn(rows, 3);
+        contentLayout = Box.createColumn(rows, 3);
         contentLayout.setSpacing(getLayoutStyle().getContentSpacing());
         contentLayout.setBackground((Paint) getPalette().getPanelBackground());
 
@@ -56,7 +56,7 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
                 segments.getTextProperty(), (StringValue) params.getDevice().getName());
         bindColor(segments.getTextColorProperty(), getAccentColor());
 
-        LayoutWidget vertical_layout = LayoutWidget.wrap(segments, 1, 1, 5, 5);
+        Box vertical_layout = Box.wrap(segments, 1, 1, 5, 5);
         vertical_layout.setAlignmentX(0.5f);
         vertical_layout.setAlignmentY(0.5f);
         vertical_layout.setExpandHorizontally(true);
@@ -64,9 +64,9 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
 
         HorizontalLayout horizontal_layout = HorizontalLayout.create();
         horizontal_layout.setLeading(header);
-        horizontal_layout.setCenter((LayoutItem) vertical_layout);
+        horizontal_layout.setCenter((Component) vertical_layout);
         // The row reads header, then the device name label, then the hotswap button.
-        horizontal_layout.setTrailing((LayoutItem)
+        horizontal_layout.setTrailing((Component)
                 buildHotswapButton());
 
         return horizontal_layout;
@@ -86,7 +86,7 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
 
     private Widget buildDeviceChain(final WidgetParameters surface) {
         // Requires the host to be a DeviceHost.
-        final NodeList slot_devices =
+        final DeviceList slot_devices =
                 ((DeviceHost) surface.getHost()).getDevices();
         // A null device list gives an empty view that fills the space in place of a chain.
         if (slot_devices != null) {
@@ -138,10 +138,10 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
                 new PartScreenDeviceWidget();
         result.initialize(surface);
         result.finishSetUp();
-        assert(InvariantChecks.check(result.isStateValid()));
+        assert(Assertions.check(result.isStateValid()));
         return result;
     }
 
-    private LayoutWidget contentLayout;
+    private Box contentLayout;
     private DeviceHeader header;
 }

@@ -14,7 +14,7 @@ public class PartScreenDeviceWidgetType extends DeviceWidgetType {
     @Override
     public void initialize() {
         // Starts from the default device widget items.
-        collectItems(DeviceWidgetType.defaultItems);
+        collectItems(WidgetType.PARAMETERS);
     }
 
     @Override

@@ -1,42 +1,98 @@
 package unnamed;
 
+import com.drarovan.base.geom.Size;
+import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.ramona.core.StringProperty;
+
 /**
- * A line of text with a description, font, colour and alignment (0 left to 1 right).
+ * A line of text with a description, font or style, colour, margins and alignment; its text and
+ * colour are properties that can be bound.
  */
-public class TextLabel implements MenuEntry {
-    private String text;
+public class TextLabel extends Component {
+    private final StringProperty text = new StringProperty(null);
+    private final ValueHolder<ThemeColor> color = new ValueHolder<>(null);
     private String description;
-    private float alignment;
     private TextFont font;
-    private TextColor color;
+    private TextStyle style;
+    private Margins margins = Margins.none();
+    private float alignment;
+
+    public static TextLabel create() {
+        return new TextLabel();
+    }
 
     public static TextLabel create(final String text) {
         final TextLabel label = new TextLabel();
-        label.text = text;
+        label.setText(text);
         return label;
     }
 
     public String getText() {
-        return text;
+        return text.getValue();
     }
 
     public void setText(final String text) {
-        this.text = text;
+        this.text.setValue(text);
+        repaint();
+    }
+
+    public StringProperty getTextProperty() {
+        return text;
+    }
+
+    public ValueHolder<ThemeColor> getTextColorProperty() {
+        return color;
     }
 
     public void setDescription(final String description) {
         this.description = description;
     }
 
+    /** 0 sets the text left, 1 right. */
     public void setAlignment(final float alignment) {
         this.alignment = alignment;
+    }
+
+    public void setTextAlignment(final TextAlignment alignment) {
+        this.alignment = alignment.ordinal() / 2f;
     }
 
     public void setFont(final TextFont font) {
         this.font = font;
     }
 
+    public void setTextStyle(final TextStyle style) {
+        this.style = style;
+    }
+
     public void setColor(final TextColor color) {
-        this.color = color;
+        this.color.setValue(color);
+    }
+
+    public void setTextPaint(final Paint paint) {
+        color.setValue(paint);
+    }
+
+    public void setMargins(final Margins margins) {
+        this.margins = margins;
+    }
+
+    private String shown() {
+        final String t = text.getValue() == null ? "" : text.getValue();
+        return style != null && style.uppercase() ? t.toUpperCase() : t;
+    }
+
+    @Override
+    protected Size getPreferredSize() {
+        return new Size(shown().length() * 7L + margins.left() + margins.right(), 16 + margins.top() + margins.bottom());
+    }
+
+    @Override
+    public void paint(final GraphicsContext g) {
+        final ThemeColor c = color.getValue();
+        g.setColor(c != null ? c.resolve(this) : getTheme().getColors().foregroundFor(this));
+        final long free = getWidth() - getPreferredSize().getWidth();
+        g.showText(shown(), margins.left() + Math.max(0, free) * alignment, margins.top() + 12);
+        super.paint(g);
     }
 }

@@ -17,4 +17,12 @@ public class ThemeColors {
     public TextColor getHeaderColor() {
         return w -> new ColorGradient(0.75f, 0.75f, 0.75f, 1f);
     }
+
+    public Paint getPanelBackground() {
+        return w -> new ColorGradient(0.2f, 0.2f, 0.2f, 1f);
+    }
+
+    public Paint getHeaderText() {
+        return w -> new ColorGradient(0.75f, 0.75f, 0.75f, 1f);
+    }
 }

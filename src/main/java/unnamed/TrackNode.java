@@ -6,7 +6,7 @@ import com.drarovan.ramona.core.ScopedObject;
 /**
  * A node following a track, seen through its type and copied through its views.
  */
-public interface TrackNode extends ObjectModel, ComponentNode, SourceState, SourceParams, ScopedObject {
+public interface TrackNode extends ObjectModel, ComponentElement, SourceState, SourceParams, ScopedObject {
     SchemaView getDescriptor();
 
     ObjectModel getStorage();
@@ -17,7 +17,7 @@ public interface TrackNode extends ObjectModel, ComponentNode, SourceState, Sour
 
     ComponentNodeType getComponentNodeType();
 
-    ComponentNode getComponentNode();
+    ComponentElement getComponentNode();
 
     SourceSettings getSettings();
 

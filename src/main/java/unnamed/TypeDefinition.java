@@ -24,7 +24,7 @@ public abstract class TypeDefinition extends SchemaView implements LookupMember,
         return name;
     }
 
-    int getId() {
+    public int getId() {
         return id;
     }
 

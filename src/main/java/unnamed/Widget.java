@@ -143,12 +143,15 @@ public class Widget extends SchemaObject implements MenuEntry {
         repaint();
     }
 
-    /** Gives the event to the topmost child under the point, else to onMouse. */
+    /** Gives the event to the topmost child under the point; if it does not use it, to onMouse. */
     boolean handleMouse(final int id, final long px, final long py) {
         for (int i = children.size() - 1; i >= 0; i--) {
             final Widget c = children.get(i);
             if (px >= c.x && py >= c.y && px < c.x + c.width && py < c.y + c.height) {
-                return c.handleMouse(id, px - c.x, py - c.y);
+                if (c.handleMouse(id, px - c.x, py - c.y)) {
+                    return true;
+                }
+                break;
             }
         }
         return onMouse(id, px, py);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
  * The bounds of a widget, to tie to those of another.
  */
-public record WidgetBounds(Widget widget) {
+public record WidgetBounds(Widget widget) implements ModelObject {
 }

@@ -6,37 +6,36 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The type of a kind of widget: its name and id, its parameters, and access to the boolean
- * parameters of its widgets by parameter id. This base knows no parameter ids.
+ * The type of a kind of widget, a class of the widget types' library: its name and id, its
+ * parameters, how it makes a bare widget, and access to the boolean parameters of its widgets by
+ * parameter id. This base knows no parameter ids.
  */
-public abstract class WidgetType extends SchemaView implements PanelType, DisplayType, WidgetKind, SchemaEntry {
+public abstract class WidgetType extends ClassDefinition implements PanelType, DisplayType, WidgetKind {
     /** The parameters of the registered widget types. */
-    public static final List<Parameter> PARAMETERS = new ArrayList<>();
-
-    private final String name;
-    private final int id;
+    public static final List<Object> PARAMETERS = new ArrayList<>();
 
     protected WidgetType(final String name, final int id) {
-        this.name = name;
-        this.id = id;
+        super(name, id);
     }
 
-    @Override
-    public String getName() {
-        return name;
+    /** Registers the type and its parameters. */
+    public void registerParameters() {
+        collectParameters(PARAMETERS);
     }
-
-    public int getId() {
-        return id;
-    }
-
-    public abstract void registerParameters();
 
     protected void collectParameters(final List parameters) {
+        registerWith(AbstractWidgetType.REGISTRY);
+    }
+
+    /** Adds the type to the library, once. */
+    public void registerWith(final Library library) {
+        if (library.findClass(getName()) == null) {
+            library.addClass(this);
+        }
     }
 
     @SuppressWarnings("unchecked")
-    protected void addParameter(final Parameter parameter, final List parameters) {
+    protected void addParameter(final Object parameter, final List parameters) {
         if (!parameters.contains(parameter)) {
             parameters.add(parameter);
         }
@@ -48,11 +47,23 @@ public abstract class WidgetType extends SchemaView implements PanelType, Displa
 
     public abstract Class getWidgetClass();
 
-    public abstract boolean isMonitorable();
+    public boolean isMonitorable() {
+        return false;
+    }
 
-    public abstract String getPanelPath();
+    /** The folder of the type among the widget types, such as "core/device". */
+    public abstract String getPath();
 
-    protected abstract ModelInstance newWidget();
+    /** A bare widget of the type's widget class. */
+    protected ModelInstance newWidget() {
+        try {
+            final java.lang.reflect.Constructor<?> constructor = getWidgetClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return (ModelInstance) constructor.newInstance();
+        } catch (final ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public void setBoolOn(final DisplayEntity widget, final int id, final boolean value) {
         throw unknown(id);
@@ -78,19 +89,31 @@ public abstract class WidgetType extends SchemaView implements PanelType, Displa
         throw unknown(id);
     }
 
-    public abstract void setPomBool(ModelObject object, int id, boolean value);
+    public void setPomBool(final ModelObject object, final int id, final boolean value) {
+        throw unknown(id);
+    }
 
-    public abstract void writePomBool(ModelObject object, int id, boolean value);
+    public void writePomBool(final ModelObject object, final int id, final boolean value) {
+        throw unknown(id);
+    }
 
-    public abstract boolean readPomBool(ModelObject object, int id);
+    public boolean readPomBool(final ModelObject object, final int id) {
+        throw unknown(id);
+    }
 
-    protected abstract void applyPomBool(ModelObject object, int id, boolean value);
+    protected void applyPomBool(final ModelObject object, final int id, final boolean value) {
+        throw unknown(id);
+    }
 
-    public abstract void addPomListener(ModelObject object, int id, ParameterListener listener);
+    public void addPomListener(final ModelObject object, final int id, final ParameterListener listener) {
+        throw unknown(id);
+    }
 
-    public abstract void removePomListener(ModelObject object, int id, ParameterListener listener);
+    public void removePomListener(final ModelObject object, final int id, final ParameterListener listener) {
+        throw unknown(id);
+    }
 
     private IllegalArgumentException unknown(final int id) {
-        return new IllegalArgumentException(name + " has no boolean parameter " + id);
+        return new IllegalArgumentException(getName() + " has no boolean parameter " + id);
     }
 }

@@ -1,12 +1,13 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.ramona.core.ModelObject;
 import unnamed.RoutingDestination;
 import unnamed.RoutingSource;
 
 /**
  * A bus of the audio interface; a disabled one carries no signal until enabled.
  */
-public class AudioBus implements RoutingSource, RoutingDestination {
+public class AudioBus implements RoutingSource, RoutingDestination, ModelObject {
     private final String name;
     private boolean enabled = true;
 

@@ -3,7 +3,7 @@ package com.drarovan.ramona.core;
 /**
  * A reference to an object, with the type it is stored as.
  */
-public class TypedObjectReference {
+public class TypedObjectReference implements ObjectReference {
     private final Object object;
     private final Object type;
 
@@ -12,6 +12,7 @@ public class TypedObjectReference {
         this.type = type;
     }
 
+    @Override
     public Object getObject() {
         return object;
     }

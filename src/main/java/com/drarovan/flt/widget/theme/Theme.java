@@ -7,9 +7,11 @@ import unnamed.ThemeColors;
 import unnamed.ThemeFonts;
 import unnamed.ThemeSource;
 import unnamed.ThemeStyles;
+import unnamed.TextStyle;
+import java.util.Map;
 
 /**
- * The colours widgets paint with.
+ * The colours, styles and fonts widgets paint with.
  */
 public class Theme implements ThemeSource {
     public static final Theme DEFAULT = new Theme();
@@ -36,6 +38,11 @@ public class Theme implements ThemeSource {
 
     public HoverStyles getHoverStyles() {
         return hoverStyles;
+    }
+
+    /** The text styles by name. */
+    public Map<String, TextStyle> getTextStyles() {
+        return Map.of("Uppercase header", new TextStyle(fonts.getHeaderFont(), true));
     }
 
     public ThemeFonts getFonts() {

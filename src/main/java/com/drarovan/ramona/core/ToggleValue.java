@@ -1,0 +1,5 @@
+package com.drarovan.ramona.core;
+
+/** An on-off state shown as a checked menu item. */
+public class ToggleValue extends BooleanValue {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What holds devices and shows them. */
+public interface DeviceHost {
+    DeviceList getDevices();
+}

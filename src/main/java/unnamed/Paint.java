@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A theme colour to fill or draw with. */
+public interface Paint extends ThemeColor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The device chain shown on the part screen. */
+public class PartScreenDeviceChainWidget extends DeviceWidgetBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The widget a click hit. */
+public record PickResult(Widget widget) {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where text sits in its label. */
+public enum TextAlignment {
+    LEFT, CENTER, RIGHT
+}
