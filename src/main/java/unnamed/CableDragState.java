@@ -76,7 +76,7 @@ abstract class CableDragState extends MouseState
 
   protected String getDescription()
   {
-    return Translations.translate("mouse.modules.create_cable.desc");
+    return Localizer.translate("mouse.modules.create_cable.desc");
   }
 
   @Override

@@ -25,9 +25,9 @@ public class CableTool extends ListenableObject implements CableEditor
     // are enabled.
     final CableTool obj = new CableTool();
     obj.init();
-    obj.completeInit();
+    obj.finishInitialization();
 
-    assert ComponentChecks.isConsistent(obj.checkIntegrity());
+    assert Assertions.check(obj.isConsistent());
 
     return obj;
   }
@@ -57,7 +57,7 @@ public class CableTool extends ListenableObject implements CableEditor
 
   protected final void init()
   {
-    super.initObject();
+    super.initWidget();
 
     initDefaults();
   }
@@ -212,7 +212,7 @@ public class CableTool extends ListenableObject implements CableEditor
     }
 
     return streamChildren(PortNodeView.class, true)
-      .map(NodeView::getContent)
+      .map(PortNodeView::getContent)
       .filter(InputPort.class::isInstance)
       .map(InputPort.class::cast)
       .filter(m -> m.getSource() == input)
@@ -290,10 +290,12 @@ public class CableTool extends ListenableObject implements CableEditor
     final double cableHeight = Math.abs(y2 - y1) + 2 * margin;
     final DoubleRectangle rect = new DoubleRectangle(Math.min(x1, x2) - margin, Math.min(y1, y2) - margin, cableWidth, cableHeight);
 
+    // Backward cables loop out past both ends and sag by up to the slack.
     if (x2 < x1)
     {
-      rect.setX(rect.getWidth() + zoom * slack);
-      rect.setWidth(zoom * 40);
+      rect.setX(rect.getMinX() - zoom * 40);
+      rect.setWidth(rect.getWidth() + zoom * 80);
+      rect.setHeight(rect.getHeight() + zoom * slack);
     }
 
     return rect;

@@ -12,6 +12,10 @@ public final class ColorGradient {
     public static final ColorGradient NEUTRAL = new ColorGradient(0.5f, 0.5f, 0.5f, 1f);
     public static final ColorGradient EMPHASIS = new ColorGradient(1f, 1f, 1f, 1f);
     public static final ColorGradient LIGHT = new ColorGradient(1f, 1f, 1f, 0.15f);
+    public static final ColorGradient DISABLED = new ColorGradient(0.35f, 0.35f, 0.35f, 1f);
+    public static final ColorGradient SHADOW = new ColorGradient(0f, 0f, 0f, 1f);
+    public static final ColorGradient CONNECTED = new ColorGradient(0.3f, 0.8f, 0.4f, 1f);
+    public static final ColorGradient SELECTED = new ColorGradient(1f, 0.6f, 0.1f, 1f);
 
     private final float red, green, blue, alpha;
 

@@ -46,13 +46,13 @@ class ConnectCableState extends PortDragState
     {
       final GraphItem content = destination.getContent();
 
-      assert ComponentChecks.expect(content != null);
+      assert Assertions.check(content != null);
 
       if (content != null)
       {
         final ItemOwner patch = content.getOwner();
 
-        assert ComponentChecks.expect(patch != null);
+        assert Assertions.check(patch != null);
 
         if (patch != null)
         {
@@ -85,7 +85,7 @@ class ConnectCableState extends PortDragState
         {
           final UUID cableUUID = computeUuid(mods);
 
-          final com.drarovan.base.geom.GeomPoint toPoint = destination.getPosition();
+          final com.drarovan.base.geom.DoublePoint toPoint = destination.getPosition();
 
           commands.connect(out, in, cableUUID, toPoint.getX(), toPoint.getY());
         }

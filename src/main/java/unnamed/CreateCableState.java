@@ -37,13 +37,13 @@ class CreateCableState extends PortDragState
     {
       final GraphItem content = source.getContent();
 
-      assert ComponentChecks.expect(content != null);
+      assert Assertions.check(content != null);
 
       if (content != null)
       {
         final ItemOwner patch = content.getOwner();
 
-        assert ComponentChecks.expect(patch != null);
+        assert Assertions.check(patch != null);
 
         if (patch != null)
         {

@@ -32,7 +32,7 @@ public abstract class ListenableObject
   public void destroy()
   {
     // Drops this object's listener entry before the base teardown.
-    assert Invariants.holds(!isDisposed());
+    assert Assertions.check(!isDisposed());
 
     if (listeners != null)
     {
@@ -109,9 +109,9 @@ public abstract class ListenableObject
 
   public void addListener(final ChangeListener newListener)
   {
-    assert Invariants.holds(newListener != null);
+    assert Assertions.check(newListener != null);
     assert isAccessAllowed();
-    assert Invariants.holds(!isDisposed());
+    assert Assertions.check(!isDisposed());
 
     // The map and each object's ChangeSupport are created lazily on the first listener.
     if (listeners == null)
@@ -132,7 +132,7 @@ public abstract class ListenableObject
   public void removeListener(final ChangeListener listener)
   {
     assert isAccessAllowed();
-    assert Invariants.holds(listeners != null);
+    assert Assertions.check(listeners != null);
 
     if (listeners != null)
     {

@@ -18,7 +18,7 @@ class MoveCableState extends PortDragState
   @Override
   public String getDescription()
   {
-    return Translations.translate("mouse.modules.move_cable.singular.desc");
+    return Localizer.translate("mouse.modules.move_cable.singular.desc");
   }
 
   @Override
@@ -51,7 +51,7 @@ class MoveCableState extends PortDragState
     super.onTap();
 
     // A click without a drag disconnects the cable as its own edit.
-    tool.host.beginEdit(Translations.translate("mouse.modules.disconnect_cables.desc"));
+    tool.host.beginEdit(Localizer.translate("mouse.modules.disconnect_cables.desc"));
     ((InputPort) target.getContent()).setSource((OutputPort) null);
     tool.host.endEdit();
   }

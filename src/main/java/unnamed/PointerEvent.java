@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A pointer press, drag, release or move at x, y in widget coordinates, with the modifiers held.
+ * A pointer press, drag, release or move at x, y in widget coordinates, with the modifiers held;
+ * the pointer selects with its button.
  */
 public class PointerEvent implements PressEvent, ReleaseEvent, PointerMoveEvent {
     private final double x;
@@ -39,5 +40,15 @@ public class PointerEvent implements PressEvent, ReleaseEvent, PointerMoveEvent 
     @Override
     public InputState getInput() {
         return modifiers;
+    }
+
+    @Override
+    public MouseAction getAction() {
+        return MouseAction.SELECTION;
+    }
+
+    @Override
+    public KeyModifiers getModifiers() {
+        return KeyModifiers.of(modifiers);
     }
 }

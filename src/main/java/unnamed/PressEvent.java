@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface PressEvent {
+/** A pointer press, at the point it is made. */
+public interface PressEvent extends DragEvent {
 }

@@ -74,6 +74,19 @@ public class Widget extends SchemaObject implements MenuEntry {
         repaint();
     }
 
+    /** The position in the parent. */
+    public long getX() {
+        return x;
+    }
+
+    public long getY() {
+        return y;
+    }
+
+    public Widget getParentWidget() {
+        return parent;
+    }
+
     public WidgetBounds getBounds() {
         return new WidgetBounds(this);
     }

@@ -73,6 +73,11 @@ public class GraphicsContext
 			path.lineTo( x, y);
 	}
 
+	public void curveTo( double x1, double y1, double x2, double y2, double x3, double y3)
+	{
+		path.curveTo( x1, y1, x2, y2, x3, y3);
+	}
+
 	public void closePath()
 	{
 		path.closePath();
@@ -89,6 +94,19 @@ public class GraphicsContext
 		BasicStroke s = (BasicStroke) g.getStroke();
 		int j = join == LineJoin.BEVEL ? BasicStroke.JOIN_BEVEL : join == LineJoin.ROUND ? BasicStroke.JOIN_ROUND : BasicStroke.JOIN_MITER;
 		g.setStroke( new BasicStroke( s.getLineWidth(), s.getEndCap(), j));
+	}
+
+	public void setLineCap( LineCap cap)
+	{
+		BasicStroke s = (BasicStroke) g.getStroke();
+		int c = cap == LineCap.ROUND ? BasicStroke.CAP_ROUND : cap == LineCap.SQUARE ? BasicStroke.CAP_SQUARE : BasicStroke.CAP_BUTT;
+		g.setStroke( new BasicStroke( s.getLineWidth(), c, s.getLineJoin()));
+	}
+
+	/** Curves are flattened exactly below a tolerance of half a pixel, else as the renderer likes. */
+	public void setTolerance( double tolerance)
+	{
+		g.setRenderingHint( RenderingHints.KEY_STROKE_CONTROL, tolerance < 0.5 ? RenderingHints.VALUE_STROKE_PURE : RenderingHints.VALUE_STROKE_NORMALIZE);
 	}
 
 	public void setRenderHint( RenderHint hint)
@@ -124,6 +142,16 @@ public class GraphicsContext
 			return new DoubleRectangle( -1e9, -1e9, 2e9, 2e9);
 		Rectangle2D c = g.getClip().getBounds2D();
 		return new DoubleRectangle( c.getX(), c.getY(), c.getWidth(), c.getHeight());
+	}
+
+	public DoubleRectangle getClipBounds()
+	{
+		return getBounds();
+	}
+
+	public double getScale()
+	{
+		return scale;
 	}
 
 	public DoubleRectangle getRect()

@@ -59,4 +59,21 @@ public class DoubleRectangle {
     public void extendRight(final double amount) {
         width += amount;
     }
+
+    public void setX(final double x) {
+        this.x = x;
+    }
+
+    public void setWidth(final double width) {
+        this.width = width;
+    }
+
+    public void setHeight(final double height) {
+        this.height = height;
+    }
+
+    /** Whether the two share some area. */
+    public boolean intersects(final DoubleRectangle r) {
+        return x < r.x + r.width && r.x < x + width && y < r.y + r.height && r.y < y + height;
+    }
 }

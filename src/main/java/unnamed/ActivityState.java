@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether something takes part in processing. */
+public interface ActivityState {
+    boolean isActive();
+}

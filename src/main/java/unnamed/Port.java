@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A port of a module. */
+public interface Port extends GraphItem {
+}

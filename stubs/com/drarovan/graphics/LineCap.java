@@ -1,0 +1,7 @@
+// Stand-in for the renderer's line caps.
+package com.drarovan.graphics;
+
+public enum LineCap
+{
+	BUTT, ROUND, SQUARE
+}
