@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.drarovan.ramona.expression.Expression;
+
 /**
- * What an action does in one widget.
+ * What an action does in one widget: a task, or an expression evaluated in the widget's context.
  */
 public final class ActionBinding {
     private final ActionDefinition definition;
     private final Runnable task;
+    private String expression;
+    /** The widget holding the binding. */
+    Widget owner;
 
     private ActionBinding(final ActionDefinition definition, final Runnable task) {
         this.definition = definition;
@@ -16,11 +21,22 @@ public final class ActionBinding {
         return new ActionBinding(definition, task);
     }
 
+    /** Runs the expression in the context of the widget holding the binding. */
+    public static ActionBinding create(final ActionDefinition definition, final String expression) {
+        final ActionBinding binding = new ActionBinding(definition, null);
+        binding.expression = expression;
+        return binding;
+    }
+
     public ActionDefinition getDefinition() {
         return definition;
     }
 
     public void run() {
-        task.run();
+        if (expression != null) {
+            Expression.evaluateToText(expression, owner.getEvaluationContext());
+        } else {
+            task.run();
+        }
     }
 }

@@ -16,4 +16,9 @@ public final class AppFolders {
     public Path getResourceFolder() {
         return Path.of(System.getProperty("flt.resources", "resources")).toAbsolutePath();
     }
+
+    /** The folder of the component presets: "nitro" in the resource folder. */
+    public java.io.File getNitroDirectory() {
+        return getResourceFolder().resolve("nitro").toFile();
+    }
 }

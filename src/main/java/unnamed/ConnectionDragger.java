@@ -22,7 +22,7 @@ class ConnectionDragger extends DragTool {
    public ConnectionDragger(DeviceDesktopEditor editor, ComponentNode component) {
       super();
       this.editor = editor;
-      assert ComponentChecks.check(component != null);
+      assert Assertions.check(component != null);
 
       // Pressing a target that already has a link picks that link up, and its source becomes the
       // fixed end. A target without a link gets no anchor, so nothing can be dragged.

@@ -23,6 +23,11 @@ public class ContextMenu extends Menu {
         return widgets;
     }
 
+    /** A line of text that cannot be chosen. */
+    public void addLabel(final String text) {
+        addItem(text).setEnabled(false);
+    }
+
     public void addEntry(final MenuItem item) {
         getItems().add(item);
     }

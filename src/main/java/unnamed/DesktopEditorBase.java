@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.ramona.core.DocumentHost;
 import com.drarovan.ramona.core.InvariantFailedException;
-import com.drarovan.ramona.core.ObjectCaster;
 import com.drarovan.ramona.core.ProjectCore;
 
 /**
@@ -20,7 +19,7 @@ public abstract class DesktopEditorBase extends BaseEditor implements EditorHost
     * Assumes the instance is a DeviceDesktopEditor. Any other subclass fails this cast.
     */
    public DeviceDesktopEditor getEditor() {
-      return (DeviceDesktopEditor) new ObjectCaster().cast((DeviceDesktopEditor) this);
+      return (DeviceDesktopEditor) this;
    }
 
    public DesktopEditorWidgetType getEditorWidget() {

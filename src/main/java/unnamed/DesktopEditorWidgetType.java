@@ -8,7 +8,7 @@ import java.util.List;
  * Registered type whose component, connection and root factories all produce a new
  * DeviceDesktopEditor.
  */
-public class DesktopEditorWidgetType extends WidgetType {
+public class DesktopEditorWidgetType extends EditorWidgetType {
 
    public static final DesktopEditorWidgetType INSTANCE = new DesktopEditorWidgetType();
 
@@ -18,7 +18,7 @@ public class DesktopEditorWidgetType extends WidgetType {
 
    @Override
    public void register() {
-      registerWith(REGISTRY);
+      registerWith(AbstractWidgetType.REGISTRY);
    }
 
    @Override

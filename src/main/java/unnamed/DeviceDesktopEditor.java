@@ -4,7 +4,6 @@ import com.drarovan.base.geom.Bounds;
 import com.drarovan.base.geom.DoublePoint;
 import com.drarovan.base.geom.Size;
 import com.drarovan.base.io.FileNames;
-import com.drarovan.flt.app.AppDirectories;
 import com.drarovan.flt.document.file.DocumentFiles;
 
 import java.io.File;
@@ -63,7 +62,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
       var editor = new DeviceDesktopEditor();
       editor.initialize(desktop);
       editor.activate();
-      assert ComponentChecks.check(editor.isInitialized());
+      assert Assertions.check(editor.isInitialized());
       return editor;
    }
 
@@ -204,7 +203,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
     * gives 4.5.
     */
    public DoublePoint positionOf(ComponentNode component) {
-      assert ComponentChecks.check(component != null);
+      assert Assertions.check(component != null);
       return LayoutMath.resolve(component, (component.getWidth() - 1L) / 2.0,
          (component.getHeight() - 1L) / 2.0, this);
    }
@@ -304,7 +303,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
 
       menu.addSeparator();
 
-      var presetDir = AppDirectories.getInstance().getNitroDirectory();
+      var presetDir = AppFolders.get().getNitroDirectory();
       // Preset entries are listed only when the directory exists. Top-level entries are sorted by
       // path so the menu order is stable.
       if (presetDir.isDirectory()) {
@@ -336,18 +335,19 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
    }
 
    /**
-    * Recurses through directories, turning each non-empty directory into a submenu. Only files
-    * with a nitro or nitrobin extension, in any case, become items.
+    * Recurses through directories, turning each directory holding presets into a submenu sorted by
+    * path. Only files with a nitro or nitrobin extension, in any case, become items.
     */
    private void addFileMenuItems(ContextMenu menu, File file, double x, double y) {
       if (file.isDirectory()) {
          var children = file.listFiles();
          if (children.length > 0) {
             var submenu = ContextMenu.create(this);
+            Arrays.sort(children, Comparator.comparing(File::getPath));
             for (var child : children) {
                addFileMenuItems(submenu, child, x, y);
             }
-            menu.addSubmenu(MenuEntry.submenu(file.getName(), submenu));
+            if (submenu.getItemCount() > 0) menu.addSubmenu(MenuEntry.submenu(file.getName(), submenu));
          }
          return;
       }
@@ -369,7 +369,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
    public Size getContentSize() {
       long width = 300, height = 300;
       long top = bottomPanel.getHeight() + topPanel.getHeight() + scaled(20L);
-      for (SampleHost host : (List<SampleHost>) componentLayout.getItems()) {
+      for (DevicePanel host : (List<DevicePanel>) componentLayout.getItems()) {
          width = Math.max(width, host.getItemWidth());
          height = Math.max(height, host.getItemHeight() + top);
       }
@@ -381,9 +381,9 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
     * connection manager's tool, then the base tool.
     */
    @Override
-   protected DragTool createTool(PointerTarget target, double x, double y, PointerContext context,
+   protected DragTool createTool(MouseAction target, double x, double y, PointerContext context,
       int button) {
-      if (target == PointerTarget.SELECTION) {
+      if (target == MouseAction.SELECTION) {
          var component = findComponentAt(x, y);
          if (component != null) {
             return new ConnectionDragger(this, component);
@@ -456,7 +456,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
     * Top panel first, then bottom panel, then the layout by model index. Returns null when the
     * device is in none of them.
     */
-   public ComponentView findPanelFor(Device device) {
+   public DevicePanel findPanelFor(Device device) {
       DesktopModel desktop = getModel();
 
       if (desktop.getTopDevices().contains(device)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** What a slot setter of a container takes. */
+/** An input of a device and the output wired into it, if any. */
 public interface Slot {
+    ComponentNode getFrom();
+
+    ComponentNode getTo();
 }

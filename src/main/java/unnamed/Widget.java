@@ -5,6 +5,7 @@ import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.SchemaObject;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,8 +216,19 @@ public class Widget extends SchemaObject implements MenuEntry {
         return w;
     }
 
+    /** Key actions are bound to their keys too. */
     public void addBinding(final ActionBinding binding) {
         bindings.add(binding);
+        binding.owner = this;
+        if (binding.getDefinition() instanceof ActionKey key && key.keyCode != 0) {
+            keymap = keymap != null ? keymap : new Keymap();
+            keymap.bind(key.keyCode, binding::run);
+        }
+    }
+
+    /** What expressions of the widget see: the widget, and the variables of its parent's context. */
+    public EvaluationContext getEvaluationContext() {
+        return new EvaluationContext(parent == null ? null : parent.getEvaluationContext(), this);
     }
 
     /** What this widget, or the nearest one holding it, binds to the action; else null. */

@@ -16,4 +16,8 @@ public final class Size {
     public long getHeight() {
         return height;
     }
+
+    public static Size empty() {
+        return new Size(0, 0);
+    }
 }

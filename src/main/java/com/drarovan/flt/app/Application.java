@@ -28,6 +28,7 @@ import unnamed.ControllerInitializer;
 import unnamed.ControllerBank;
 import unnamed.DebugWidgetsModule;
 import unnamed.DebuggerWidgetStateModule;
+import unnamed.DesktopEditorWidgetType;
 import unnamed.DisplayPanelWidgetType;
 import unnamed.EffectChannelSendsWidgetType;
 import unnamed.FloatCommonAtoms;
@@ -110,6 +111,7 @@ public class Application {
             new ResourceRoot(resourceFolder("/localization")), Locale.getDefault()));
         DisplayPanelWidgetType.INSTANCE.registerParameters();
         SourceSelectorWidgetType.INSTANCE.registerSelf();
+        DesktopEditorWidgetType.INSTANCE.register();
         PartScreenDeviceWidgetType.instance.initialize();
         PartScreenDeviceChainWidgetType.instance.initialize();
         EffectChannelSendsWidgetType.INSTANCE.initParameters();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What kind of pointer acts. */
+public enum PointerContext {
+    MOUSE, TOUCH
+}
