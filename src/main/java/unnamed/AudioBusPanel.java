@@ -22,7 +22,7 @@ public class AudioBusPanel extends BrowserPanel implements BrowserContent {
 		panel.buildUi ();
 		panel.activate ();
 		
-		assert Guard.check (panel.isActive());
+		assert Assertions.check (panel.isActive());
 		return panel;
 	}
 
@@ -55,8 +55,8 @@ public class AudioBusPanel extends BrowserPanel implements BrowserContent {
         }
         Collections.sort(names, String.CASE_INSENSITIVE_ORDER);
 
-        nameList = ListView.create();
-        nameList.setItems(new ListModel(names));
+        nameList = ListBox.create();
+        nameList.setItems(new ListItems(names));
         nameList.setWidth(Sizes.LIST_WIDTH);
         nameList.setMinWidth(Sizes.LIST_MIN_WIDTH );
         
@@ -67,9 +67,9 @@ public class AudioBusPanel extends BrowserPanel implements BrowserContent {
         
         // The product table is sorted by definition name.
         deviceList = new FilteredListModel(
-                new ListModel(devices), Comparator.comparing(
+                new ListItems(devices), Comparator.comparing(
                         ControllerDefinition::getName));
-        deviceTable = TableView.create();
+        deviceTable = TableBox.create();
         final TableColumn tableNameColumn = TableColumn.create("name", false);
         tableNameColumn.setCellFactory((CellFactory) value -> {
             final ControllerDefinition device = (ControllerDefinition) value;
@@ -111,10 +111,10 @@ public class AudioBusPanel extends BrowserPanel implements BrowserContent {
 
         leftGrid.add(
 				PaddedBox.pad(
-				Label.createHeading("Hardware Vendor"), 4, 0, 0, 0), 0, 0);
+				TextLabel.createHeading("Hardware Vendor"), 4, 0, 0, 0), 0, 0);
         leftGrid.add(
 				PaddedBox.pad(
-				Label.createHeading("Product"), 4, 0, 0, 0), 1, 0);
+				TextLabel.createHeading("Product"), 4, 0, 0, 0), 1, 0);
         leftGrid.add(nameList, 0, 1);
         leftGrid.add(deviceInfo, 0, 2);
         
@@ -150,11 +150,11 @@ public class AudioBusPanel extends BrowserPanel implements BrowserContent {
 	        
 	        // Empty author or version strings are omitted. Both getters must not return null.
 	        if (! vendor.isEmpty()) {
-	        	row.add(Label.createCaption ("by " + vendor));
+	        	row.add(TextLabel.createCaption ("by " + vendor));
 	        }
 	        
 	        if (! version.isEmpty()) {
-	        	row.add(Label.createCaption ("v" + version));
+	        	row.add(TextLabel.createCaption ("v" + version));
 	        }
 	        row.setAlignment(com.drarovan.base.geom.Alignment.BOTTOM_LEFT);
 			return row;
@@ -202,7 +202,7 @@ public class AudioBusPanel extends BrowserPanel implements BrowserContent {
 		super.onShow();
 
 		// Focus is grabbed later through runLater rather than during onShow.
-		Application.getInstance().runLater(() -> {
+		Application.getInstance().runAtEndOfCurrentEvent(() -> {
             grabFocus();
         });
 
@@ -269,7 +269,7 @@ public class AudioBusPanel extends BrowserPanel implements BrowserContent {
 	private ValueHolder model = new ValueHolder (null);
 	
 	private FilteredListModel deviceList;
-	private TableView deviceTable;
+	private TableBox deviceTable;
 	
 	/**
 	 * Activating a row adds the device at once, the same as pressing Add.
@@ -285,7 +285,7 @@ public class AudioBusPanel extends BrowserPanel implements BrowserContent {
 		final ChangeEvent change = (ChangeEvent) value;
 	};
 	
-	private ListView nameList;
+	private ListBox nameList;
 	
 	private Button addButton;
 }

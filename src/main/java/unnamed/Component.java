@@ -45,6 +45,11 @@ public class Component extends Widget {
         fillY = mode == SizeMode.FILL;
     }
 
+    public void setAlignment(final com.drarovan.base.geom.Alignment alignment) {
+        alignX = alignment.name().endsWith("RIGHT") ? 1 : 0;
+        alignY = alignment.name().startsWith("BOTTOM") ? 1 : 0;
+    }
+
     public void setAlignmentX(final float alignX) {
         this.alignX = alignX;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.geom.Size;
+import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.core.StringProperty;
 
@@ -24,6 +25,24 @@ public class TextLabel extends Component {
     public static TextLabel create(final String text) {
         final TextLabel label = new TextLabel();
         label.setText(text);
+        return label;
+    }
+
+    public static TextLabel createLabel(final String text) {
+        return create(text);
+    }
+
+    /** A label in the header font. */
+    public static TextLabel createHeading(final String text) {
+        final TextLabel label = create(text);
+        label.setFont(Theme.DEFAULT.getFonts().getHeaderFont());
+        return label;
+    }
+
+    /** A label in the inactive colour. */
+    public static TextLabel createCaption(final String text) {
+        final TextLabel label = create(text);
+        label.color.setValue(Theme.DEFAULT.getColors().getInactiveColor());
         return label;
     }
 

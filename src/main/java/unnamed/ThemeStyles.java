@@ -16,4 +16,8 @@ public class ThemeStyles {
     public long getContentSpacing() {
         return 3;
     }
+
+    public ScrollViewAppearance getScrollViewAppearance() {
+        return new ScrollViewAppearance(lookup("Scrollbar"));
+    }
 }

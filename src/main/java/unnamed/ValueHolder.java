@@ -1,9 +1,16 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.function.Consumer;
+
 /**
- * A value that a view shows and changes, such as the focused or hovered object.
+ * A value that a view shows and changes, such as the focused or hovered object; its listeners hear
+ * of each change.
  */
 public class ValueHolder<T> {
+    private final List<Consumer<T>> listeners = new ArrayList<>();
     private T value;
 
     public ValueHolder(final T value) {
@@ -15,6 +22,13 @@ public class ValueHolder<T> {
     }
 
     public void setValue(final T value) {
-        this.value = value;
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            listeners.forEach(l -> l.accept(value));
+        }
+    }
+
+    public void addListener(final Consumer<T> listener) {
+        listeners.add(listener);
     }
 }

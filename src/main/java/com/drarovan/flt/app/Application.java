@@ -26,6 +26,7 @@ import unnamed.Debug;
 import unnamed.Labels;
 import unnamed.ControllerInitializer;
 import unnamed.ControllerBank;
+import unnamed.ControllerRegistry;
 import unnamed.DebugWidgetsModule;
 import unnamed.DebuggerWidgetStateModule;
 import unnamed.DesktopEditorWidgetType;
@@ -54,6 +55,7 @@ import unnamed.StatusBar;
 import unnamed.WindowDescription;
 import unnamed.WindowEvents;
 import unnamed.WindowSetup;
+import unnamed.Workspace;
 
 /**
  * The program's start: builds the class registry with the built-in libraries and opens the main
@@ -93,6 +95,8 @@ public class Application {
     private AppWindow activeWindow;
     private String lastError;
     private final ApplicationPreferences preferences = new ApplicationPreferences();
+    private final ControllerRegistry controllerRegistry = new ControllerRegistry();
+    private final Workspace workspace = new Workspace();
     private final List<AudioBus> busses = new ArrayList<>(List.of(new AudioBus("Bus 1"), new AudioBus("Bus 2")));
 
     Application(final ClassRegistry registry) {
@@ -262,6 +266,15 @@ public class Application {
         final ControllerEntry controller = new ControllerEntry("Controller " + (controllers.size() + 1), "Notes");
         controllers.add(controller);
         return controller;
+    }
+
+    /** The hardware controllers the program knows. */
+    public ControllerRegistry getControllerRegistry() {
+        return controllerRegistry;
+    }
+
+    public Workspace getWorkspace() {
+        return workspace;
     }
 
     /** The tags offered while typing tags. */

@@ -7,6 +7,8 @@ import unnamed.ThemeColors;
 import unnamed.ThemeFonts;
 import unnamed.ThemeSource;
 import unnamed.ThemeStyles;
+import unnamed.ColorGradient;
+import unnamed.Paint;
 import unnamed.TextStyle;
 import java.util.Map;
 
@@ -38,6 +40,14 @@ public class Theme implements ThemeSource {
 
     public HoverStyles getHoverStyles() {
         return hoverStyles;
+    }
+
+    public Paint getListBackground() {
+        return w -> new ColorGradient(0.13f, 0.13f, 0.13f, 1f);
+    }
+
+    public Paint getHeaderBackground() {
+        return w -> new ColorGradient(0.3f, 0.3f, 0.3f, 1f);
     }
 
     /** The text styles by name. */

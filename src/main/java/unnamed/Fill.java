@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A background filled with a paint; null paints nothing. */
+public class Fill implements BackgroundStyle {
+    private Paint paint;
+
+    public Paint getPaint() {
+        return paint;
+    }
+
+    public void setPaint(final Paint paint) {
+        this.paint = paint;
+    }
+}

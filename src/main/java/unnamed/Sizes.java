@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Common widths of panel widgets. */
+public final class Sizes {
+    public static final long LIST_WIDTH = 140;
+    public static final long LIST_MIN_WIDTH = 80;
+    public static final long BUTTON_WIDTH = 60;
+
+    private Sizes() {
+    }
+}

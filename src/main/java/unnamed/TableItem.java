@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row of a table. */
+public record TableItem(Object getData) {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of a table's events. */
+public interface TableListener {
+    void handle(Object event);
+}
