@@ -12,6 +12,7 @@ public class EditorContext {
     private final Widget panel;
     private final CurveEditorPanel editorPanel = new CurveEditorPanel();
     private Object source;
+    private ViewContext context;
 
     public EditorContext(final CurveDocument document, final boolean editable, final boolean tools, final boolean gradientShown,
         final Widget panel) {
@@ -45,6 +46,19 @@ public class EditorContext {
 
     public void setSource(final Object source) {
         this.source = source;
+    }
+
+    /** The view the editor shows; null when not set. */
+    public ViewContext getContext() {
+        return context;
+    }
+
+    public com.drarovan.flt.document.core.iface.RoutingView getRoutingView() {
+        return context;
+    }
+
+    public void setContext(final ViewContext context) {
+        this.context = context;
     }
 
     public Widget getPanel() {

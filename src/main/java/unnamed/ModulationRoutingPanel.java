@@ -52,14 +52,14 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
     {
         // The fallback registry is added before super.applyTheme, so style classes resolve during
         // the base pass.
-        ClassRegistry res = getProjectCore().getStyle().getRootContainer();
+        ClassRegistry res = getProjectCore().getRegistry();
         theme.getClasses().addFallbackRegistry( res );
         super.applyTheme( theme );
     }
 
     private Component createOutputRow( ViewContext renderContext )
     {
-        ContainerPanel panel = ContainerPanel.create( DeviceDesktopEditor.create( renderContext ), 0 );
+        ContainerPanel panel = ContainerPanel.create( DeviceDesktopEditor.create( renderContext.getDesktop() ), 0 );
         panel.applyStyle( (Theme) getDeviceHost().getTheme().getColumns() );
         StyledBox inner = ThemeBox.create( panel );
         inner.applyStyle( (Theme) getStyles().getLabels() );
@@ -85,9 +85,9 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
     private Component createSourceList( ViewContext ctx )
     {
         SourceGroup group = SourceGroup.create( 7 );
-        group.add( Label.createLabel( "Value Atoms" ) );
+        group.add( TextLabel.createLabel( "Value Atoms" ) );
         group.add( createValueColumn( ctx ) );
-        group.add( Label.createLabel( "Modulation Sources" ) );
+        group.add( TextLabel.createLabel( "Modulation Sources" ) );
         group.add( createSourceColumn( ctx ) );
 
         StyledBox theme = ThemeBox.create( ContainerPanel.create( group, 12 ) );
@@ -116,7 +116,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
 
         ColumnSpec name = ColumnSpec.create("Name");
         name.setStyle(style);
-        name.setValueFunction( (ColumnFunction) atom -> ((ValueAtom) atom).acceptsDrop() );
+        name.setValueFunction( (ColumnFunction) atom -> ((ValueAtom) atom).getSortKey() );
 
         ColumnSpec inherit = ColumnSpec.create("Inherit");
         inherit.setStyle(style);
@@ -167,7 +167,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
 
         ColumnSpec id = ColumnSpec.create( "ID" );
         id.setStyle( style );
-        id.setValueFunction( (ColumnFunction) source -> ((ModulationSource) source).acceptsDrop() );
+        id.setValueFunction( (ColumnFunction) source -> ((ModulationSource) source).getLabel() );
 
         ColumnSpec name = ColumnSpec.create("Name");
         name.setStyle(style);
@@ -320,7 +320,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
 
         sources.setFactory( o -> createCellComponent( (ModulationModel) o ) );
         setBounds( sources.getCount(), getSourceCount() );
-        Label caption = Label.create( "Nitro IDE" );
+        TextLabel caption = TextLabel.create( "Nitro IDE" );
         caption.setWeight( 0.5f );
         caption.setSpacing( 0.5f );
         sources.setLayout( (Layout) Layouts.create( caption, true, true ) );

@@ -17,6 +17,7 @@ public class TextLabel extends Component {
     private TextStyle style;
     private Margins margins = Margins.none();
     private float alignment;
+    private float spacing;
 
     public static TextLabel create() {
         return new TextLabel();
@@ -92,6 +93,11 @@ public class TextLabel extends Component {
         color.setValue(paint);
     }
 
+    /** Space between the letters, as a share of the font size. */
+    public void setSpacing(final float spacing) {
+        this.spacing = spacing;
+    }
+
     public void setMargins(final Margins margins) {
         this.margins = margins;
     }
@@ -103,7 +109,7 @@ public class TextLabel extends Component {
 
     @Override
     protected Size getPreferredSize() {
-        return new Size(shown().length() * 7L + margins.left() + margins.right(), 16 + margins.top() + margins.bottom());
+        return new Size(Math.round(shown().length() * (7 + 12 * spacing)) + margins.left() + margins.right(), 16 + margins.top() + margins.bottom());
     }
 
     @Override

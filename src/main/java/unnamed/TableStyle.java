@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How the cells of a table are set. */
+public record TableStyle(TextFont font) {
+}
