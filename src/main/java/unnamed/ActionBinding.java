@@ -9,6 +9,7 @@ public final class ActionBinding {
     private final ActionDefinition definition;
     private final Runnable task;
     private String expression;
+    private com.drarovan.ramona.core.BooleanValue condition;
     /** The widget holding the binding. */
     Widget owner;
 
@@ -28,11 +29,22 @@ public final class ActionBinding {
         return binding;
     }
 
+    /** Runs the task only while the condition holds. */
+    public static ActionBinding createWhen(final ActionDefinition definition, final Runnable task,
+        final com.drarovan.ramona.core.BooleanValue condition) {
+        final ActionBinding binding = new ActionBinding(definition, task);
+        binding.condition = condition;
+        return binding;
+    }
+
     public ActionDefinition getDefinition() {
         return definition;
     }
 
     public void run() {
+        if (condition != null && !condition.getValue()) {
+            return;
+        }
         if (expression != null) {
             Expression.evaluateToText(expression, owner.getEvaluationContext());
         } else {

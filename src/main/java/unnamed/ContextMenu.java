@@ -23,6 +23,25 @@ public class ContextMenu extends Menu {
         return widgets;
     }
 
+    public void addItems(final java.util.List<MenuItem> items) {
+        getItems().addAll(items);
+    }
+
+    /** A checked item flipping the value. */
+    public MenuItem addToggle(final String label, final com.drarovan.ramona.core.ToggleValue value) {
+        final ChoiceItem item = new ChoiceItem(label, () -> value.setValue(!value.getValue()));
+        item.setSelected(value.getValue());
+        addItem(item);
+        return item;
+    }
+
+    /** One item per action, running what the widget binds to it. */
+    public void addCommands(final Widget widget, final ActionDefinition... actions) {
+        for (final ActionDefinition action : actions) {
+            addAction(widget, action);
+        }
+    }
+
     /** A line of text that cannot be chosen. */
     public void addLabel(final String text) {
         addItem(text).setEnabled(false);

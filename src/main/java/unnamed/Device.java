@@ -1,17 +1,25 @@
 package unnamed;
 
+import com.drarovan.flt.device.BuiltinDeviceId;
+import com.drarovan.flt.device.DeviceId;
 import com.drarovan.ramona.core.ToggleValue;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import java.util.function.BiConsumer;
 
 /**
- * A device of a chain: its name, whether it is active, the delays it reports and its panel on
- * a desktop.
+ * A device of a chain: its name, whether it is active, the delays it reports, its panel on a
+ * desktop, which of its panels show, and whether its window is open.
  */
 public class Device {
     private final StringValue name;
     private final ToggleValue active = new ToggleValue();
     private final Map<String, IntParameter> params = Map.of("absolute_delay", new IntParameter(), "compensation_delay", new IntParameter());
     private final DevicePanel panel;
+    private final DevicePanels panels = new DevicePanels(new ToggleValue(), new ToggleValue(), new ToggleValue());
+    private boolean windowOpen;
 
     public Device(final String name) {
         this(name, 1, 1);
@@ -46,5 +54,48 @@ public class Device {
 
     public ToggleValue activeState() {
         return active;
+    }
+
+    public DevicePanels getPanels() {
+        return panels;
+    }
+
+    /** What the device is made of; null for a device built into the program. */
+    public Object getImplementation() {
+        return null;
+    }
+
+    public boolean hasModulators() {
+        return getImplementation() instanceof ModularDevice m && m.getGrid() != null;
+    }
+
+    /** A built-in device's id comes from its name. */
+    public DeviceId getDeviceId() {
+        return new BuiltinDeviceId(UUID.nameUUIDFromBytes(name.getValue().getBytes(StandardCharsets.UTF_8)));
+    }
+
+    public List<MenuItem> getContextMenuItems() {
+        return List.of(new MenuItem(windowOpen ? "Close Window" : "Open Window", () -> windowOpen = !windowOpen));
+    }
+
+    public void addMenuItems(final BiConsumer<String, Runnable> items) {
+        items.accept("Reset Delay Compensation", () -> params.get("compensation_delay").setIntegerValue(0));
+    }
+
+    public boolean isWindowOpen() {
+        return windowOpen;
+    }
+
+    public void openWindow() {
+        windowOpen = true;
+    }
+
+    /** Opens the window; the flag asks to bring it to the front. */
+    public void focusWindow(final boolean front) {
+        openWindow();
+    }
+
+    public void showEditor() {
+        openWindow();
     }
 }

@@ -4,6 +4,13 @@ package unnamed;
 public final class Metrics {
     public static final int HANDLE = 16;
 
+    public static final Metrics DEFAULT = new Metrics();
+
     private Metrics() {
+    }
+
+    /** How far insertion marks keep from the edges. */
+    public long getInsertionInset() {
+        return 3;
     }
 }

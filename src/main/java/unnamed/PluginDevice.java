@@ -17,6 +17,18 @@ public class PluginDevice extends Device {
         return plugin;
     }
 
+    @Override
+    public com.drarovan.flt.device.DeviceId getDeviceId() {
+        return plugin.id;
+    }
+
+    /** The plug-in's window. */
+    @Override
+    public void openWindow() {
+        super.openWindow();
+        plugin.windowOpen = true;
+    }
+
     public RoutingDestination getMidiInput() {
         return midiInput;
     }

@@ -75,7 +75,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
      */
     protected final void initialize(final ViewContext bindings, final int index) {
         super.initBase();
-        assert Debug.check(bindings != null);
+        assert Assertions.check(bindings != null);
 
         bind(bindings);
         bindDeviceChain(bindings);
@@ -102,7 +102,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
     private void focusPluginWindow() {
         final DeviceChain chain = getDeviceChain();
         // A missing chain is only reported leniently and otherwise ignored by returning early.
-        assert Debug.checkLenient(chain != null);
+        assert Assertions.check(chain != null);
         if (chain == null) {
             return;
         }
@@ -138,7 +138,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
         final DoubleRectangle drawRect, final int dropZone) {
         // Outside any slot the whole view becomes the drop target; inside a slot the base class
         // decides.
-        final SlotView slot = (SlotView) ViewLookup.findChildAt(this, x, y, SlotView.class);
+        final SlotView slot = (SlotView) ViewGeometry.findAt(this, x, y, SlotView.class);
         if (slot == null) {
             return new DropTargetView(this);
         }
@@ -154,7 +154,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
      * Testing items appear only with the test menu enabled and only for plug-in devices; the id
      * copy item appears only with debugging enabled.
      */
-    private void addDebugMenu(final MenuBuilder menuBuilder, final double x, final double y, final KeyModifiers event,
+    private void addDebugMenu(final ContextMenu menuBuilder, final double x, final double y, final KeyModifiers event,
         final Device device) {
         menuBuilder.addSeparator();
 
@@ -165,7 +165,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
 
                 menuBuilder.addSeparator();
 
-                final MenuBuilder testingMenu = MenuBuilder.create(this);
+                final ContextMenu testingMenu = ContextMenu.create(this);
                 testingMenu.addItem("Simulate main thread crash", () -> plugin.sendCommand("simulate-crash"));
                 testingMenu.addItem("Simulate audio crash", () -> plugin.sendCommand("simulate-audio-crash"));
                 testingMenu.addItem("Simulate main thread hang", () -> plugin.sendCommand("simulate-hang"));
@@ -220,7 +220,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
                 testingMenu.addItem("Select first remote controls page",
                     () -> plugin.sendCommand("simulate-select-first-remote-controls-page"));
 
-                menuBuilder.addSubMenu("Testing", testingMenu);
+                menuBuilder.addSubmenu("Testing", testingMenu);
             }
         }
 
@@ -245,7 +245,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
                 } else {
                     str = deviceId.toString();
                 }
-                this.getWindowContext().getClipboard().setText(str);
+                com.drarovan.windowing_system.Clipboard.setText(str);
             });
         }
 
@@ -281,7 +281,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
     }
 
     @Override
-    protected void buildContextMenu(final MenuBuilder menuBuilder, final double x, final double y,
+    protected void buildContextMenu(final ContextMenu menuBuilder, final double x, final double y,
         final KeyModifiers event) {
         // Device items come first, then the base menu, then extended items only for a device that
         // is in this chain when the chain holds exactly one device.
@@ -336,7 +336,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
                 final PluginDevice nativeDevice = (PluginDevice) device;
                 final PluginInstance plugin = nativeDevice.getPlugin();
                 if (plugin.getChainCount() > 1) {
-                    menuBuilder.addItem(Localization.translate("plugin.add_missing_chains_from_plugin"),
+                    menuBuilder.addItem(Localizer.translate("plugin.add_missing_chains_from_plugin"),
                         plugin::addMissingChains);
                 }
                 final PluginState pluginState = plugin.getState();
@@ -361,7 +361,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
      * Adds nothing; the context menu is built in buildContextMenu.
      */
     @Override
-    public void populateMenu(final MenuBuilder menuBuilder) {
+    public void populateMenu(final ContextMenu menuBuilder) {
 
     }
 
@@ -386,7 +386,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
     }
 
     @Override
-    public InteractiveElement getHoverTarget(final TargetKind target, final double x, final double y,
+    public InteractiveElement getHoverTarget(final MouseAction target, final double x, final double y,
         final KeyModifiers event) {
         // Hover always resolves to this view, whatever the position.
         return this;
@@ -412,12 +412,12 @@ public abstract class PluginDeviceView extends DeviceViewBase
     }
 
     @Override
-    protected SelectionHandler createSelectionTarget(final TargetKind target, final double x, final double y,
+    protected SelectionHandler createSelectionTarget(final MouseAction target, final double x, final double y,
         final KeyModifiers modifier, final int hitType) {
         // Only an unmodified selection gesture on a bound chain that is not read-only gets the
         // chain selection target.
         if (deviceChain != null) {
-            if ((target == TargetKind.SELECTION) && modifier.equals(KeyModifiers.NONE)) {
+            if ((target == MouseAction.SELECTION) && modifier.equals(KeyModifiers.NONE)) {
                 if (!chain.isReadOnly()) {
                     return new SelectionTarget2(this, deviceChain);
                 }
@@ -491,12 +491,12 @@ public abstract class PluginDeviceView extends DeviceViewBase
      * Requires an unbound view and a context that provides both a ChainSource and a Document.
      */
     private void bindDeviceChain(final ViewContext bindings) {
-        assert Debug.check(bindings != null);
-        assert Debug.check(deviceChain == null);
+        assert Assertions.check(bindings != null);
+        assert Assertions.check(deviceChain == null);
         final ChainSource chainProvider = (ChainSource) bindings.lookup(ChainSource.class);
         final Document viewRoot = (Document) bindings.lookup(Document.class);
-        assert Debug.check(chainProvider != null);
-        assert Debug.check(viewRoot != null);
+        assert Assertions.check(chainProvider != null);
+        assert Assertions.check(viewRoot != null);
         deviceChain = Application.getInstance().forDocument(viewRoot).getChain(chainProvider);
         deviceChain.getDevices().addListener(modulatorListener);
         deviceChain.selectedDeviceProperty().addListener(chainListener);
@@ -508,7 +508,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
      * Undoes each registration from bindDeviceChain and leaves the chain null.
      */
     private void unbindDeviceChain() {
-        assert Debug.check(deviceChain != null);
+        assert Assertions.check(deviceChain != null);
         deviceChain.getDevices().removeListener(modulatorListener);
         deviceChain.selectedDeviceProperty().removeListener(chainListener);
         deviceChain.removeObserver(this);
@@ -518,8 +518,8 @@ public abstract class PluginDeviceView extends DeviceViewBase
     @Override
     protected void refreshBinding() {
         super.refreshBinding();
-        assert Debug.check(deviceChain != null);
-        assert Debug.check(chain != null);
+        assert Assertions.check(deviceChain != null);
+        assert Assertions.check(chain != null);
         final ChainSource chainProvider = deviceChain.getSource();
         final ChainSource stateProvider = (ChainSource) chain.lookup(ChainSource.class);
         // Compared by identity; the same source keeps the current chain and its listeners.
@@ -683,14 +683,14 @@ public abstract class PluginDeviceView extends DeviceViewBase
     @Override
     protected BrowserAction createBrowserMenu(final double x, final double y,
         final KeyModifiers modifier, final MouseState modifiers) {
-        assert Debug.check(containsPoint(x, y));
+        assert Assertions.check(containsPoint(x, y));
         // Offered only over empty space, not over a device box; the alternate modifier switches to
         // inserting favorites.
         if (findAt((long) x, (long) y, DeviceBox.class) == null) {
             final boolean append = modifier.isAlternate();
             final String id = append ? "mouse.browser_insert_favorites.desc" : "mouse.browser_insert_device.desc";
             return new BrowserAction(
-                Localization.translate(id),
+                Localizer.translate(id),
                 (Consumer<ClickInfo>) (info -> {
                     // The handler is created at click time, using the chain context at that
                     // moment.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.DocumentModel;
 import com.drarovan.flt.document.core.iface.RoutingContext;
 import com.drarovan.flt.document.core.iface.TrackGroup;
@@ -8,7 +9,7 @@ import com.drarovan.flt.document.core.iface.TrackGroup;
  * An open project: its preferences, its tracks under the root group, its selections and its
  * routing and outputs.
  */
-public class Project implements RoutingContext, DocumentModel {
+public class Project implements RoutingContext, DocumentModel, Document {
     private final Preferences preferences = new Preferences();
     private final TrackGroup rootGroup = new TrackGroup("Tracks");
     private final DocumentSelections selections = new DocumentSelections();

@@ -25,4 +25,9 @@ public class ThemeColors {
     public Paint getHeaderText() {
         return w -> new ColorGradient(0.75f, 0.75f, 0.75f, 1f);
     }
+
+    /** Where a dragged device would go. */
+    public ThemeColor insertionColor(final Widget widget) {
+        return w -> new ColorGradient(1f, 0.6f, 0.1f, 1f);
+    }
 }

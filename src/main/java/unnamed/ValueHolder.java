@@ -10,7 +10,7 @@ import java.util.function.Consumer;
  * of each change.
  */
 public class ValueHolder<T> {
-    private final List<Consumer<T>> listeners = new ArrayList<>();
+    private final List<Consumer<? super T>> listeners = new ArrayList<>();
     private T value;
 
     public ValueHolder(final T value) {
@@ -28,7 +28,11 @@ public class ValueHolder<T> {
         }
     }
 
-    public void addListener(final Consumer<T> listener) {
+    public void addListener(final Consumer<? super T> listener) {
         listeners.add(listener);
+    }
+
+    public void removeListener(final Consumer<? super T> listener) {
+        listeners.remove(listener);
     }
 }

@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.ProjectDocument;
 import com.drarovan.flt.prefs.ApplicationPreferences;
 import com.drarovan.flt.prefs.AudioBus;
@@ -266,6 +267,21 @@ public class Application {
         final ControllerEntry controller = new ControllerEntry("Controller " + (controllers.size() + 1), "Notes");
         controllers.add(controller);
         return controller;
+    }
+
+    /** Whether menus offer the commands for testing plug-ins; set with the system property flt.test. */
+    public boolean isTestMenuEnabled() {
+        return Boolean.getBoolean("flt.test");
+    }
+
+    /** Whether menus offer debugging commands; set with the system property flt.debug. */
+    public boolean isDebugEnabled() {
+        return Boolean.getBoolean("flt.debug");
+    }
+
+    /** The document as a holder of device chains. */
+    public Document forDocument(final Document document) {
+        return document;
     }
 
     /** The hardware controllers the program knows. */

@@ -3,6 +3,7 @@ package com.drarovan.flt.widget.theme;
 import unnamed.FocusStyle;
 import unnamed.HoverStyles;
 import unnamed.MeterColors;
+import unnamed.Metrics;
 import unnamed.ThemeColors;
 import unnamed.ThemeFonts;
 import unnamed.ThemeSource;
@@ -40,6 +41,10 @@ public class Theme implements ThemeSource {
 
     public HoverStyles getHoverStyles() {
         return hoverStyles;
+    }
+
+    public Metrics getMetrics() {
+        return Metrics.DEFAULT;
     }
 
     public Paint getListBackground() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A click on a browser action. */
+public class ClickInfo extends ClickEvent {
+}

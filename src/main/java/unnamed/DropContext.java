@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What is dropped. */
+public record DropContext(Payload payload) {
+    public boolean hasPayload(final Class<?> type) {
+        return type.isInstance(payload);
+    }
+}

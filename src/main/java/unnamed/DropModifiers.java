@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a drop moves or copies. */
+public enum DropModifiers {
+    MOVE, COPY
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a view lays out its items. */
+public enum LayoutTag {
+    HORIZONTAL, VERTICAL
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The sections of a view's menu. */
+public enum MenuSection {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The grid of modulators of a device. */
+public record ModulatorGrid(Device getDevice) {
+}

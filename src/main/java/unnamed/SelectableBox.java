@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SelectableBox {
+    void setSelected(boolean selected);
+}
