@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A column of widgets with spacing. */
 public class ActionList extends Box {
     private ActionList() {
         super(false);

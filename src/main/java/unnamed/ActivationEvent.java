@@ -1,5 +1,4 @@
 package unnamed;
 
-/** A row of a table was activated. */
 public record ActivationEvent(Object getItem) {
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.UUID;
 
-/** Edits the cables of a patch. */
 public interface CableCommands {
     void connect(OutputPort out, InputPort in, UUID id, double x, double y);
 

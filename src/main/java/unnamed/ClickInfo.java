@@ -1,5 +1,4 @@
 package unnamed;
 
-/** A click on a browser action. */
 public class ClickInfo extends ClickEvent {
 }

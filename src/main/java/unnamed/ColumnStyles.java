@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.widget.theme.Theme;
 
-/** The styles of table columns. */
 public record ColumnStyles(TableStyle getTheme) {
     public static ColumnStyles getDefault() {
         return new ColumnStyles(new TableStyle(Theme.DEFAULT.getFonts().getHeaderFont()));

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A column of widgets whose content bounds others can take. */
 public class ComponentColumn extends Box {
     private ComponentColumn() {
         super(false);

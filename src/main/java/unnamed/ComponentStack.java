@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Widgets stacked in a column. */
 public class ComponentStack extends Box {
     private ComponentStack() {
         super(false);

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The known controller definitions. */
 public class ControllerRegistry {
     private final List<ControllerDefinition> definitions = new ArrayList<>();
 

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** A device as its model stores it. */
 public class CoreDevice extends DeviceSelectionBase {
 }

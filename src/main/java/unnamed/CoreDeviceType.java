@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The class of the device model nodes. */
 public class CoreDeviceType extends ClassDefinition implements ModelObjectType, ModelNodeType, StoredNodeType, DeviceElementType,
     DocumentElementType, ContentElementType, ComponentElementType, DataObjectType {
     public static final CoreDeviceType instance = new CoreDeviceType();

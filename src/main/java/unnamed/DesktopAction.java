@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The actions of device desktops. */
 public final class DesktopAction {
     public static final ActionDefinition REFRESH_DESKTOP = new ActionDefinition("refresh_desktop");
     public static final ActionDefinition REFRESH_CONTROLLERS = new ActionDefinition("refresh_controllers");

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Makes the views of device chains. */
 public final class DeviceChainViews {
     private DeviceChainViews() {
     }

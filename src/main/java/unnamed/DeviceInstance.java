@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A node following a device while it is active.
- */
 public class DeviceInstance extends AbstractDeviceBase {
     /** A node following the device. */
     public static DeviceInstance create(final Device device) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A text shown to the user. */
 public class DisplayText {
     private final String text;
 

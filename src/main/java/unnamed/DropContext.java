@@ -1,6 +1,5 @@
 package unnamed;
 
-/** What is dropped. */
 public record DropContext(Payload payload) {
     public boolean hasPayload(final Class<?> type) {
         return type.isInstance(payload);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Whether a drop moves or copies. */
 public enum DropModifiers {
     MOVE, COPY
 }

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** A kind of editor, by name. */
 public record EditorType(String name, String kind) {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The menu items of modulator grids. */
 public final class GridMenus {
     private GridMenus() {
     }

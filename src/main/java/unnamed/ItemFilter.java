@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Which items a list keeps. */
 public interface ItemFilter {
     boolean accept(Object item);
 }

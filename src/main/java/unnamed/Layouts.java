@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Makes group layouts. */
 public final class Layouts {
     private Layouts() {
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * The items a list shows, in order.
- */
 public class ListItems {
     private final List items;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The sections of a view's menu. */
 public enum MenuSection {
     DEFAULT
 }

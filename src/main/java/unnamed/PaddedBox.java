@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Puts space around content. */
 public final class PaddedBox {
     private PaddedBox() {
     }

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** The widget a click hit. */
 public record PickResult(Widget widget) {
 }

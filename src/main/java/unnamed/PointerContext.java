@@ -1,6 +1,5 @@
 package unnamed;
 
-/** What kind of pointer acts. */
 public enum PointerContext {
     MOUSE, TOUCH
 }

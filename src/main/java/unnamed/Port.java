@@ -1,5 +1,4 @@
 package unnamed;
 
-/** A port of a module. */
 public interface Port extends GraphItem {
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/** Selected items. */
 public record Selection(List<Object> getItems) {
     /** Whether an item is of the type. */
     public boolean contains(final Class<?> type) {

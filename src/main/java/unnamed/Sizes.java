@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Common widths of panel widgets. */
 public final class Sizes {
     public static final long LIST_WIDTH = 140;
     public static final long LIST_MIN_WIDTH = 80;

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** A row of a table. */
 public record TableItem(Object getData) {
 }

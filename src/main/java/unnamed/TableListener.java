@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Told of a table's events. */
 public interface TableListener {
     void handle(Object event);
 }

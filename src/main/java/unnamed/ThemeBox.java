@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A styled box around content. */
 public class ThemeBox extends StyledBox {
     public static ThemeBox create(final Widget content) {
         final ThemeBox box = new ThemeBox();

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Widgets in order. */
 public class WidgetList extends ArrayList<Widget> {
     private WidgetList(final int capacity) {
         super(capacity);

@@ -1,5 +1,4 @@
 package com.drarovan.base.geom;
 
-/** A point with double coordinates. */
 public record DoublePoint(double getX, double getY) {
 }

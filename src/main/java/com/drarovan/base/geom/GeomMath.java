@@ -1,6 +1,5 @@
 package com.drarovan.base.geom;
 
-/** Plane geometry. */
 public final class GeomMath {
     private GeomMath() {
     }

@@ -1,5 +1,4 @@
 package com.drarovan.flt.device;
 
-/** The id of a plug-in given as a number. */
 public record NumericPluginId(long getNumber) implements DeviceId {
 }
