@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The type of a kind of widget, a class of the widget types' library: its name and id, its
- * parameters, how it makes a bare widget, and access to the boolean parameters of its widgets by
+ * parameters, and access to the boolean parameters of its widgets by
  * parameter id. This base knows no parameter ids.
  */
 public abstract class WidgetType extends ClassDefinition implements PanelType, DisplayType, WidgetKind {
@@ -54,16 +54,7 @@ public abstract class WidgetType extends ClassDefinition implements PanelType, D
     /** The folder of the type among the widget types, such as "core/device". */
     public abstract String getPath();
 
-    /** A bare widget of the type's widget class. */
-    protected ModelInstance newWidget() {
-        try {
-            final java.lang.reflect.Constructor<?> constructor = getWidgetClass().getDeclaredConstructor();
-            constructor.setAccessible(true);
-            return (ModelInstance) constructor.newInstance();
-        } catch (final ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    protected abstract ModelInstance newWidget();
 
     public void setBoolOn(final DisplayEntity widget, final int id, final boolean value) {
         throw unknown(id);

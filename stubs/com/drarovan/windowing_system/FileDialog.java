@@ -9,26 +9,20 @@ public class FileDialog
 	/** What the next dialog shown picks; null cancels. */
 	public static File nextSelection;
 
-	private String title;
-	private boolean saveMode;
-	private Object format;
 	private Consumer<Object> onClose;
 	private File selectedFile;
 
+	/** The stand-in shows no title. */
 	public void setTitle( String title)
-	{
-		this.title = title;
-	}
+	{}
 
+	/** The stand-in picks the same way for opening and saving. */
 	public void setSaveMode( boolean saveMode)
-	{
-		this.saveMode = saveMode;
-	}
+	{}
 
+	/** The stand-in lists no files, so it filters none. */
 	public void setFormat( Object format)
-	{
-		this.format = format;
-	}
+	{}
 
 	public void setOnClose( Consumer<Object> onClose)
 	{
