@@ -48,7 +48,7 @@ public class ChartWidget extends Widget {
             g.setColor(getTheme().getColors().getBackground().resolve(this));
             g.fillRect(0, 0, getWidth(), getHeight());
         }
-        g.setColor(getStyle().color());
+        g.setColor(getWidgetStyle().color());
         if (graph.style != null) {
             g.rectangle(0.5, 0.5, getWidth() - 1, getHeight() - 1);
             g.stroke();

@@ -98,7 +98,7 @@ public class FramedPanel extends Widget {
     public void paint(final GraphicsContext g) {
         super.paint(g);
         if (title != null) {
-            g.setColor(getStyle().color());
+            g.setColor(getWidgetStyle().color());
             g.showText(title, left + 2, top + 12);
         }
         if (bordered) {

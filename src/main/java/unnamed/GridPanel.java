@@ -2,13 +2,23 @@ package unnamed;
 
 import com.drarovan.base.geom.Size;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * A widget for each item, made by the widget factory, in a grid with a number of columns; with
- * no number, as many columns as fit. Expanded items fill their cells.
+ * no number, as many columns as fit. Expanded items fill their cells. Widgets added at a column
+ * and row instead are placed in cells that may span several, with the column and row gaps
+ * between them; columns and rows fit their single cells.
  */
 public class GridPanel extends BoxPanel {
+    private record Cell(Widget widget, int column, int row, int columns, int rows) {
+    }
+
+    private final AtomicInteger columnGap = new AtomicInteger();
+    private final AtomicInteger rowGap = new AtomicInteger();
+    private final List<Cell> cells = new ArrayList<>();
     private final int spacing;
     private int columnCount = 1;
     private boolean expandItems;
@@ -49,6 +59,40 @@ public class GridPanel extends BoxPanel {
         }
     }
 
+    public AtomicInteger getColumnGap() {
+        return columnGap;
+    }
+
+    public AtomicInteger getRowGap() {
+        return rowGap;
+    }
+
+    public void add(final Widget widget, final int column, final int row) {
+        addSpanning(widget, column, row, 1, 1);
+    }
+
+    public void addSpanning(final Widget widget, final int column, final int row, final int columns, final int rows) {
+        cells.add(new Cell(widget, column, row, columns, rows));
+        add(widget);
+    }
+
+    /** Start of each column (or row) and the end, from the single cells' sizes. */
+    private long[] starts(final boolean columns) {
+        final long[] size = new long[cells.stream().mapToInt(c -> columns ? c.column + c.columns : c.row + c.rows).max().orElse(0)];
+        for (final Cell c : cells) {
+            if ((columns ? c.columns : c.rows) == 1) {
+                final int i = columns ? c.column : c.row;
+                final Size preferred = c.widget.getPreferredSize();
+                size[i] = Math.max(size[i], columns ? preferred.getWidth() : preferred.getHeight());
+            }
+        }
+        final long[] starts = new long[size.length + 1];
+        for (int i = 0; i < size.length; i++) {
+            starts[i + 1] = starts[i] + size[i] + (columns ? columnGap : rowGap).get();
+        }
+        return starts;
+    }
+
     private Size cell() {
         long w = 0;
         long h = 0;
@@ -66,6 +110,11 @@ public class GridPanel extends BoxPanel {
 
     @Override
     protected Size getPreferredSize() {
+        if (!cells.isEmpty()) {
+            final long[] xs = starts(true);
+            final long[] ys = starts(false);
+            return new Size(xs[xs.length - 1], ys[ys.length - 1]);
+        }
         final Size cell = cell();
         final int columns = columnCount > 0 ? columnCount : Math.max(1, getChildCount());
         final long rows = (getChildCount() + columns - 1) / columns;
@@ -79,6 +128,15 @@ public class GridPanel extends BoxPanel {
 
     @Override
     protected void layoutContent() {
+        if (!cells.isEmpty()) {
+            final long[] xs = starts(true);
+            final long[] ys = starts(false);
+            for (final Cell c : cells) {
+                c.widget.setBounds(xs[c.column], ys[c.row], xs[c.column + c.columns] - xs[c.column] - columnGap.get(),
+                    ys[c.row + c.rows] - ys[c.row] - rowGap.get());
+            }
+            return;
+        }
         final int columns = columns(getWidth());
         final Size cell = cell();
         final long width = expandItems ? (getWidth() - (columns - 1L) * spacing) / columns : cell.getWidth();

@@ -71,7 +71,7 @@ public class InspectorView extends Widget {
 
     @Override
     public void paint(final GraphicsContext g) {
-        g.setColor(getStyle().color());
+        g.setColor(getWidgetStyle().color());
         for (int i = 0; i < lines.size(); i++) {
             g.showText(lines.get(i), 2, i * Label.LINE_HEIGHT + 12);
         }

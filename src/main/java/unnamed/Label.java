@@ -7,7 +7,7 @@ import com.drarovan.graphics.GraphicsContext;
 /**
  * A line of text in the widget's style, placed by its alignment from 0 (left) to 1 (right).
  */
-public class Label extends Widget {
+public class Label extends Component {
     static final int CHAR_WIDTH = 7;
     static final int LINE_HEIGHT = 16;
 
@@ -28,12 +28,15 @@ public class Label extends Widget {
         repaint();
     }
 
+    /** Places the text, and the label in its box. */
+    @Override
     public void setAlignment(final Alignment alignment) {
+        super.setAlignment(alignment);
         setAlignment(alignment.getFraction());
     }
 
     protected ColorGradient getTextColor() {
-        return getStyle().color();
+        return getWidgetStyle().color();
     }
 
     @Override

@@ -14,4 +14,8 @@ public final class Layouts {
         }
         return widget;
     }
+
+    public static Layout create(final Widget caption, final boolean fillWidth, final boolean fillHeight) {
+        return new Layout(caption, fillWidth, fillHeight);
+    }
 }

@@ -70,6 +70,10 @@ public class Menu {
         items.add(new SubmenuItem(label, submenu));
     }
 
+    public void addSubmenu(final SubmenuItem item) {
+        items.add(item);
+    }
+
     public void addItemGroup(final ItemGroup group) {
         groups.add(group);
     }

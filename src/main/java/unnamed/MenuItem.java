@@ -16,6 +16,7 @@ public class MenuItem extends Widget {
     private ColorValue textColor = Palette.DEFAULT_TEXT;
     private String tooltip;
     private Icon icon;
+    private ColorGradient color;
 
     public MenuItem(final String label, final Runnable action) {
         this.label = label;
@@ -67,6 +68,15 @@ public class MenuItem extends Widget {
 
     public void setIcon(final String path) {
         icon = new Icon(path);
+    }
+
+    /** The colour of the track or group the item stands for; null for none. */
+    public ColorGradient getColor() {
+        return color;
+    }
+
+    public void setColor(final ColorGradient color) {
+        this.color = color;
     }
 
     public Widget getWidget() {

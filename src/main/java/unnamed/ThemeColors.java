@@ -17,4 +17,17 @@ public class ThemeColors {
     public TextColor getHeaderColor() {
         return w -> new ColorGradient(0.75f, 0.75f, 0.75f, 1f);
     }
+
+    public Paint getPanelBackground() {
+        return w -> new ColorGradient(0.2f, 0.2f, 0.2f, 1f);
+    }
+
+    public Paint getHeaderText() {
+        return w -> new ColorGradient(0.75f, 0.75f, 0.75f, 1f);
+    }
+
+    /** Where a dragged device would go. */
+    public ThemeColor insertionColor(final Widget widget) {
+        return w -> new ColorGradient(1f, 0.6f, 0.1f, 1f);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The styles of a theme by name.
+ * The styles of a theme by name, and the spacing of content in panels.
  */
 public class ThemeStyles {
     private final Map<String, StyleSource> styles = new HashMap<>();
@@ -31,5 +31,13 @@ public class ThemeStyles {
 
     public BackgroundStyle contentBackground() {
         return w -> new ColorGradient(0.14f, 0.14f, 0.14f, 1f);
+    }
+
+    public long getContentSpacing() {
+        return 3;
+    }
+
+    public ScrollViewAppearance getScrollViewAppearance() {
+        return new ScrollViewAppearance(lookup("Scrollbar"));
     }
 }

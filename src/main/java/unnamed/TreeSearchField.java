@@ -53,7 +53,7 @@ public class TreeSearchField extends Widget {
         g.setColor(ColorGradient.NEUTRAL);
         g.rectangle(0.5, 0.5, getWidth() - 1, getHeight() - 1);
         g.stroke();
-        g.setColor(getStyle().color());
+        g.setColor(getWidgetStyle().color());
         g.showText(text.toString(), 3, 12);
     }
 }

@@ -368,7 +368,7 @@ public class TreeTable extends Widget {
                 g.setColor(ColorGradient.LIGHT);
                 g.fillRect(0, rowY(r), getWidth(), rowHeight);
             }
-            g.setColor(getStyle().color());
+            g.setColor(getWidgetStyle().color());
             for (int c = 0; c < columns.size(); c++) {
                 if (columns.get(c).isTree() && x[c + 1] > x[c] && !model.getChildren(path).isEmpty()) {
                     g.showText(isExpanded(path) ? "-" : "+", x[c] + indent(path) - INDENT + 3, rowY(r) + 12);
@@ -380,7 +380,7 @@ public class TreeTable extends Widget {
 
     private void paintTitles(final GraphicsContext g, final long y) {
         final long[] x = edges();
-        g.setColor(getStyle().color());
+        g.setColor(getWidgetStyle().color());
         for (int c = 0; c < columns.size(); c++) {
             if (x[c + 1] > x[c]) {
                 g.showText(columns.get(c).getTitle(), x[c] + 2, y + 12);

@@ -304,8 +304,8 @@ public class Widget extends SchemaObject implements MenuEntry, ModelObject {
         repaint();
     }
 
-    public Style getStyle() {
-        return style != null ? style : parent != null ? parent.getStyle() : Style.DEFAULT;
+    public Style getWidgetStyle() {
+        return style != null ? style : parent != null ? parent.getWidgetStyle() : Style.DEFAULT;
     }
 
     public MeterColors getColors() {
@@ -499,8 +499,14 @@ public class Widget extends SchemaObject implements MenuEntry, ModelObject {
         return w;
     }
 
+    /** Key actions are bound to their keys too. */
     public void addBinding(final ActionBinding binding) {
         actions.add(binding);
+        binding.owner = this;
+        if (binding.getDefinition() instanceof ActionKey key && key.keyCode != 0) {
+            keymap = keymap != null ? keymap : new Keymap();
+            keymap.bind(key.keyCode, binding::run);
+        }
     }
 
     /** What this widget, or the nearest one holding it, binds to the action; else null. */

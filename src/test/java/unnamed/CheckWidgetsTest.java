@@ -50,8 +50,8 @@ class CheckWidgetsTest {
             root.add(test);
             new TestRunService(root);
             final FileDiffWidget text = FileDiffWidget.create(test, new TextResult("title", ResultStatus.FAILED, "a", "b"));
-            assertEquals("Expected", UiTestSupport.label(text, "a").getStyle().name());
-            assertEquals("Failed", UiTestSupport.label(text, "b").getStyle().name());
+            assertEquals("Expected", UiTestSupport.label(text, "a").getWidgetStyle().name());
+            assertEquals("Failed", UiTestSupport.label(text, "b").getWidgetStyle().name());
 
             final FileDiffWidget diff = FileDiffWidget.create(test, new FileDiffResult("diff", ResultStatus.FAILED, "trace", expected, actual));
             final ManagedWindow window = new ManagedWindow() {

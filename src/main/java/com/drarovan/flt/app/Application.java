@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.ProjectDocument;
 import com.drarovan.flt.prefs.ApplicationPreferences;
 import com.drarovan.flt.prefs.AudioBus;
@@ -18,6 +19,7 @@ import unnamed.AbstractWidgetType;
 import unnamed.AppWindow;
 import unnamed.BooleanSetting;
 import unnamed.BrowserContext;
+import unnamed.ChannelMappingDescriptor;
 import unnamed.ClassRegistry;
 import unnamed.ControlSettings;
 import unnamed.Commands;
@@ -25,9 +27,12 @@ import unnamed.Debug;
 import unnamed.Labels;
 import unnamed.ControllerInitializer;
 import unnamed.ControllerBank;
+import unnamed.ControllerRegistry;
 import unnamed.DebugWidgetsModule;
 import unnamed.DebuggerWidgetStateModule;
+import unnamed.DesktopEditorWidgetType;
 import unnamed.DisplayPanelWidgetType;
+import unnamed.EffectChannelSendsWidgetType;
 import unnamed.FloatCommonAtoms;
 import unnamed.FloatLibrary;
 import unnamed.HybridTrackStructure;
@@ -39,6 +44,8 @@ import unnamed.ResourceRoot;
 import unnamed.DocumentPage;
 import unnamed.Displays;
 import unnamed.Page;
+import unnamed.PartScreenDeviceChainWidgetType;
+import unnamed.PartScreenDeviceWidgetType;
 import unnamed.PageList;
 import unnamed.PageTracker;
 import unnamed.SelectionKinds;
@@ -51,6 +58,7 @@ import unnamed.TestRunService;
 import unnamed.WindowDescription;
 import unnamed.WindowEvents;
 import unnamed.WindowSetup;
+import unnamed.Workspace;
 
 /**
  * The program's start: builds the class registry with the built-in libraries and opens the main
@@ -92,6 +100,8 @@ public class Application {
     private AppWindow activeWindow;
     private String lastError;
     private final ApplicationPreferences preferences = new ApplicationPreferences();
+    private final ControllerRegistry controllerRegistry = new ControllerRegistry();
+    private final Workspace workspace = new Workspace();
     private final List<AudioBus> busses = new ArrayList<>(List.of(new AudioBus("Bus 1"), new AudioBus("Bus 2")));
 
     Application(final ClassRegistry registry) {
@@ -110,6 +120,11 @@ public class Application {
             new ResourceRoot(resourceFolder("/localization")), Locale.getDefault()));
         DisplayPanelWidgetType.INSTANCE.registerParameters();
         SourceSelectorWidgetType.INSTANCE.registerSelf();
+        DesktopEditorWidgetType.INSTANCE.register();
+        PartScreenDeviceWidgetType.instance.initialize();
+        PartScreenDeviceChainWidgetType.instance.initialize();
+        EffectChannelSendsWidgetType.INSTANCE.initParameters();
+        ChannelMappingDescriptor.INSTANCE.registerProperties();
         registry.registerDocument(AbstractWidgetType.REGISTRY);
         instance = new Application(registry);
         ControllerInitializer.initializeAll();
@@ -260,6 +275,30 @@ public class Application {
         final ControllerEntry controller = new ControllerEntry("Controller " + (controllers.size() + 1), "Notes");
         controllers.add(controller);
         return controller;
+    }
+
+    /** Whether menus offer the commands for testing plug-ins; set with the system property flt.test. */
+    public boolean isTestMenuEnabled() {
+        return Boolean.getBoolean("flt.test");
+    }
+
+    /** Whether menus offer debugging commands; set with the system property flt.debug. */
+    public boolean isDebugEnabled() {
+        return Boolean.getBoolean("flt.debug");
+    }
+
+    /** The document as a holder of device chains. */
+    public Document forDocument(final Document document) {
+        return document;
+    }
+
+    /** The hardware controllers the program knows. */
+    public ControllerRegistry getControllerRegistry() {
+        return controllerRegistry;
+    }
+
+    public Workspace getWorkspace() {
+        return workspace;
     }
 
     /** The tags offered while typing tags. */

@@ -3,13 +3,18 @@ package com.drarovan.flt.widget.theme;
 import unnamed.FocusStyle;
 import unnamed.HoverStyles;
 import unnamed.MeterColors;
+import unnamed.Metrics;
 import unnamed.ThemeColors;
 import unnamed.ThemeFonts;
 import unnamed.ThemeSource;
 import unnamed.ThemeStyles;
+import unnamed.ColorGradient;
+import unnamed.Paint;
+import unnamed.TextStyle;
+import java.util.Map;
 
 /**
- * The colours widgets paint with.
+ * The colours, styles and fonts widgets paint with.
  */
 public class Theme implements ThemeSource {
     public static final Theme DEFAULT = new Theme();
@@ -36,6 +41,23 @@ public class Theme implements ThemeSource {
 
     public HoverStyles getHoverStyles() {
         return hoverStyles;
+    }
+
+    public Metrics getMetrics() {
+        return Metrics.DEFAULT;
+    }
+
+    public Paint getListBackground() {
+        return w -> new ColorGradient(0.13f, 0.13f, 0.13f, 1f);
+    }
+
+    public Paint getHeaderBackground() {
+        return w -> new ColorGradient(0.3f, 0.3f, 0.3f, 1f);
+    }
+
+    /** The text styles by name. */
+    public Map<String, TextStyle> getTextStyles() {
+        return Map.of("Uppercase header", new TextStyle(fonts.getHeaderFont(), true));
     }
 
     public ThemeFonts getFonts() {

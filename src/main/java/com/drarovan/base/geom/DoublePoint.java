@@ -1,0 +1,4 @@
+package com.drarovan.base.geom;
+
+public record DoublePoint(double getX, double getY) {
+}

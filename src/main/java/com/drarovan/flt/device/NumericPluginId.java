@@ -1,0 +1,4 @@
+package com.drarovan.flt.device;
+
+public record NumericPluginId(long getNumber) implements DeviceId {
+}

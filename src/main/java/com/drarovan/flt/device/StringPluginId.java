@@ -1,0 +1,4 @@
+package com.drarovan.flt.device;
+
+public record StringPluginId(String getValue) implements DeviceId {
+}

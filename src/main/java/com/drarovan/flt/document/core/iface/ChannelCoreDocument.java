@@ -1,0 +1,6 @@
+package com.drarovan.flt.document.core.iface;
+
+import com.drarovan.ramona.core.ModelValue;
+
+public interface ChannelCoreDocument extends ModelValue {
+}

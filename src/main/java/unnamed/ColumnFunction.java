@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ColumnFunction {
+    Object valueOf(Object item);
+}

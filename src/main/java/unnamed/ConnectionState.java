@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ConnectionState {
+    OFF, CAN_CONNECT, CANNOT_CONNECT
+}

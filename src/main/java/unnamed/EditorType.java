@@ -1,0 +1,4 @@
+package unnamed;
+
+public record EditorType(String name, String kind) {
+}

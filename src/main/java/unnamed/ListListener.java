@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ListListener {
+    void listChanged(Object list);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum PointerContext {
+    MOUSE, TOUCH
+}

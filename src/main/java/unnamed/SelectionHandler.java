@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SelectionHandler {
+    void select(double x, double y);
+}
