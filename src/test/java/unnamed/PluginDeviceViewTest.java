@@ -10,7 +10,7 @@ import com.drarovan.flt.device.NumericPluginId;
 import com.drarovan.flt.document.core.iface.clipboard.device.DeviceChainInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.device.DevicePayload;
 import com.drarovan.windowing_system.Clipboard;
-import com.drarovan.windowing_system.FileDialog;
+import com.drarovan.windowing_system.FilePicker;
 import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -73,9 +73,9 @@ class PluginDeviceViewTest {
             }
         };
         Logger.getLogger("flt").addHandler(handler);
-        FileDialog.nextSelection = folder.resolve("Lead").toFile();
+        FilePicker.headlessChoice = folder.resolve("Lead").toFile();
         menu.find("Save FXP...").run();
-        FileDialog.nextSelection = folder.resolve("missing/Pad.fxp").toFile();
+        FilePicker.headlessChoice = folder.resolve("missing/Pad.fxp").toFile();
         menu.find("Save FXP...").run();
         Logger.getLogger("flt").removeHandler(handler);
         assertTrue(Files.exists(folder.resolve("Lead.fxp")));

@@ -1,4 +1,4 @@
-// Stand-in for the OS file browser: showing it picks the file set beforehand, then closes.
+// Stand-in for the OS file browser as the plug-in preset dialog calls it: it shows a FilePicker.
 package com.drarovan.windowing_system;
 
 import java.io.File;
@@ -6,21 +6,21 @@ import java.util.function.Consumer;
 
 public class FileDialog
 {
-	/** What the next dialog shown picks; null cancels. */
-	public static File nextSelection;
-
+	private final FilePicker picker = new FilePicker();
 	private Consumer<Object> onClose;
 	private File selectedFile;
 
-	/** The stand-in shows no title. */
 	public void setTitle( String title)
-	{}
+	{
+		picker.setTitle( title);
+	}
 
-	/** The stand-in picks the same way for opening and saving. */
 	public void setSaveMode( boolean saveMode)
-	{}
+	{
+		picker.setSaveDialog( saveMode);
+	}
 
-	/** The stand-in lists no files, so it filters none. */
+	/** The stand-in lists files of every format. */
 	public void setFormat( Object format)
 	{}
 
@@ -36,7 +36,10 @@ public class FileDialog
 
 	public void show()
 	{
-		selectedFile = nextSelection;
-		onClose.accept( this);
+		picker.onChosen( p -> {
+			selectedFile = p.selectedFile();
+			onClose.accept( this);
+		});
+		picker.open();
 	}
 }
