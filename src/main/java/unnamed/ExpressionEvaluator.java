@@ -28,11 +28,7 @@ public class ExpressionEvaluator extends Widget {
 
     @Override
     protected boolean onTyped(final char c) {
-        if (c == '\b') {
-            text.setLength(Math.max(0, text.length() - 1));
-        } else if (c >= ' ') {
-            text.append(c);
-        } else {
+        if (!editText(text, c)) {
             return false;
         }
         evaluate();

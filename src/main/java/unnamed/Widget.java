@@ -490,6 +490,18 @@ public class Widget extends SchemaObject implements MenuEntry, ModelObject {
         return false;
     }
 
+    /** Types the character into the text: backspace removes the last one; other control characters are not taken. */
+    protected static boolean editText(final StringBuilder text, final char c) {
+        if (c == '\b') {
+            text.setLength(Math.max(0, text.length() - 1));
+        } else if (c >= ' ') {
+            text.append(c);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     /** This widget, or the nearest one holding it, that is of the given class; else null. */
     public Object findComponent(final Class<?> type) {
         Widget w = this;
