@@ -256,13 +256,13 @@ public class TestRunService
 		sumUp( node);
 	}
 
-	/** Sums the counts up the node's groups and counts the tree anew. */
+	/** Sums the counts up the node's groups and counts the tree anew; a group with a failed test counts none passed. */
 	private void sumUp( TestNode node)
 	{
 		for ( TestGroup g = node.parent(); g != null; g = g.parent())
 		{
 			g.finishedCount.set( g.completedCount());
-			g.passedCount.set( g.tests( SingleTest::isPassed).size());
+			g.passedCount.set( g.failedCount() == 0 ? g.completedCount() : 0);
 			g.runningCount.set( g.tests( t -> (Integer) t.runningCount.get() > 0).size());
 			g.duration.set( g.tests( t -> true).stream().mapToDouble( t -> (Double) t.duration.get()).sum());
 		}

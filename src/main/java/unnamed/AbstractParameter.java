@@ -50,7 +50,7 @@ public abstract class AbstractParameter extends AbstractTypedItem {
 
     public void initializeValue(final Document document) {
         if (defaultValue != null) {
-            assignObject(document, defaultValue);
+            storeObject(document, defaultValue);
         }
     }
 
@@ -76,6 +76,9 @@ public abstract class AbstractParameter extends AbstractTypedItem {
     public abstract void removeValueListener(Document document, ChangeListener listener);
 
     public abstract void assignObject(Document document, Object value);
+
+    /** Stores the value as it is, writable or not. */
+    protected abstract void storeObject(Document document, Object value);
 
     public abstract Object getObject(Document document);
 

@@ -29,10 +29,12 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The class of documents, held by the root container: writes documents and reads them back. A
- * document is a header line, a line "class id full-name", then one line per property.
+ * document is a header line (ending in " keys" when texts are written as their keys), a line
+ * "class id full-name", then one line per property.
  */
 public class DocumentClass extends ClassDefinition {
     private static final String HEADER = "flt-document 1";
+    private static final String KEYS_HEADER = HEADER + " keys";
 
     public DocumentClass() {
         super("document", 0);
@@ -42,7 +44,7 @@ public class DocumentClass extends ClassDefinition {
         final StringWriter text = new StringWriter();
         final SerialWriter writer = new SerialWriter(text);
         try {
-            writer.writeEntry(HEADER);
+            writer.writeEntry(options.useKeys() ? KEYS_HEADER : HEADER);
             final ClassDefinition cls = document.getDocumentClass();
             writer.writeEntry("class " + cls.getClassId() + " " + cls.getQualifiedName());
             for (final AbstractTypedItem property : cls.getProperties()) {
@@ -73,7 +75,8 @@ public class DocumentClass extends ClassDefinition {
         UnknownClassNameException, InvalidPropertyIdentifierException, CannotConvertTypeException,
         InvalidDocumentException, InvalidCharInStringException, UnknownStringEncodingException, ScannerException,
         UnexpectedTokenException, ValueOutOfRangeException {
-        if (!HEADER.equals(source.nextEntry())) {
+        final String header = source.nextEntry();
+        if (!HEADER.equals(header) && !KEYS_HEADER.equals(header)) {
             throw new InvalidFileHeaderException("Not a document: the first line is not \"" + HEADER + "\"");
         }
         final String classEntry = source.nextEntry();
@@ -85,11 +88,12 @@ public class DocumentClass extends ClassDefinition {
             new ClassIdentifier(Integer.parseInt(parts[1]), parts[2]));
         final Document document = new Document(cls);
         final SerialParser parser = new SerialParser();
+        final ReadOptions read = new ReadOptions(options.readsText(), KEYS_HEADER.equals(header));
         while (source.nextEntry() != null) {
             final PropertyIdentifier identifier = parser.readIdentifier(source);
             final ScopedEntry property = cls.find(identifier.getName());
             if (property instanceof TextParameter text) {
-                text.deserializeText(source, options, parser, document);
+                text.deserializeText(source, read, parser, document);
             } else if (property instanceof AbstractParameter parameter) {
                 parameter.deserializeValue(source, options, null, parser, document);
             } else {

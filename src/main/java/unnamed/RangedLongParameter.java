@@ -285,6 +285,11 @@ public final class RangedLongParameter extends AbstractRangedParameter implement
     }
 
     @Override
+    protected void storeObject(final Document aDocument, final Object aValue) {
+        storeValue(aDocument, (Long) aValue);
+    }
+
+    @Override
     public Object getObject(final Document aDocument) {
         return getBoxedValue(aDocument);
     }

@@ -63,7 +63,7 @@ public class TextParameter extends AbstractTypedItem implements TextItem {
         if (context.readsText()) {
             try {
                 // On a parse error the stored text keeps its previous value.
-                final LocalizedString stringObject = TextParser.parse(stringData);
+                final LocalizedString stringObject = TextParser.parse(stringData, context.readsKeys());
                 text.setText(stringObject);
             } catch (final TextParseException parseError) {
                 // Does not do anything about an invalid string property.

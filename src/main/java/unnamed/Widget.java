@@ -76,6 +76,9 @@ public class Widget extends SchemaObject implements MenuEntry, ModelObject {
     }
 
     public void add(final Widget child) {
+        if (child.parent != null) {
+            child.parent.remove(child);
+        }
         children.add(child);
         child.parent = this;
         repaint();

@@ -28,6 +28,7 @@ class ParametersTest {
     private final ClassDefinition song = new ClassDefinition("song", 501);
     private final TextParameter title = new TextParameter("title", 1, song);
     private final RangedLongParameter tempo = new RangedLongParameter("tempo", 2, song, 120L, 0, 20, 999);
+    private final RangedLongParameter bars = new RangedLongParameter("bars", 4, song, 4L, AbstractParameter.READ_ONLY, 1, 16);
 
     ParametersTest() {
         final Library library = new Library("test_songs");
@@ -70,7 +71,7 @@ class ParametersTest {
     @Test
     void rangedLongPropertyIsUndoableListenedCopiedAndRanged() {
         final Document document = new Document(song);
-        assertEquals(120, tempo.readValue(document));
+        assertEquals(List.of(120L, 4L), List.of(tempo.readValue(document), bars.readValue(document)));
         final List<Object> heard = new ArrayList<>();
         tempo.addValueListener(document, heard::add);
 
@@ -95,6 +96,8 @@ class ParametersTest {
         assertTrue(new String(write(document, false), StandardCharsets.UTF_8).contains("title:1=\n"));
         title.getStore(document).setText(new LocalizedString("song.title", "My Song"));
         assertTrue(new String(write(document, true), StandardCharsets.UTF_8).contains("title:1=song.title\n"));
+        final LocalizedString keyed = title.getStore(registry.readDocumentBytes(write(document, true), new ReadOptions(true))).getText();
+        assertEquals(List.of("song.title", "Title"), List.of(keyed.getKey(), keyed.getString()));
         assertTrue(new String(write(document, false), StandardCharsets.UTF_8).contains("title:1=My Song\n"));
 
         final SerialParser parser = new SerialParser();

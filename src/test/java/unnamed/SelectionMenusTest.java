@@ -66,6 +66,8 @@ class SelectionMenusTest {
         assertEquals("toolbar.modulator", toolbar.getTitle());
         assertEquals(List.of(RemovalActions.removeAction), toolbar.getActions());
         assertTrue(SlotSelection.getInstance().buildToolbar(factory) instanceof ItemGroup);
+        // The slot's merged toolbars left the factory for their group.
+        assertEquals(List.of(toolbar), factory.getChildren());
         assertEquals(List.of(ClipSelection.toggleHasStopButton), ((Toolbar) ClipActions.getInstance().buildToolbar(factory)).getActions());
     }
 

@@ -59,6 +59,10 @@ class TestRunnerPanelTest {
         return new ObjectPath(tree.rootPath(), service.rootGroup().findTest(fullName));
     }
 
+    private String icon(final String row) {
+        return UiTestSupport.find(UiTestSupport.label(tree, row).getParent(), SvgWidget.class, s -> true).getResource();
+    }
+
     @Test
     void runsFollowsStopsSavesAndLoads() throws Exception {
         final CountDownLatch slowRelease = new CountDownLatch(1);
@@ -91,8 +95,8 @@ class TestRunnerPanelTest {
             assertEquals("core", tree.getRootWidget().getTooltip());
             UiTestSupport.mouse(UiTestSupport.label(tree, "failing"), java.awt.event.MouseEvent.MOUSE_MOVED);
             assertEquals("core.failing (failed)", tree.getRootWidget().getTooltip());
-            final Widget row = UiTestSupport.label(tree, "failing").getParent();
-            assertEquals("test/test_failed.svg", UiTestSupport.find(row, SvgWidget.class, s -> true).getResource());
+            // A group with a failed test shows failed.
+            assertEquals(List.of("test/test_failed.svg", "test/test_failed.svg"), List.of(icon("failing"), icon("core")));
 
             final ContextMenu menu = tree.openContextMenu(path("core"));
             menu.find("Copy all test names").run();
@@ -109,6 +113,7 @@ class TestRunnerPanelTest {
         FilePicker.headlessChoice = new File(dir, "results");
         UiTestSupport.onEventThread(() -> {
             assertEquals(1, ((TestGroup) service.rootGroup().findTest("slow")).notRunCount());
+            assertEquals("test/test_passed.svg", icon("slow"));
             final ActionButton save = UiTestSupport.find(panel, ActionButton.class, b -> "Save test results".equals(b.getTooltip(0, 0)));
             UiTestSupport.mouse(save, java.awt.event.MouseEvent.MOUSE_MOVED);
             assertEquals("Save test results", save.getRootWidget().getTooltip());
