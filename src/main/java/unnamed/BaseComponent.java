@@ -81,9 +81,9 @@ public abstract class BaseComponent extends Component implements PersistentObjec
 
     @Override
     protected boolean onMouse(final int id, final long px, final long py) {
-        final PointerEvent event = new PointerEvent(px, py, InputState.NONE);
+        final PointerEvent event = new PointerEvent(px, py, InputState.of(this));
         if (id == MouseEvent.MOUSE_PRESSED && supportsSelection()) {
-            state = onPress(MouseAction.SELECTION, px, py, event.getModifiers(), 1);
+            state = onPress(event.getAction(), px, py, event.getModifiers(), 1);
             if (state != null) {
                 state.start(px, py);
             }

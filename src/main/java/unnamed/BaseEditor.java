@@ -175,7 +175,10 @@ public abstract class BaseEditor extends Component implements ProjectCore, Devic
 
     @Override
     protected boolean onMouse(final int id, final long px, final long py) {
-        final PointerEvent event = new PointerEvent(px, py, InputState.NONE);
+        if (InputHandler.openContextMenu(this, id, () -> createContextMenu(px, py))) {
+            return true;
+        }
+        final PointerEvent event = new PointerEvent(px, py, InputState.of(this));
         if (id == MouseEvent.MOUSE_PRESSED) {
             tool = createTool(MouseAction.SELECTION, px, py, PointerContext.MOUSE, 1);
             if (tool != null) {

@@ -95,9 +95,14 @@ public abstract class BrowserPanel extends Component {
     public Menu createContextMenu(final double x, final double y) {
         final Menu menu = isSimulatable() ? Menu.create(this) : null;
         if (menu != null) {
-            populateMenu(menu, x, y, new PointerEvent(x, y, InputState.NONE));
+            populateMenu(menu, x, y, new PointerEvent(x, y, InputState.of(this)));
         }
         return menu;
+    }
+
+    @Override
+    protected boolean onMouse(final int id, final long px, final long py) {
+        return InputHandler.openContextMenu(this, id, () -> createContextMenu(px, py));
     }
 
     protected ThemeStyles getAppearance() {

@@ -176,7 +176,16 @@ public abstract class CurveEditorBase extends Widget {
 
     @Override
     protected boolean onMouse(final int id, final long px, final long py) {
-        final InputState input = InputState.NONE;
+        final InputState input = InputState.of(this);
+        if (InputHandler.openContextMenu(this, id, () -> {
+            final ContextMenu menu = createContextMenu(input);
+            if (menu != null) {
+                menu.addItems(openPointMenu(px, py, input).getItems());
+            }
+            return menu;
+        })) {
+            return true;
+        }
         if (id == MouseEvent.MOUSE_MOVED) {
             onPointerMove(new PointerEvent(px, py, input));
         } else if (id == MouseEvent.MOUSE_PRESSED && acceptsGesture(px, py, input)) {

@@ -192,7 +192,10 @@ public abstract class DataPanelWidget extends Widget {
         if (!isInteractive()) {
             return false;
         }
-        final PointerEvent event = new PointerEvent(px, py, InputState.NONE);
+        if (InputHandler.openContextMenu(this, id, () -> createMenu(px, py))) {
+            return true;
+        }
+        final PointerEvent event = new PointerEvent(px, py, InputState.of(this));
         if (id == MouseEvent.MOUSE_PRESSED) {
             tool = createEditTool(EditMode.SELECTION, px, py, null, 1);
             if (tool != null) {

@@ -163,8 +163,12 @@ public abstract class DeviceViewBase extends Component implements InteractiveEle
         if (id != MouseEvent.MOUSE_PRESSED) {
             return false;
         }
-        final BrowserAction action = createBrowserMenu(px, py, KeyModifiers.NONE, null);
-        final SelectionHandler selection = action == null ? createSelectionTarget(MouseAction.SELECTION, px, py, KeyModifiers.NONE, 1) : null;
+        if (InputHandler.openContextMenu(this, id, () -> createContextMenu(px, py))) {
+            return true;
+        }
+        final KeyModifiers modifiers = KeyModifiers.of(InputState.of(this));
+        final BrowserAction action = createBrowserMenu(px, py, modifiers, null);
+        final SelectionHandler selection = action == null ? createSelectionTarget(MouseAction.SELECTION, px, py, modifiers, 1) : null;
         if (action != null) {
             action.run();
         } else if (selection != null) {

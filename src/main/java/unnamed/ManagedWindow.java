@@ -6,7 +6,10 @@ import com.drarovan.windowing_system.Clipboard;
 import com.drarovan.windowing_system.NativeWindow;
 
 import java.awt.Rectangle;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.util.List;
 
 /**
  * A window of the program: its content widget is painted through the window's renderer, scaled
@@ -20,6 +23,10 @@ public abstract class ManagedWindow implements NativeWindow.Client, DebuggerKind
     private boolean disposed;
     /** A modal window showing over this one, which takes its input. */
     ManagedWindow blockedBy;
+    /** The buttons and keys held with the mouse event being handled, and where the mouse was last, in content units. */
+    InputState input = InputState.NONE;
+    long mouseX;
+    long mouseY;
 
     /** The content fills the window's root widget. */
     protected void setContent(final Widget content) {
@@ -118,12 +125,20 @@ public abstract class ManagedWindow implements NativeWindow.Client, DebuggerKind
         return renderer.getFrame();
     }
 
+    /** The event's button counts as held while the content handles it. */
     @Override
-    public void mouse(final int id, final int x, final int y) {
+    public void mouse(final int id, final int x, final int y, final int button, final int modifiers) {
         if (blockedBy != null) {
             return;
         }
-        content.handleMouse(id, x * 4L / scaleStep, y * 4L / scaleStep);
+        mouseX = x * 4L / scaleStep;
+        mouseY = y * 4L / scaleStep;
+        input = new InputState(modifiers | (button == MouseEvent.NOBUTTON ? 0 : InputEvent.getMaskForButton(button)));
+        try {
+            inputTarget().handleMouse(id, mouseX, mouseY);
+        } finally {
+            input = InputState.NONE;
+        }
     }
 
     @Override
@@ -131,7 +146,13 @@ public abstract class ManagedWindow implements NativeWindow.Client, DebuggerKind
         if (blockedBy != null) {
             return;
         }
-        content.handleKey(keyCode);
+        inputTarget().handleKey(keyCode);
+    }
+
+    /** A menu open over the content takes the mouse and keys first. */
+    private Widget inputTarget() {
+        final List<Widget> shown = content.getChildren();
+        return !shown.isEmpty() && shown.get(shown.size() - 1) instanceof MenuPopup menu ? menu : content;
     }
 
     @Override
@@ -139,7 +160,7 @@ public abstract class ManagedWindow implements NativeWindow.Client, DebuggerKind
         if (blockedBy != null) {
             return;
         }
-        content.handleTyped(c);
+        inputTarget().handleTyped(c);
     }
 
     @Override

@@ -104,13 +104,30 @@ public class MenuItem extends Widget {
         return new Size(label.length() * Label.CHAR_WIDTH + Label.LINE_HEIGHT + 4, Label.LINE_HEIGHT);
     }
 
-    /** A dot in the icon colour, then the label. */
+    /**
+     * Lit when pointed at; a check mark when it is checked, a dot in the icon colour when it cannot
+     * be and is enabled, then the label, greyed when disabled unless given its own colour.
+     */
     @Override
     public void paint(final GraphicsContext g) {
+        if (isHighlighted() && isEnabled()) {
+            g.setColor(ColorGradient.LIGHT);
+            g.fillRect(0, 0, getWidth(), getHeight());
+            g.fill();
+        }
         g.setColor(iconColor.resolve(this));
-        g.drawDot(Label.LINE_HEIGHT / 2.0, Label.LINE_HEIGHT / 2.0, 3);
-        g.fill();
-        g.setColor(textColor.resolve(this));
+        if (this instanceof CheckableMenuItem c) {
+            if (c.isSelected()) {
+                g.moveTo(4, 8);
+                g.lineTo(7, 12);
+                g.lineTo(12, 4);
+                g.stroke();
+            }
+        } else if (isEnabled()) {
+            g.drawDot(Label.LINE_HEIGHT / 2.0, Label.LINE_HEIGHT / 2.0, 3);
+            g.fill();
+        }
+        g.setColor((isEnabled() || textColor != Palette.DEFAULT_TEXT ? textColor : getTheme().getColors().getInactiveColor()).resolve(this));
         g.showText(label, Label.LINE_HEIGHT + 2, 12);
         super.paint(g);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A pointer press, drag, release or move at x, y in widget coordinates, with the modifiers held;
- * the pointer selects with its button.
+ * the pointer selects with its left button and asks for the menu with its right one.
  */
 public class PointerEvent implements PressEvent, ReleaseEvent, PointerMoveEvent {
     private final double x;
@@ -44,7 +44,7 @@ public class PointerEvent implements PressEvent, ReleaseEvent, PointerMoveEvent 
 
     @Override
     public MouseAction getAction() {
-        return MouseAction.SELECTION;
+        return modifiers.isMenu() ? MouseAction.MENU : MouseAction.SELECTION;
     }
 
     @Override

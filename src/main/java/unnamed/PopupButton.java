@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.geom.Size;
+import com.drarovan.graphics.GraphicsContext;
 
 import java.awt.event.MouseEvent;
 
@@ -36,6 +37,22 @@ public class PopupButton extends Widget {
     @Override
     protected Size getPreferredSize() {
         return new Size(16, 16);
+    }
+
+    @Override
+    public void paint(final GraphicsContext g) {
+        paintArrow(g, 0, 0, this);
+        super.paint(g);
+    }
+
+    /** An arrow pointing right in the 16 pixel square at x, y, in the widget's foreground colour. */
+    static void paintArrow(final GraphicsContext g, final double x, final double y, final Widget widget) {
+        g.setColor(widget.getTheme().getColors().foregroundFor(widget));
+        g.moveTo(x + 6, y + 4);
+        g.lineTo(x + 11, y + 8);
+        g.lineTo(x + 6, y + 12);
+        g.closePath();
+        g.fill();
     }
 
     @Override

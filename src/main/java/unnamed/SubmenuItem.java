@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.graphics.GraphicsContext;
+
 /**
  * A menu item that opens a submenu.
  */
@@ -18,5 +20,12 @@ public class SubmenuItem extends MenuItem {
 
     public Menu getMenu() {
         return menu;
+    }
+
+    /** With an arrow at the end. */
+    @Override
+    public void paint(final GraphicsContext g) {
+        super.paint(g);
+        PopupButton.paintArrow(g, getWidth() - Label.LINE_HEIGHT, 0, this);
     }
 }

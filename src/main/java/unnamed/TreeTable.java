@@ -335,6 +335,9 @@ public class TreeTable extends Widget {
             return super.handleMouse(id, px, py);
         }
         final ObjectPath path = rows.get(row);
+        if (InputHandler.openContextMenu(this, id, () -> openContextMenu(path))) {
+            return true;
+        }
         final long[] x = edges();
         for (int c = 0; c < columns.size(); c++) {
             final long mark = x[c] + indent(path) - INDENT;

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.flt.app.Application;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.graphics.Renderer;
 import com.drarovan.ramona.core.Transaction;
@@ -83,14 +84,14 @@ class CurveEditorTest {
         assertEquals(8, curve.getTimeDivisions());
 
         // pointer tool: press adds a point on the grid, the drag moves it
-        window.mouse(MouseEvent.MOUSE_PRESSED, 52, 48);
-        window.mouse(MouseEvent.MOUSE_DRAGGED, 101, 23);
-        window.mouse(MouseEvent.MOUSE_RELEASED, 101, 23);
+        window.mouse(MouseEvent.MOUSE_PRESSED, 52, 48, MouseEvent.BUTTON1, 0);
+        window.mouse(MouseEvent.MOUSE_DRAGGED, 101, 23, MouseEvent.NOBUTTON, 0);
+        window.mouse(MouseEvent.MOUSE_RELEASED, 101, 23, MouseEvent.BUTTON1, 0);
         assertEquals(0.5, curve.getPoint(1).getTime(), 1e-9);
         assertEquals(0.75, curve.getPoint(1).getValue(), 1e-9);
-        window.mouse(MouseEvent.MOUSE_PRESSED, 100, 25);
-        window.mouse(MouseEvent.MOUSE_DRAGGED, 150, 75);
-        window.mouse(MouseEvent.MOUSE_RELEASED, 150, 75);
+        window.mouse(MouseEvent.MOUSE_PRESSED, 100, 25, MouseEvent.BUTTON1, 0);
+        window.mouse(MouseEvent.MOUSE_DRAGGED, 150, 75, MouseEvent.NOBUTTON, 0);
+        window.mouse(MouseEvent.MOUSE_RELEASED, 150, 75, MouseEvent.BUTTON1, 0);
         assertEquals(0.75, curve.getPoint(1).getTime(), 1e-9);
         Transaction.undo();
         assertEquals(0.5, curve.getPoint(1).getTime(), 1e-9);
@@ -106,8 +107,8 @@ class CurveEditorTest {
         final ContextMenu menu = editor.createContextMenu(InputState.NONE);
         menu.find("select_curve_half_step_tool").run();
         assertEquals(EditTool.HALF_STEP, curve.getTool());
-        window.mouse(MouseEvent.MOUSE_PRESSED, 160, 0);
-        window.mouse(MouseEvent.MOUSE_RELEASED, 160, 0);
+        window.mouse(MouseEvent.MOUSE_PRESSED, 160, 0, MouseEvent.BUTTON1, 0);
+        window.mouse(MouseEvent.MOUSE_RELEASED, 160, 0, MouseEvent.BUTTON1, 0);
         assertEquals(1, curve.valueAt(0.76), 1e-9);
         assertEquals(0, curve.valueAt(0.85), 1e-9);
         window.key(KeyEvent.VK_A);
@@ -119,7 +120,7 @@ class CurveEditorTest {
         assertEquals(0.5, curve.getPoint(0).getValue(), 1e-9);
 
         // hovering with shift selects the segment ending at the point
-        window.mouse(MouseEvent.MOUSE_MOVED, 30, 50);
+        window.mouse(MouseEvent.MOUSE_MOVED, 30, 50, MouseEvent.NOBUTTON, 0);
         assertEquals(1, editor.hoverSegment);
         editor.onPointerMove(new PointerEvent(100, 25, new InputState(InputEvent.SHIFT_DOWN_MASK)));
         assertEquals(curve.getPoint(1), editor.hoverPoint);
@@ -147,6 +148,27 @@ class CurveEditorTest {
         pointMenu.find("curve.set_loop_end").run();
         assertEquals(1, curve.getLoopEnd());
         assertEquals("C3\n6.00 st", editor.formatValueLabel(0.5, 0.75));
+    }
+
+    @Test
+    void rightPressOpensTheMenuAndAClickedItemRuns() {
+        final InputHandler menus = Application.start().getSession().getInputHandler();
+        final CurveRegion curve = new CurveRegion(1);
+        curve.restore(List.of(new double[] {0, 0.25}, new double[] {0.5, 0.75}));
+        final ManagedWindow window = new ManagedWindow() {
+        };
+        window.setContent(editor(curve, true, true, 200));
+        window.setContentSize(600, 300);
+        window.mouse(MouseEvent.MOUSE_PRESSED, 20, 20, MouseEvent.BUTTON3, 0);
+        window.key(KeyEvent.VK_ESCAPE);
+        assertNull(menus.getPopup());
+        window.mouse(MouseEvent.MOUSE_PRESSED, 20, 20, MouseEvent.BUTTON3, 0);
+        window.mouse(MouseEvent.MOUSE_RELEASED, 20, 20, MouseEvent.BUTTON3, 0);
+        final Menu menu = menus.getPopup();
+        UiTestSupport.click(menu.find("curve.transform"));
+        UiTestSupport.click(menu.find("curve.flip_vertically"));
+        assertEquals(0.25, curve.getPoint(1).getValue(), 1e-9);
+        assertNull(menus.getPopup());
     }
 
     @Test

@@ -52,7 +52,11 @@ class TrackSourceSelectorTest {
         synth.setChannelType(ChannelType.EFFECT);
         assertEquals(EnumSet.allOf(SourceType.class), selector.sourceTypes);
 
-        selector.handleMouse(MouseEvent.MOUSE_PRESSED, 1, 1);
+        final ManagedWindow window = new ManagedWindow() {
+        };
+        window.setContent(selector);
+        window.setContentSize(600, 300);
+        UiTestSupport.click(selector);
         final Menu menu = app.getSession().getInputHandler().getPopup();
         assertEquals(List.of("No input", "Note inputs", "All note inputs", "Computer keyboard", "On-screen keyboard", "Keys",
             "Pads", "Add Controller...", "Audio inputs", "Bus 1", "Bus 2", "Add Buss...", "Tracks", "Drums", "Group"), labels(menu));
@@ -63,9 +67,14 @@ class TrackSourceSelectorTest {
         assertEquals(List.of("Layer", "Layer In", "Layer Out"), labels(submenu(menu, "Rack Chains")));
         assertEquals(List.of("Kick Out"), labels(submenu(menu, "Layer")));
 
-        submenu(submenu(menu, "Group"), "Bass").find("Bass Post").run();
+        UiTestSupport.click(menu.find("Group"));
+        UiTestSupport.click(menu.find("Bass"));
+        UiTestSupport.click(menu.find("Bass Post"));
         assertSame(bass.audioOutputs(), synth.getInput());
         assertEquals("Bass Post", selector.getText());
+        UiTestSupport.click(selector);
+        window.mouse(MouseEvent.MOUSE_PRESSED, 5, 5, MouseEvent.BUTTON1, 0);
+        assertNull(app.getSession().getInputHandler().getPopup());
         assertTrue(((ChoiceItem) new SourceSelectorMenu(selector).createMenu().find("Bass Post")).isSelected());
         menu.getItems().get(0).run();
         assertNull(synth.getInput());

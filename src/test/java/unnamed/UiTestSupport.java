@@ -78,7 +78,7 @@ final class UiTestSupport {
             x += w.getX();
             y += w.getY();
         }
-        widget.getWindow().mouse(id, (int) x, (int) y);
+        widget.getWindow().mouse(id, (int) x, (int) y, id == MouseEvent.MOUSE_MOVED ? MouseEvent.NOBUTTON : MouseEvent.BUTTON1, 0);
     }
 
     static void type(final ManagedWindow window, final String text) {

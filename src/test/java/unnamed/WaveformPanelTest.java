@@ -74,14 +74,14 @@ class WaveformPanelTest {
             };
             window.setContent(panel);
             window.setContentSize(103, 104);
-            window.mouse(MouseEvent.MOUSE_PRESSED, 5, 2);
-            window.mouse(MouseEvent.MOUSE_DRAGGED, 45, 52);
-            window.mouse(MouseEvent.MOUSE_RELEASED, 45, 52);
+            window.mouse(MouseEvent.MOUSE_PRESSED, 5, 2, MouseEvent.BUTTON1, 0);
+            window.mouse(MouseEvent.MOUSE_DRAGGED, 45, 52, MouseEvent.NOBUTTON, 0);
+            window.mouse(MouseEvent.MOUSE_RELEASED, 45, 52, MouseEvent.BUTTON1, 0);
             assertEquals(1, data.get(0), 1e-6);
             assertEquals(0.5, data.get(2), 1e-6, "skipped steps run in a straight line");
             assertEquals(0, data.get(4), 1e-6);
-            window.mouse(MouseEvent.MOUSE_PRESSED, 95, 102);
-            window.mouse(MouseEvent.MOUSE_RELEASED, 95, 102);
+            window.mouse(MouseEvent.MOUSE_PRESSED, 95, 102, MouseEvent.BUTTON1, 0);
+            window.mouse(MouseEvent.MOUSE_RELEASED, 95, 102, MouseEvent.BUTTON1, 0);
             assertEquals(-1, data.get(9), 1e-6);
             Transaction.undo();
             assertEquals(0, data.get(9), 1e-6);
@@ -89,12 +89,11 @@ class WaveformPanelTest {
             Transaction.undo();
             assertEquals(0, data.get(0), 1e-6);
 
-            final PencilTool pencil = new PencilTool(panel);
+            // a drag with alt held writes zeros
             data.generateSquare(10);
-            final InputState alt = new InputState(InputEvent.ALT_DOWN_MASK);
-            pencil.onPress(new PointerEvent(5, 2, alt));
-            pencil.onDrag(new PointerEvent(35, 2, alt));
-            pencil.onRelease(new PointerEvent(35, 2, alt));
+            window.mouse(MouseEvent.MOUSE_PRESSED, 5, 2, MouseEvent.BUTTON1, InputEvent.ALT_DOWN_MASK);
+            window.mouse(MouseEvent.MOUSE_DRAGGED, 35, 2, MouseEvent.NOBUTTON, InputEvent.ALT_DOWN_MASK);
+            window.mouse(MouseEvent.MOUSE_RELEASED, 35, 2, MouseEvent.BUTTON1, InputEvent.ALT_DOWN_MASK);
             assertEquals(0, data.get(0) + data.get(1) + data.get(2) + data.get(3), 1e-6);
             assertEquals(1, data.get(4), 1e-6);
         });

@@ -24,8 +24,12 @@ public class NativeWindow
 	{
 		BufferedImage render( int width, int height);
 
-		/** id is a java.awt.event.MouseEvent id, x and y are in the content area. */
-		void mouse( int id, int x, int y);
+		/**
+		 * id is a java.awt.event.MouseEvent id, x and y are in the content area, button is the
+		 * MouseEvent button the event is about (NOBUTTON for moves and drags) and modifiers are the
+		 * InputEvent extended modifiers: the keys and buttons held.
+		 */
+		void mouse( int id, int x, int y, int button, int modifiers);
 
 		void key( int keyCode);
 
@@ -70,19 +74,30 @@ public class NativeWindow
 			@Override
 			public void mousePressed( MouseEvent e)
 			{
-				client.mouse( e.getID(), e.getX(), e.getY());
+				forward( e);
 			}
 
 			@Override
 			public void mouseReleased( MouseEvent e)
 			{
-				client.mouse( e.getID(), e.getX(), e.getY());
+				forward( e);
 			}
 
 			@Override
 			public void mouseMoved( MouseEvent e)
 			{
-				client.mouse( e.getID(), e.getX(), e.getY());
+				forward( e);
+			}
+
+			@Override
+			public void mouseDragged( MouseEvent e)
+			{
+				forward( e);
+			}
+
+			private void forward( MouseEvent e)
+			{
+				client.mouse( e.getID(), e.getX(), e.getY(), e.getButton(), e.getModifiersEx());
 			}
 		};
 		frame.addMouseListener( mouse);

@@ -1,0 +1,115 @@
+package unnamed;
+
+import com.drarovan.graphics.GraphicsContext;
+
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.util.List;
+
+/**
+ * The open menu over a window's content, with the submenus opened from it, each a box of rows. It
+ * takes the mouse and keys: pointing at a submenu item opens its submenu beside it, a click on
+ * another enabled item closes the menu and runs the item, and a press outside or Escape closes it.
+ */
+class MenuPopup extends Widget {
+    private static final int ROW = Label.LINE_HEIGHT;
+
+    private final InputHandler handler;
+    private MenuItem pressed;
+
+    MenuPopup(final InputHandler handler) {
+        this.handler = handler;
+    }
+
+    /** Shows the menu, unless it shows there already, at x, y within the popup after the first depth menus, which stay. */
+    void show(final Menu menu, final long x, final long y, final int depth) {
+        if (getChildCount() > depth && ((Box) getChildren().get(depth)).menu == menu) {
+            return;
+        }
+        while (getChildCount() > depth) {
+            remove(getChildren().get(getChildCount() - 1));
+        }
+        if (menu == null) {
+            return;
+        }
+        final Box box = new Box(menu);
+        box.setBounds(Math.max(0, Math.min(x, getWidth() - box.getWidth())), Math.max(0, Math.min(y, getHeight() - box.getHeight())),
+            box.getWidth(), box.getHeight());
+        add(box);
+    }
+
+    @Override
+    boolean handleMouse(final int id, final long px, final long py) {
+        Box box = null;
+        for (final Widget c : getChildren()) {
+            if (px >= c.getX() && py >= c.getY() && px < c.getX() + c.getWidth() && py < c.getY() + c.getHeight()) {
+                box = (Box) c;
+            }
+        }
+        final MenuItem item = box == null ? null : box.itemAt(py - box.getY());
+        if (box == null && id == MouseEvent.MOUSE_PRESSED) {
+            handler.close();
+        } else if (item != null && (id == MouseEvent.MOUSE_MOVED || id == MouseEvent.MOUSE_PRESSED)) {
+            pressed = id == MouseEvent.MOUSE_PRESSED ? item : null;
+            box.menu.getItems().forEach(i -> i.setHighlighted(i == item));
+            show(item instanceof SubmenuItem sub && sub.isEnabled() ? sub.getMenu() : null, box.getX() + box.getWidth(),
+                box.getY() + item.getY() - 1, getChildren().indexOf(box) + 1);
+            repaint();
+        } else if (id == MouseEvent.MOUSE_RELEASED && item != null && item == pressed && !(item instanceof SubmenuItem) && item.isEnabled()) {
+            handler.close();
+            item.run();
+        }
+        return true;
+    }
+
+    @Override
+    boolean handleKey(final int keyCode) {
+        if (keyCode == KeyEvent.VK_ESCAPE) {
+            handler.close();
+        }
+        return true;
+    }
+
+    /** One open menu: its items in rows of the widest item's width, and separators drawn as lines. */
+    private static final class Box extends Widget {
+        final Menu menu;
+
+        Box(final Menu menu) {
+            this.menu = menu;
+            final List<MenuItem> items = menu.getItems();
+            final long width = items.stream().mapToLong(i -> i.getPreferredSize().getWidth()).max().orElse(0) + ROW;
+            for (int r = 0; r < items.size(); r++) {
+                if (items.get(r) != Menu.SEPARATOR) {
+                    items.get(r).setHighlighted(false);
+                    items.get(r).setBounds(1, 1 + r * ROW, width, ROW);
+                    add(items.get(r));
+                }
+            }
+            setBounds(0, 0, width + 2, items.size() * ROW + 2);
+        }
+
+        /** The item in the row at y, or null for a separator or the border. */
+        MenuItem itemAt(final long py) {
+            final long row = (py - 1) / ROW;
+            final MenuItem item = py < 1 || row >= menu.getItemCount() ? null : menu.getItems().get((int) row);
+            return item == Menu.SEPARATOR ? null : item;
+        }
+
+        @Override
+        public void paint(final GraphicsContext g) {
+            g.setColor(getTheme().getColors().getPanelBackground().resolve(this));
+            g.fillRect(0, 0, getWidth(), getHeight());
+            g.fill();
+            g.setColor(ColorGradient.LINE);
+            g.rectangle(0.5, 0.5, getWidth() - 1, getHeight() - 1);
+            for (int r = 0; r < menu.getItemCount(); r++) {
+                if (menu.getItems().get(r) == Menu.SEPARATOR) {
+                    g.moveTo(4, 1 + r * ROW + ROW / 2.0);
+                    g.lineTo(getWidth() - 4, 1 + r * ROW + ROW / 2.0);
+                }
+            }
+            g.stroke();
+            super.paint(g);
+        }
+    }
+}
