@@ -9,7 +9,6 @@ import com.drarovan.graphics.LinearGradient;
 import com.drarovan.graphics.RenderHint;
 
 import java.util.EnumSet;
-import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -36,7 +35,8 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 
 	CurvePoint hoverPoint = null;
 	CurvePoint focusPoint = null;
-	final Set<CurvePoint> selectedPoints = new HashSet<>();
+	/** The curve's own selection, which select all fills too. */
+	Set<CurvePoint> selectedPoints;
 	int hoverSegment = -1;
 	private boolean editable = false;
 
@@ -59,6 +59,7 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 
 		final var document = context.getDocument();
 		bindDocument(document, document.getModel());
+		selectedPoints = curve.getSelection().getPoints();
 
 		editable = context != null ? context.isEditable() : true;
 
@@ -98,6 +99,7 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 			return;
 		}
 		region.getSelection().selectAll();
+		refresh();
 	}
 
 	/**

@@ -363,6 +363,7 @@ public class CurveRegion {
     }
 
     private void reindex() {
+        selection.getPoints().retainAll(points);
         for (int i = 0; i < points.size(); i++) {
             points.get(i).index = i;
         }

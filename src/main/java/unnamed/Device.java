@@ -74,8 +74,9 @@ public class Device {
         return new BuiltinDeviceId(UUID.nameUUIDFromBytes(name.getValue().getBytes(StandardCharsets.UTF_8)));
     }
 
+    /** Closing the open window; the view offers opening it. */
     public List<MenuItem> getContextMenuItems() {
-        return List.of(new MenuItem(windowOpen ? "Close Window" : "Open Window", () -> windowOpen = !windowOpen));
+        return windowOpen ? List.of(new MenuItem("Close Window", this::closeWindow)) : List.of();
     }
 
     public void addMenuItems(final BiConsumer<String, Runnable> items) {
@@ -90,6 +91,10 @@ public class Device {
         windowOpen = true;
     }
 
+    public void closeWindow() {
+        windowOpen = false;
+    }
+
     /** Opens the window; the flag asks to bring it to the front. */
     public void focusWindow(final boolean front) {
         openWindow();
@@ -97,5 +102,17 @@ public class Device {
 
     public void showEditor() {
         openWindow();
+    }
+
+    /** A new device of the same kind and name, active as this one is. */
+    public Device copy() {
+        final Device copy = create(name.getValue());
+        copy.active.setValue(active.getValue());
+        return copy;
+    }
+
+    /** A new device of this kind. */
+    protected Device create(final String name) {
+        return new Device(name, panel.inputs.size(), panel.outputs.size());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.util.Arrays;
 
 /**
  * A browser node over a folder. Its children are added once it is initialised; nodes below them
@@ -9,12 +10,16 @@ import java.io.File;
 public abstract class DirectoryNode extends TreeContainerNode implements BrowserNode {
     private File dir;
     private BrowserContext context;
+    private boolean showFolders;
+    private boolean showFiles;
     private boolean initComplete;
 
     protected final void initDirectory(final String title, final File dir, final boolean showFolders,
                                        final boolean showFiles, final BrowserContext context) {
         setName(title);
         this.dir = dir;
+        this.showFolders = showFolders;
+        this.showFiles = showFiles;
         this.context = context;
     }
 
@@ -32,8 +37,16 @@ public abstract class DirectoryNode extends TreeContainerNode implements Browser
         return initComplete && getName() != null && dir != null && context != null;
     }
 
+    /** Adds the category with an entry for each folder or file shown in the folder of its name. */
     protected void addCategory(final PackageCategory category) {
         addChild(category);
+        final File[] entries = new File(dir, category.getName()).listFiles(f -> !f.isHidden() && (f.isDirectory() ? showFolders : showFiles));
+        if (entries != null) {
+            Arrays.sort(entries);
+            for (final File entry : entries) {
+                resolveChild(new NodePath(category), category, 1, entry.getName());
+            }
+        }
     }
 
     /**

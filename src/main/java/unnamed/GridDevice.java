@@ -12,4 +12,9 @@ public class GridDevice extends Device {
     public Object getImplementation() {
         return implementation;
     }
+
+    @Override
+    protected Device create(final String name) {
+        return new GridDevice(name);
+    }
 }

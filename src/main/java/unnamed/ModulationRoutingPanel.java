@@ -254,7 +254,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         observable.addListener( changeListener );
     }
 
-    private void setModel( ModelNode node )
+    void setModel( ModelNode node )
     {
         // Values that are not a ModulationModel, including null, are ignored and the current model
         // stays.

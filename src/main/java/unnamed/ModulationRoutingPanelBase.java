@@ -25,7 +25,10 @@ public abstract class ModulationRoutingPanelBase extends Component implements Pa
 
     protected void create(final EditorContext context) {
         editor = context;
-        setBounds(outputs, context.getContext().getOutputs());
+        // A context without a view has no outputs to show.
+        if (context.getContext() != null) {
+            setBounds(outputs, context.getContext().getOutputs());
+        }
         applyTheme(new EvaluationScope(new ClassRegistry()));
     }
 

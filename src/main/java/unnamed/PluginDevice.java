@@ -29,6 +29,21 @@ public class PluginDevice extends Device {
         plugin.windowOpen = true;
     }
 
+    @Override
+    public void closeWindow() {
+        super.closeWindow();
+        plugin.windowOpen = false;
+    }
+
+    /** The copy hosts an instance of its own of the same plug-in. */
+    @Override
+    protected Device create(final String name) {
+        final PluginInstance instance = new PluginInstance();
+        instance.id = plugin.id;
+        instance.presetFormats.addAll(plugin.presetFormats);
+        return new PluginDevice(name, instance, midiInput != null);
+    }
+
     public RoutingDestination getMidiInput() {
         return midiInput;
     }

@@ -18,8 +18,8 @@ public class PointSelection {
         points.addAll(curve.getPoints());
     }
 
+    /** The selected points; the curve drops those it no longer holds. */
     public Set<CurvePoint> getPoints() {
-        points.retainAll(curve.getPoints());
         return points;
     }
 }

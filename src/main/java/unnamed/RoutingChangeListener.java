@@ -1,17 +1,18 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ChangeNotification;
+import com.drarovan.ramona.core.ModelNode;
 
-/** Shows the modulation model a routing's source now observes. */
+/** Shows the modulation model a routing's source now observes; other values leave the panel as it is. */
 class RoutingChangeListener implements ChangeListener {
-    private final ModulationRoutingPanelBase panel;
+    private final ModulationRoutingPanel panel;
 
-    RoutingChangeListener(final ModulationRoutingPanelBase panel) {
+    RoutingChangeListener(final ModulationRoutingPanel panel) {
         this.panel = panel;
     }
 
     @Override
     public void eventOccurred(final Object data) {
-        panel.setModel((ModulationModel) ((ChangeNotification) data).getNewValue());
+        panel.setModel((ModelNode) ((ChangeNotification) data).getNewValue());
     }
 }

@@ -65,6 +65,20 @@ class CurveEditorTest {
     }
 
     @Test
+    void selectAllShowsEverySegmentSelected() {
+        final CurveRegion curve = new CurveRegion(1);
+        curve.restore(List.of(new double[] {0, 0.25}, new double[] {0.5, 0.75}));
+        final CurveEditor editor = editor(curve, false, true, 200);
+        final ManagedWindow window = new ManagedWindow() {
+        };
+        window.setContent(editor);
+        window.setContentSize(200, 100);
+        final int plain = window.render(200, 100).getRGB(50, 50);
+        window.key(KeyEvent.VK_A);
+        assertNotEquals(plain, window.getRenderer().getFrame().getRGB(50, 50), "selected segment");
+    }
+
+    @Test
     void toolsGridCommandsGesturesHoverAndMenusEditTheCurve() {
         final CurveRegion curve = new CurveRegion(1);
         final CurveEditor editor = editor(curve, true, true, 200);

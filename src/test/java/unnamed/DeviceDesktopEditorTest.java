@@ -13,10 +13,19 @@ import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Properties;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class DeviceDesktopEditorTest {
+    private final Properties properties = (Properties) System.getProperties().clone();
+
+    @AfterEach
+    void restoreProperties() {
+        System.setProperties(properties);
+    }
+
     private static List<String> labels(final Menu menu) {
         return menu.getItems().stream().map(MenuItem::getLabel).toList();
     }
@@ -28,7 +37,7 @@ class DeviceDesktopEditorTest {
         for (final String name : List.of("Lead.nitro", "Pad.NITROBIN", "notes.txt", "more/Bass.nitro", "more/Arp.nitro", "docs/a.txt")) {
             Files.writeString(resources.resolve("nitro").resolve(name), "");
         }
-        final String old = System.setProperty("flt.resources", resources.toString());
+        System.setProperty("flt.resources", resources.toString());
         DocumentFiles.getInstance().getRegistry().getNamespace("float_core.component").getEntries().addAll(List.of(
             new ComponentInfo("low_pass", "Filters", "float_core.low_pass", true), new ComponentInfo("gone", "Filters", "x", false)));
         final DesktopModel model = new DesktopModel();
@@ -48,7 +57,6 @@ class DeviceDesktopEditorTest {
         create.find("Create new component").run();
         assertEquals(List.of("osc", "filter", "Bass", "nitro_atom"), model.getOuterDevices().stream().map(d -> d.getName().getValue()).toList());
         assertEquals(new Bounds(300, 200, 80, 32), model.getOuterDevices().get(3).getPanel().getLayout().getBounds());
-        System.setProperty("flt.resources", old == null ? "resources" : old);
 
         editor.handleMouse(MouseEvent.MOUSE_PRESSED, 40, 20);
         editor.handleMouse(MouseEvent.MOUSE_RELEASED, 40, 20);

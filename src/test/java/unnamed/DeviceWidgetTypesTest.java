@@ -14,7 +14,8 @@ import org.junit.jupiter.api.Test;
 class DeviceWidgetTypesTest {
     @Test
     void theTypesAreRegisteredAndMakeTheirWidgetsAndAClickDivesIntoTheDevice() {
-        final ClassRegistry registry = Application.start().getRegistry();
+        final Application app = Application.start();
+        final ClassRegistry registry = app.getWidgetRegistry();
         for (final WidgetType type : List.of(PartScreenDeviceWidgetType.instance, PartScreenDeviceChainWidgetType.instance,
             EffectChannelSendsWidgetType.INSTANCE, ChannelMappingDescriptor.INSTANCE)) {
             assertSame(type, registry.findClass("widget_types." + type.getName()));
@@ -22,14 +23,8 @@ class DeviceWidgetTypesTest {
         }
         assertEquals(3536, PartScreenDeviceChainWidgetType.instance.getId());
 
-        final ClassRegistry core = new ClassRegistry();
-        final Library library = new Library("float_core");
-        final ClassDefinition channel = new ClassDefinition("channel", 0);
-        library.addClass(channel);
-        core.registerDocument(library);
-        registry.addFallbackRegistry(core);
         EffectChannelSendsWidgetType.INSTANCE.channelParameter().resolveReferences();
-        assertSame(channel, EffectChannelSendsWidgetType.INSTANCE.channelParameter().getTargetClass());
+        assertSame(app.getRegistry().findClass("float_core.channel"), EffectChannelSendsWidgetType.INSTANCE.channelParameter().getTargetClass());
         final EffectChannelSendsWidget sends = (EffectChannelSendsWidget) EffectChannelSendsWidgetType.INSTANCE.createState();
         final ModelValue effect = new com.drarovan.flt.document.core.iface.ChannelCoreDocument() { };
         EffectChannelSendsWidgetType.INSTANCE.setModelValue(sends, 8794, effect);

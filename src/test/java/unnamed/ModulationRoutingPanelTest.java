@@ -2,9 +2,11 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.Application;
+import com.drarovan.ramona.core.ModelNode;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -59,9 +61,14 @@ class ModulationRoutingPanelTest {
         main.getObservable().setValue(new ModulationModel("LFO 2"));
         assertTrue(contents(panel).contains("LFO 2"));
         assertFalse(contents(panel).contains("LFO 1"));
+        // other values keep the model shown
+        main.getObservable().setValue(null);
+        main.getObservable().setValue(new ModelNode() { });
+        assertTrue(contents(panel).contains("LFO 2"));
         panel.detach();
         main.getObservable().setValue(new ModulationModel("LFO 3"));
         assertFalse(contents(panel).contains("LFO 3"));
         assertFalse(contents(panel).contains("LFO 2"));
+        assertThrows(IllegalStateException.class, () -> new ModulationRoutingPanel().create(new EditorContext(null, true, false, false, null)));
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.device.NumericPluginId;
 import com.drarovan.flt.document.core.iface.clipboard.device.DeviceChainInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.device.DevicePayload;
+import com.drarovan.ramona.core.Transaction;
 import com.drarovan.windowing_system.Clipboard;
 import com.drarovan.windowing_system.FilePicker;
 import java.awt.event.MouseEvent;
@@ -16,13 +18,27 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class PluginDeviceViewTest {
+    private final Properties properties = (Properties) System.getProperties().clone();
+
+    @AfterEach
+    void restoreGlobals() {
+        System.setProperties(properties);
+        Clipboard.setText(null);
+    }
+
+    private static List<String> names(final DeviceChain chain) {
+        return chain.getDevices().stream().map(DeviceSlot::getName).toList();
+    }
+
     @Test
     void devicesDropIntoTheChainAndTheMenuAndWindowActionsReachTheDeviceAndPlugin(@TempDir final Path folder) throws Exception {
         final Application app = Application.start();
@@ -51,7 +67,7 @@ class PluginDeviceViewTest {
         view.handleMouse(MouseEvent.MOUSE_PRESSED, 50, 10);
         assertTrue(view.getDeviceView(synth).isSelected());
         final ContextMenu menu = view.createContextMenu(50, 10);
-        assertEquals(List.of("Open Window", "Active", "-", "action.open_window.name", "-", "-", "action.cut.name", "action.copy.name",
+        assertEquals(List.of("Active", "-", "action.open_window.name", "-", "-", "action.cut.name", "action.copy.name",
             "action.paste.name", "action.duplicate.name", "action.delete.name", "-", "Reset Delay Compensation", "-", "Show Main Panel",
             "Show Remote Controls", "Show Modulators", "-", "Save FXP...", "-", "-", "Testing", "-", "Copy Device Id to Clipboard", "-"),
             menu.getItems().stream().map(MenuItem::getLabel).toList());
@@ -95,7 +111,47 @@ class PluginDeviceViewTest {
         view.handleMouse(MouseEvent.MOUSE_PRESSED, 300, 10);
         app.getSession().getInputHandler().getPopup().find("EQ").run();
         assertEquals("EQ", chain.getDevices().get(1).getName());
-        System.clearProperty("flt.test");
-        System.clearProperty("flt.debug");
+    }
+
+    @Test
+    void theEditCommandsActOnTheSelectedDeviceThroughTheClipboardEachAnUndoStep() {
+        Application.start();
+        final DeviceChain chain = new TrackItem("Lead", ChannelType.INSTRUMENT).getDeviceChain();
+        final ChainContext context = new ChainContext("Lead", null);
+        context.provide(new ChainSource(chain));
+        context.provide(new Project());
+        final ChainView view = ChainView.create(context);
+        view.setBounds(0, 0, 400, 40);
+        final PluginDevice synth = new PluginDevice("Synth", new PluginInstance(), true);
+        final Device eq = new Device("EQ");
+        chain.getDevices().add(new DeviceSlot(synth));
+        chain.getDevices().add(new DeviceSlot(eq));
+
+        view.handleMouse(MouseEvent.MOUSE_PRESSED, 50, 10);
+        view.findAction(Commands.DUPLICATE).run();
+        assertEquals(List.of("Synth", "Synth", "EQ"), names(chain));
+        final Device copy = chain.getDevices().get(1).getDevice();
+        assertTrue(copy instanceof PluginDevice && copy != synth);
+        assertEquals(3, view.viewsOf(DeviceBox.class).size());
+        view.findAction(Commands.DELETE).run();
+        assertEquals(List.of("Synth", "EQ"), names(chain));
+
+        view.handleMouse(MouseEvent.MOUSE_PRESSED, 150, 10);
+        view.findAction(Commands.CUT).run();
+        assertEquals("EQ", Clipboard.getText());
+        view.handleMouse(MouseEvent.MOUSE_PRESSED, 50, 10);
+        view.findAction(Commands.PASTE).run();
+        view.findAction(Commands.PASTE).run();
+        assertEquals(List.of("Synth", "EQ", "EQ"), names(chain));
+        assertTrue(chain.getDevices().get(1).getDevice() != eq);
+        assertEquals("Paste Device", Transaction.getUndoLabel());
+
+        for (int i = 0; i < 4; i++) {
+            Transaction.undo();
+        }
+        assertEquals(List.of("Synth", "Synth", "EQ"), names(chain));
+        Transaction.undo();
+        assertSame(eq, chain.getDevices().get(1).getDevice());
+        assertEquals(2, view.viewsOf(DeviceBox.class).size());
     }
 }

@@ -73,7 +73,7 @@ class TrackSourceSelectorTest {
 
     @Test
     void theStartRegistersTheSelectorWidgetType() {
-        final ClassRegistry registry = Application.start().getRegistry();
+        final ClassRegistry registry = Application.start().getWidgetRegistry();
         assertSame(SourceSelectorWidgetType.INSTANCE, registry.findClass("widget_types.source_selector_widget"));
         assertEquals("selector", SourceSelectorWidgetType.INSTANCE.getDescriptor().getName());
         assertTrue(SourceSelectorWidgetType.INSTANCE.createWidget() instanceof SourceSelector);

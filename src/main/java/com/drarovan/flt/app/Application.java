@@ -20,6 +20,7 @@ import unnamed.AppWindow;
 import unnamed.BooleanSetting;
 import unnamed.BrowserContext;
 import unnamed.ChannelMappingDescriptor;
+import unnamed.ClassDefinition;
 import unnamed.ClassRegistry;
 import unnamed.ControlSettings;
 import unnamed.Commands;
@@ -74,6 +75,7 @@ public class Application {
     private static final Session session = new Session(selectionKinds, selectionModels);
 
     private final ClassRegistry registry;
+    private final ClassRegistry widgetRegistry;
     private final WindowEvents windowEvents = new WindowEvents();
     private final Displays displays = new Displays();
     private final WindowLayoutStore windowLayoutStore = new WindowLayoutStore();
@@ -104,8 +106,9 @@ public class Application {
     private final Workspace workspace = new Workspace();
     private final List<AudioBus> busses = new ArrayList<>(List.of(new AudioBus("Bus 1"), new AudioBus("Bus 2")));
 
-    Application(final ClassRegistry registry) {
+    Application(final ClassRegistry registry, final ClassRegistry widgetRegistry) {
         this.registry = registry;
+        this.widgetRegistry = widgetRegistry;
     }
 
     public static Application start() {
@@ -125,8 +128,12 @@ public class Application {
         PartScreenDeviceChainWidgetType.instance.initialize();
         EffectChannelSendsWidgetType.INSTANCE.initParameters();
         ChannelMappingDescriptor.INSTANCE.registerProperties();
-        registry.registerDocument(AbstractWidgetType.REGISTRY);
-        instance = new Application(registry);
+        // The widget types have their own registry, whose references by name (as
+        // "float_core.channel") resolve through its fallback, the registry of the document classes.
+        final ClassRegistry widgetRegistry = new ClassRegistry();
+        widgetRegistry.registerDocument(AbstractWidgetType.REGISTRY);
+        widgetRegistry.addFallbackRegistry(registry);
+        instance = new Application(registry, widgetRegistry);
         ControllerInitializer.initializeAll();
         return instance;
     }
@@ -150,6 +157,7 @@ public class Application {
         final Library core = new Library("float_core");
         core.addClass(HybridTrackStructure.INSTANCE);
         core.addClass(SceneFileResultType.INSTANCE);
+        core.addClass(new ClassDefinition("channel", 0));
         registry.registerDocument(core);
         HybridTrackStructure.INSTANCE.defineFields();
         HybridTrackStructure.INSTANCE.finishDefinition();
@@ -159,6 +167,11 @@ public class Application {
 
     public ClassRegistry getRegistry() {
         return registry;
+    }
+
+    /** The registry of the widget types. */
+    public ClassRegistry getWidgetRegistry() {
+        return widgetRegistry;
     }
 
     /**
