@@ -75,6 +75,14 @@ public class Box extends Component {
         layout();
     }
 
+    /** Lays the parent out again, once a change of the children changed this box's preferred size. */
+    protected void layoutParent() {
+        final Widget parent = getParent();
+        if (parent != null) {
+            parent.setBounds(parent.getX(), parent.getY(), parent.getWidth(), parent.getHeight());
+        }
+    }
+
     private long along(final Size s) {
         return horizontal ? s.getWidth() : s.getHeight();
     }
@@ -84,7 +92,7 @@ public class Box extends Component {
     }
 
     private float share(final Widget w) {
-        return w instanceof Component c && (c.weight > 0 || (horizontal ? c.fillX : c.fillY)) ? Math.max(c.weight, 1) : 0;
+        return w instanceof Component c && (c.weight > 0 || (horizontal ? c.fillX : c.fillY)) ? (c.weight > 0 ? c.weight : 1) : 0;
     }
 
     @Override

@@ -4,7 +4,8 @@ import com.drarovan.base.geom.Size;
 
 /**
  * Children in a row or a column, with spacing between them and padding around. Each takes its
- * preferred length; the length left over goes to the children that stretch along the line. Across
+ * preferred length; the length left over goes to the children that stretch along the line, and a
+ * length short is taken from them by how far each can shrink to its minimum. Across
  * the line they fill the panel up to their largest size and sit by their alignment.
  */
 public class BoxPanel extends Widget {
@@ -106,9 +107,11 @@ public class BoxPanel extends Widget {
         final long breadth = (vertical ? getWidth() : getHeight()) - 2L * padding;
         long extra = length - (vertical ? getPreferredSize().getHeight() : getPreferredSize().getWidth()) + 2L * padding;
         int stretching = 0;
+        long room = 0;
         for (final Widget child : getChildren()) {
             if (child.isShown() && stretches(child)) {
                 stretching++;
+                room += length(child.getEffectivePreferredSize()) - length(child.getEffectiveMinimumSize());
             }
         }
         long pos = padding;
@@ -123,6 +126,12 @@ public class BoxPanel extends Widget {
                 final long share = extra / stretching--;
                 along += share;
                 extra -= share;
+            } else if (stretches(child) && extra < 0 && room > 0) {
+                final long can = along - length(child.getEffectiveMinimumSize());
+                final long share = Math.max(-can, extra * can / room);
+                room -= can;
+                along += share;
+                extra -= share;
             }
             final long across = Math.min(breadth, vertical ? max.getWidth() : max.getHeight());
             final float alignment = childAlignment >= 0 ? childAlignment
@@ -135,6 +144,10 @@ public class BoxPanel extends Widget {
             }
             pos += along + spacing;
         }
+    }
+
+    private long length(final Size s) {
+        return vertical ? s.getHeight() : s.getWidth();
     }
 
     private boolean stretches(final Widget child) {

@@ -47,6 +47,7 @@ public class ChartWidget extends Widget {
         if (color != null) {
             g.setColor(getTheme().getColors().getBackground().resolve(this));
             g.fillRect(0, 0, getWidth(), getHeight());
+            g.fill();
         }
         g.setColor(getWidgetStyle().color());
         if (graph.style != null) {
@@ -91,6 +92,7 @@ public class ChartWidget extends Widget {
         for (int i = 0; showLegend && i < graph.series.size(); i++) {
             g.setColor(graph.series.get(i).color());
             g.fillRect(getWidth() - 12, 4 + i * 10, 8, 8);
+            g.fill();
         }
         super.paint(g);
     }

@@ -41,5 +41,6 @@ public class ColorSwatch extends Widget {
         final ThemeColor shown = color.get() instanceof ThemeColor c ? c : scheme.getInactiveColor();
         g.setColor(shown.resolve(this));
         g.fillRect(2, 2, getWidth() - 4, getHeight() - 4);
+        g.fill();
     }
 }

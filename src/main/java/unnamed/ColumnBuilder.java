@@ -9,6 +9,7 @@ public class ColumnBuilder extends Box {
 
     private ColumnBuilder() {
         super(false);
+        setExpandHorizontally(true);
     }
 
     public static ColumnBuilder create() {
@@ -33,6 +34,7 @@ public class ColumnBuilder extends Box {
 
     private Box row(final java.util.function.Function<ColumnSpec, String> text) {
         final Box row = new Box(true);
+        row.setExpandHorizontally(true);
         for (final ColumnSpec column : columns) {
             final TextLabel cell = TextLabel.create(text.apply(column));
             cell.setWeight(column.weight);

@@ -3,6 +3,7 @@ package unnamed;
 public class ComponentColumn extends Box {
     private ComponentColumn() {
         super(false);
+        setExpandHorizontally(true);
     }
 
     public static ComponentColumn create() {

@@ -11,6 +11,7 @@ public class ComponentGroup extends Box {
 
     private ComponentGroup() {
         super(false);
+        setExpandHorizontally(true);
         count.addListener(v -> refresh());
     }
 
@@ -43,5 +44,6 @@ public class ComponentGroup extends Box {
         if (factory != null) {
             count.getValue().forEach(item -> add(factory.apply(item)));
         }
+        layoutParent();
     }
 }

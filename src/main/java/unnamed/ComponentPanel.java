@@ -21,6 +21,7 @@ public class ComponentPanel extends Box {
     private void refresh() {
         getChildren().clear();
         (top ? model.getTopDevices() : model.getBottomDevices()).forEach(d -> add(d.getPanel()));
+        layoutParent();
     }
 
     /** Null when the device is not in this panel. */

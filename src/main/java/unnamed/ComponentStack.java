@@ -3,6 +3,7 @@ package unnamed;
 public class ComponentStack extends Box {
     private ComponentStack() {
         super(false);
+        setExpandHorizontally(true);
     }
 
     public static ComponentStack create() {

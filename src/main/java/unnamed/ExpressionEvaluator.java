@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.Size;
 import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.ramona.expression.Expression;
 import com.drarovan.ramona.expression.eval.EvaluationContext;
@@ -38,6 +39,12 @@ public class ExpressionEvaluator extends Widget {
     private void evaluate() {
         result = context == null || text.toString().isBlank() ? "" : Expression.evaluateToText(text.toString(), context);
         repaint();
+    }
+
+    /** Two lines: the text and the result. */
+    @Override
+    protected Size getPreferredSize() {
+        return new Size(Math.max(text.length(), result.length()) * Label.CHAR_WIDTH + 4, 2 * Label.LINE_HEIGHT);
     }
 
     @Override

@@ -11,8 +11,8 @@ import java.util.Map;
 
 /**
  * A panel editing the routing and modulation of a view: created for an editor context, it shows
- * the context's outputs and the modulation models set on it. setBounds ties widgets and values to
- * others: a widget takes the size of another, a value follows another.
+ * the context's outputs and the modulation models set on it. setBounds ties values and widgets to
+ * others: a value follows another, and a source's view takes the size of the widget showing it.
  */
 public abstract class ModulationRoutingPanelBase extends Component implements PanelHost {
     private final ValueHolder<List<?>> outputs = new ValueHolder<>(List.of());
@@ -118,6 +118,6 @@ public abstract class ModulationRoutingPanelBase extends Component implements Pa
         if (content != null) {
             content.setBounds(0, 0, getWidth(), getHeight());
         }
-        ties.forEach((t, s) -> t.setBounds(t.getX(), t.getY(), s.getWidth(), s.getHeight()));
+        ties.forEach((t, s) -> s.setBounds(s.getX(), s.getY(), t.getWidth(), t.getHeight()));
     }
 }

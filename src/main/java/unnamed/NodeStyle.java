@@ -5,16 +5,12 @@ import java.util.function.Consumer;
 /**
  * A toggle button: icon, label and tooltip, and a selected state that a click flips.
  */
-public class NodeStyle implements MenuEntry {
+public class NodeStyle extends OptionToggle {
     public static final StyleKind BUTTON_KIND = new StyleKind("button");
 
-    private final BooleanSetting selected = new BooleanSetting(false);
     private NodeLayout layout = new NodeLayout(Side.RIGHT, 0);
     private StyleKind kind = BUTTON_KIND;
     private Icon icon;
-    private String iconPath;
-    private String label;
-    private String tooltip;
     private String styleName;
     private ElementId id;
     private ElementId style;
@@ -39,11 +35,11 @@ public class NodeStyle implements MenuEntry {
     }
 
     public void click() {
-        selected.setBoolValue(!selected.getBoolValue());
+        press();
     }
 
     public BooleanSetting selectedProperty() {
-        return selected;
+        return selected();
     }
 
     public Consumer<String> labelProperty() {
@@ -59,15 +55,11 @@ public class NodeStyle implements MenuEntry {
     }
 
     public void setIconPath(final String iconPath) {
-        this.iconPath = iconPath;
+        setIcon(iconPath);
     }
 
     public void setLabel(final String label) {
-        this.label = label;
-    }
-
-    public void setTooltip(final String tooltip) {
-        this.tooltip = tooltip;
+        setText(label);
     }
 
     public void setStyleName(final String styleName) {

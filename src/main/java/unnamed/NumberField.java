@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.drarovan.base.geom.Size;
+import com.drarovan.graphics.GraphicsContext;
 import java.util.Locale;
 
 /**
  * A field showing a number of its source. Dragging or the arrow keys step the value within the
  * range; an editable field also takes typed text.
  */
-public class NumberField implements MenuEntry {
+public class NumberField extends Widget {
     private final NumberSource source;
-    private final BooleanSetting enabled = new BooleanSetting(true);
     private boolean editable = true;
     private double minimum = -Double.MAX_VALUE;
     private double maximum = Double.MAX_VALUE;
@@ -29,7 +30,7 @@ public class NumberField implements MenuEntry {
 
     /** The value kept in the range and rounded to the decimals, written to the source. */
     public void setValue(final double value) {
-        if (enabled.getBoolValue()) {
+        if (enabled().getBoolValue()) {
             final double scale = Math.pow(10, decimals);
             source.setValue(Math.round(Math.max(minimum, Math.min(maximum, value)) * scale) / scale);
         }
@@ -45,7 +46,7 @@ public class NumberField implements MenuEntry {
     }
 
     public BooleanSetting enabledProperty() {
-        return enabled;
+        return enabled();
     }
 
     public void setEditable(final boolean editable) {
@@ -82,5 +83,20 @@ public class NumberField implements MenuEntry {
 
     public void setStyle(final ElementId style) {
         this.style = style;
+    }
+
+    @Override
+    protected Size getPreferredSize() {
+        return new Size(Math.max(3, getText().length()) * Label.CHAR_WIDTH + 6, Label.LINE_HEIGHT);
+    }
+
+    /** A frame, and the text in its colour; greyed while disabled. */
+    @Override
+    public void paint(final GraphicsContext g) {
+        g.setColor(ColorGradient.NEUTRAL);
+        g.rectangle(0.5, 0.5, getWidth() - 1, getHeight() - 1);
+        g.stroke();
+        g.setColor(!enabled().getBoolValue() ? ColorGradient.DISABLED : textColor != null ? textColor : getWidgetStyle().color());
+        g.showText(getText(), 3, 12);
     }
 }

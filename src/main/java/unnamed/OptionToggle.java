@@ -48,6 +48,7 @@ public class OptionToggle extends ActionButton {
         if (selected.getBoolValue()) {
             g.setColor(ColorGradient.LIGHT);
             g.fillRect(0, 0, getWidth(), getHeight());
+            g.fill();
         }
         super.paint(g);
     }

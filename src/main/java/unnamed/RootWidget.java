@@ -115,6 +115,7 @@ public class RootWidget extends Widget {
         if (tooltip != null) {
             g.setColor(ColorGradient.NEUTRAL);
             g.fillRect(tooltipX, tooltipY, tooltip.length() * Label.CHAR_WIDTH + 4, Label.LINE_HEIGHT);
+            g.fill();
             g.setColor(ColorGradient.EMPHASIS);
             g.showText(tooltip, tooltipX + 2, tooltipY + 12);
         }

@@ -6,12 +6,12 @@ import java.util.List;
 /**
  * A row of toggles kept by a selection policy, enabled as a whole.
  */
-public class Selector implements MenuEntry {
+public class Selector extends ItemGroup {
     private final SelectionPolicy policy;
     private final List<NodeStyle> toggles = new ArrayList<>();
-    private final BooleanSetting enabled = new BooleanSetting(true);
 
     private Selector(final SelectionPolicy policy) {
+        super(0);
         this.policy = policy;
     }
 
@@ -21,6 +21,7 @@ public class Selector implements MenuEntry {
 
     public void add(final NodeStyle toggle) {
         toggles.add(toggle);
+        super.add(toggle);
         toggle.selectedProperty().addListener(change -> {
             if (policy == SelectionPolicy.DISALLOW_ALL_OFF && toggles.stream().noneMatch(t -> t.selectedProperty().getBoolValue())) {
                 toggle.selectedProperty().setBoolValue(true);
@@ -33,6 +34,6 @@ public class Selector implements MenuEntry {
     }
 
     public BooleanSetting enabledProperty() {
-        return enabled;
+        return enabled();
     }
 }

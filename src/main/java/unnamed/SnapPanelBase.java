@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.drarovan.base.geom.Size;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The state behind a snap settings control: one boolean section per snapping kind bound to the
- * model, the grid and subdivision values its fields show, and the icon. Subclasses follow changes
- * through the on...Changed hooks.
+ * model, the grid and subdivision values its fields show, and the icon. It shows its root group.
+ * Subclasses follow changes through the on...Changed hooks.
  */
 public abstract class SnapPanelBase extends Widget implements PanelHost {
     protected SnapModel model;
@@ -30,6 +31,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
     private boolean initialized;
 
     protected void initializeBase() {
+        add(root);
         adaptiveSection = new BooleanSetting(false);
         objectSection = new BooleanSetting(false);
         absoluteSection = new BooleanSetting(false);
@@ -196,7 +198,18 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
     }
 
     protected void refreshLayout() {
+        layoutContent();
         repaint();
+    }
+
+    @Override
+    protected Size getPreferredSize() {
+        return root.getEffectivePreferredSize();
+    }
+
+    @Override
+    protected void layoutContent() {
+        root.setBounds(0, 0, getWidth(), getHeight());
     }
 
     public ThemeSource getThemeSource() {

@@ -26,7 +26,7 @@ public class Source extends EditorContext {
         this.context = context;
     }
 
-    /** The bounds of the source's view, which the panels showing it take. */
+    /** The bounds of the source's view, which take the size of the panel showing it. */
     public WidgetBounds createPanel() {
         return view.getBounds();
     }

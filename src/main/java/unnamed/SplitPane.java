@@ -4,7 +4,7 @@ import com.drarovan.base.geom.Orientation;
 
 /**
  * Two widgets side by side with a border around: the first takes its own size and the second the
- * rest, or they share the length by the proportion.
+ * rest, or the second takes the proportion of the length and the first the rest.
  */
 public class SplitPane extends Box {
     private final Widget first;
@@ -55,8 +55,8 @@ public class SplitPane extends Box {
     public void setBounds(final long x, final long y, final long width, final long height) {
         if (first instanceof Component a && second instanceof Component b) {
             final boolean firstSize = style == SplitterStyle.SPLITTER_SETS_FIRST_SIZE;
-            a.setWeight(firstSize ? 0 : (float) proportion);
-            b.setWeight(firstSize ? 1 : (float) (1 - proportion));
+            a.setWeight(firstSize ? 0 : (float) (1 - proportion));
+            b.setWeight(firstSize ? 1 : (float) proportion);
         }
         super.setBounds(x, y, width, height);
     }

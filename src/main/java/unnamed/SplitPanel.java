@@ -144,8 +144,10 @@ public class SplitPanel extends Widget {
         final long at = dividerAt();
         if (orientation.isHorizontal()) {
             g.fillRect(at, 0, dividerSize, getHeight());
+            g.fill();
         } else {
             g.fillRect(0, at, getWidth(), dividerSize);
+            g.fill();
         }
     }
 }

@@ -367,6 +367,7 @@ public class TreeTable extends Widget {
             if (selection.getSelectedPaths().contains(path)) {
                 g.setColor(ColorGradient.LIGHT);
                 g.fillRect(0, rowY(r), getWidth(), rowHeight);
+                g.fill();
             }
             g.setColor(getWidgetStyle().color());
             for (int c = 0; c < columns.size(); c++) {

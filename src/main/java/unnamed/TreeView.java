@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.drarovan.base.geom.Size;
+import com.drarovan.graphics.GraphicsContext;
+
 /**
- * A dropdown button: a label, and a menu that its item source fills each time it opens.
+ * A dropdown button: a label in a frame, and a menu that its item source fills each time it opens.
  */
-public class TreeView implements MenuEntry {
+public class TreeView extends Widget {
     private final TreeStyle style;
     private final StyleKind kind;
     private final TextLabel label = TextLabel.create("");
@@ -16,6 +19,7 @@ public class TreeView implements MenuEntry {
     private TreeView(final TreeStyle style, final StyleKind kind) {
         this.style = style;
         this.kind = kind;
+        add(label);
     }
 
     public static TreeView create(final TreeStyle style, final StyleKind kind) {
@@ -55,5 +59,24 @@ public class TreeView implements MenuEntry {
 
     public void setMenuItems(final MenuItemSource menuItems) {
         this.menuItems = menuItems;
+    }
+
+    @Override
+    protected Size getPreferredSize() {
+        final Size text = label.getEffectivePreferredSize();
+        return new Size(text.getWidth() + 8, text.getHeight() + 4);
+    }
+
+    @Override
+    protected void layoutContent() {
+        label.setBounds(4, 2, getWidth() - 8, getHeight() - 4);
+    }
+
+    @Override
+    public void paint(final GraphicsContext g) {
+        g.setColor(ColorGradient.NEUTRAL);
+        g.rectangle(0.5, 0.5, getWidth() - 1, getHeight() - 1);
+        g.stroke();
+        super.paint(g);
     }
 }

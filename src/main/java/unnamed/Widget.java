@@ -394,6 +394,7 @@ public class Widget extends SchemaObject implements MenuEntry, ModelObject {
         if (background != null && background.get() instanceof ThemeColor color) {
             g.setColor(color.resolve(this));
             g.fillRect(0, 0, width, height);
+            g.fill();
         }
         for (final Widget child : children) {
             if (child.isShown()) {

@@ -64,7 +64,7 @@ class CableToolTest {
         drag(15, 45, 105, 25);
         assertSame(oscOut, filterIn.getSource());
         assertNotNull(patch.getCableId(filterIn));
-        assertEquals("mouse.modules.create_cable.desc", Transaction.getUndoLabel());
+        assertEquals("Connect", Transaction.getUndoLabel());
         assertTrue(painted(30, 90) > 50);
 
         filterIn.setSource(null);
@@ -83,7 +83,7 @@ class CableToolTest {
         tool.handleMouse(MouseEvent.MOUSE_PRESSED, 105, 25);
         tool.handleMouse(MouseEvent.MOUSE_RELEASED, 105, 25);
         assertNull(filterIn.getSource());
-        assertEquals("mouse.modules.disconnect_cables.desc", Transaction.getUndoLabel());
+        assertEquals("Disconnect Cables", Transaction.getUndoLabel());
         Transaction.undo();
         assertSame(filterOut, filterIn.getSource());
     }

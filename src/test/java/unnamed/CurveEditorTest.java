@@ -104,7 +104,7 @@ class CurveEditorTest {
 
         // step tool from the context menu fills the cell under the pointer
         final ContextMenu menu = editor.createContextMenu(InputState.NONE);
-        menu.find("select_curve_half_step_tool").run();
+        menu.find("Half Step").run();
         assertEquals(EditTool.HALF_STEP, curve.getTool());
         window.mouse(MouseEvent.MOUSE_PRESSED, 160, 0);
         window.mouse(MouseEvent.MOUSE_RELEASED, 160, 0);
@@ -129,22 +129,22 @@ class CurveEditorTest {
         final List<double[]> before = curve.save();
         final ContextMenu transform = editor.createContextMenu(InputState.NONE);
         assertEquals(before.get(1)[1], curve.save().get(1)[1]);
-        transform.find("curve.flip_vertically").run();
+        transform.find("Flip Vertically").run();
         assertEquals(1 - before.get(1)[1], curve.getPoint(1).getValue(), 1e-9);
-        transform.find("curve.copy").run();
-        transform.find("curve.reset").run();
+        transform.find("Copy").run();
+        transform.find("Reset").run();
         assertEquals(1, curve.getPointCount());
-        transform.find("curve.paste").run();
+        transform.find("Paste").run();
         assertEquals(before.size(), curve.getPointCount());
-        transform.find("curve.double_content").run();
+        transform.find("Double Content").run();
         assertEquals(2 * before.size(), curve.getPointCount());
         assertEquals(curve.valueAt(0.1), curve.valueAt(0.6), 1e-9);
         Transaction.undo();
 
         // point menu and value label
         final ContextMenu pointMenu = editor.openPointMenu(100, 75, InputState.NONE);
-        assertNull(pointMenu.find("curve.set_loop_start"));
-        pointMenu.find("curve.set_loop_end").run();
+        assertNull(pointMenu.find("Set Loop Start"));
+        pointMenu.find("Set Loop End").run();
         assertEquals(1, curve.getLoopEnd());
         assertEquals("C3\n6.00 st", editor.formatValueLabel(0.5, 0.75));
     }

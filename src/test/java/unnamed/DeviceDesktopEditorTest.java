@@ -57,14 +57,18 @@ class DeviceDesktopEditorTest {
         assertEquals(List.of("-", "Delay: 12", "Compensation: 0", "Create Default Controllers"), labels(selected));
         selected.find("Create Default Controllers").run();
         assertEquals("osc Controller", model.getTopDevices().get(0).getName().getValue());
+        assertEquals(32, model.getTopDevices().get(0).getPanel().getParent().getHeight());
         editor.handleKey(KeyEvent.VK_RIGHT);
         assertEquals(14, osc.getPanel().getLayout().getBounds().x());
 
-        final long top = editor.findPanelFor(osc).getY() - 10;
-        editor.handleMouse(MouseEvent.MOUSE_PRESSED, 89, (int) top + 35);
-        editor.handleMouse(MouseEvent.MOUSE_DRAGGED, 120, (int) top + 35);
-        editor.handleMouse(MouseEvent.MOUSE_DRAGGED, 157, (int) top + 35);
-        editor.handleMouse(MouseEvent.MOUSE_RELEASED, 157, (int) top + 35);
+        long top = 0;
+        for (Widget w = editor.findPanelFor(osc); w != editor; w = w.getParent()) {
+            top += w.getY();
+        }
+        editor.handleMouse(MouseEvent.MOUSE_PRESSED, 89, (int) top + 22);
+        editor.handleMouse(MouseEvent.MOUSE_DRAGGED, 120, (int) top + 22);
+        editor.handleMouse(MouseEvent.MOUSE_DRAGGED, 157, (int) top + 22);
+        editor.handleMouse(MouseEvent.MOUSE_RELEASED, 157, (int) top + 22);
         final ComponentNode in = (ComponentNode) filter.getPanel().getSlot(0);
         assertSame(osc, filter.getPanel().getSlot(0).getFrom().getDevice());
         assertNotNull(editor.findConnectionOf(in, false));

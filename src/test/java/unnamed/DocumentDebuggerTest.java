@@ -62,6 +62,7 @@ class DocumentDebuggerTest {
 
             final ExpressionEvaluator evaluator = UiTestSupport.find(tab.getRootWidget(), ExpressionEvaluator.class, e -> true);
             evaluator.focus();
+            assertTrue(evaluator.getHeight() > 0);
             UiTestSupport.type(tab, "root.tempo + 1");
             assertEquals("121", evaluator.getResult());
             UiTestSupport.find(tab.getRootWidget(), TreeSearchField.class, f -> true).focus();

@@ -45,7 +45,7 @@ class MetaDataEditorTest {
         assertTrue(editor.isOpen());
         final DialogField category = (DialogField) editor.getChildren().get(0);
         final DialogField tags = (DialogField) editor.getChildren().get(1);
-        assertEquals("save_preset_dialog.category", category.getLabel());
+        assertEquals("Category", category.getLabel());
         assertEquals("(mixed)", ((ValueHolder) category.getValue()).getValue());
         final TagsGroup group = (TagsGroup) tags.getValue();
         assertEquals(Set.of("dark"), group.getTags(TagFieldMode.PRIMARY));
@@ -62,7 +62,7 @@ class MetaDataEditorTest {
         assertEquals(Map.of("preset_category", "Pad", "tags", "warm soft"), format.readMetaData(a));
         assertEquals(Map.of("preset_category", "Pad", "tags", "soft"), format.readMetaData(b));
         assertTrue(Files.readString(a.toPath()).endsWith("\nbody a\n"));
-        assertTrue(Application.getInstance().getLastError().startsWith("error_updating_metadata\n" + c.getPath() + " - "));
+        assertTrue(Application.getInstance().getLastError().startsWith("The metadata could not be updated.\n" + c.getPath() + " - "));
         assertFalse(editor.isOpen());
     }
 

@@ -47,6 +47,8 @@ class ModulationRoutingPanelTest {
         panel.setBounds(0, 0, 800, 600);
         final List<Object> shown = contents(panel);
         assertEquals(2, shown.stream().filter(DeviceDesktopEditor.class::isInstance).count());
+        shown.stream().filter(DeviceDesktopEditor.class::isInstance).forEach(e -> assertTrue(((Widget) e).getWidth() > 0));
+        assertTrue(UiTestSupport.label(panel, "LFO 1").getParent().getWidth() > 0);
         assertTrue(shown.containsAll(List.of("Out L", "Out R", "Nitro IDE", "Value Atoms", "LFO 1")));
         final int header = shown.indexOf("Name");
         assertEquals(List.of("Name", "Inherit", "Short Name", "ID", "Automatable", "Modulatable"), shown.subList(header, header + 6));

@@ -51,8 +51,8 @@ class PluginDeviceViewTest {
         view.handleMouse(MouseEvent.MOUSE_PRESSED, 50, 10);
         assertTrue(view.getDeviceView(synth).isSelected());
         final ContextMenu menu = view.createContextMenu(50, 10);
-        assertEquals(List.of("Open Window", "Active", "-", "action.open_window.name", "-", "-", "action.cut.name", "action.copy.name",
-            "action.paste.name", "action.duplicate.name", "action.delete.name", "-", "Reset Delay Compensation", "-", "Show Main Panel",
+        assertEquals(List.of("Open Window", "Active", "-", "Open Device Window", "-", "-", "Cut", "Copy",
+            "Paste", "Duplicate", "Delete", "-", "Reset Delay Compensation", "-", "Show Main Panel",
             "Show Remote Controls", "Show Modulators", "-", "Save FXP...", "-", "-", "Testing", "-", "Copy Device Id to Clipboard", "-"),
             menu.getItems().stream().map(MenuItem::getLabel).toList());
         assertFalse(menu.find("Show Modulators").isEnabled());

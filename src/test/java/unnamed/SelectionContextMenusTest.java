@@ -68,13 +68,13 @@ class SelectionContextMenusTest {
         editor.addBinding(ActionBinding.create(WidgetSelectionKind.SET_CLIP_START, () -> done.add("set clip start")));
         editor.addBinding(ActionBinding.create(ArrangerTrackTimeSelection.INSERT_SILENCE, () -> done.add("insert silence")));
         ArrangerTrackTimeSelection.getInstance().addContextActions(menu, widget, new SelectionContext(project, List.of()), null);
-        assertEquals(List.of("action.Consolidate.name", "action.time.name", "action.set_clip_start.name", "-", "-",
-            "action.bounce_in_place.name", "action.bounce.name", "-", "action.slice_to_drum_track.name",
-            "action.slice_to_multi_sampler_track.name", "-", "action.insert_silence.name", "action.duplicate_and_push.name",
-            "action.delete_and_pull.name", "-"), labels(menu));
-        menu.find("action.set_clip_start.name").run();
-        menu.find("action.insert_silence.name").run();
-        menu.find("action.bounce.name").run();
+        assertEquals(List.of("Consolidate", "Time", "Set Clip Start", "-", "-",
+            "Bounce in Place", "Bounce", "-", "Slice to Drum Track",
+            "Slice to Multi-Sampler Track", "-", "Insert Silence", "Duplicate Time",
+            "Remove Time", "-"), labels(menu));
+        menu.find("Set Clip Start").run();
+        menu.find("Insert Silence").run();
+        menu.find("Bounce").run();
         assertEquals(List.of("set clip start", "insert silence"), done);
     }
 
@@ -84,9 +84,9 @@ class SelectionContextMenusTest {
         ArrangerWarpSelection.getInstance().addContextActions(menu, widget, context, null);
         final AudioEvent audio = new AudioEvent();
         context.getHoveredWarpMarker().setValue(new WarpMarkerHit(audio, new WarpMarker(1.5)));
-        menu.find("action.start_audio_at_warp_marker.name").run();
+        menu.find("Start Audio at Warp Marker").run();
         assertEquals(1.5, audio.getAudioStart());
-        assertEquals("action.set_clip_start.name", menu.getItems().get(1).getLabel());
+        assertEquals("Set Clip Start", menu.getItems().get(1).getLabel());
     }
 
     @Test
@@ -104,7 +104,7 @@ class SelectionContextMenusTest {
         final NoteLayer b = new NoteLayer();
         b.getLocked().setValue(true);
         LayerVisibilitySelection.getInstance().addContextActions(menu, widget, new LayerSelectionView(project, List.of(a, b), List.of(a)), null);
-        assertEquals(List.of("action.toggle_layer_visibility.name", "action.unlock_all_layers.name", "action.toggle_layer_lock.name"), labels(menu));
+        assertEquals(List.of("Show Layer", "Unlock All Layers", "Lock Layer"), labels(menu));
         Transaction.begin("lock");
         menu.getItems().get(2).run();
         Transaction.end();
@@ -133,8 +133,8 @@ class SelectionContextMenusTest {
         assertEquals(0, high.getLowVelocity());
 
         MultiSampleZoneListSelection.getInstance().addContextActions(menu, zones, new SelectionContext(project, List.of()), null);
-        assertEquals(List.of("-", "action.cut.name", "-"), labels(menu));
-        menu.find("action.cut.name").run();
+        assertEquals(List.of("-", "Cut", "-"), labels(menu));
+        menu.find("Cut").run();
         assertEquals(List.of(low), multisample.getZones());
 
         final ZoneInsertAction paste = new ZoneInsertAction(new ZoneOwner(multisample), low, null, 0,
@@ -185,8 +185,8 @@ class SelectionContextMenusTest {
     void groupTrackEntriesToggleTheirOwnSettings() {
         final TrackGroup group = new TrackGroup("Group");
         TrackOrTrackGroupSelection.getInstance().addContextActions(menu, widget, new SelectionContext(project, List.of(group)), null);
-        assertEquals(List.of("-", "action.show_master_track_slots.name", "action.show_track_group_scenes.name", "-", "-", "Monitor"), labels(menu));
-        menu.find("action.show_track_group_scenes.name").run();
+        assertEquals(List.of("-", "Show Master Track Slots", "Show Group Scenes", "-", "-", "Monitor"), labels(menu));
+        menu.find("Show Group Scenes").run();
         assertTrue(group.getGroupSettings().showTrackGroupScenes().getValue());
         assertFalse(group.getGroupSettings().showMasterTrackSlots().getValue());
         menu.find("Monitor").run();

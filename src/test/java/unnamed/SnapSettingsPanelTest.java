@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.base.geom.Size;
+import com.drarovan.graphics.Renderer;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -61,5 +63,22 @@ class SnapSettingsPanelTest {
         assertFalse(gridField.enabledProperty().getBoolValue(), "the fields follow the adaptive grid");
         gridField.setValue(2);
         assertEquals(-2, model.getGrid());
+    }
+
+    @Test
+    void theBarPaintsItsButtonLabel() {
+        final SnapSettingsPanel panel = SnapSettingsPanel.create(new PanelBody(), new SnapModel());
+        final Size size = panel.getEffectivePreferredSize();
+        panel.setBounds(0, 0, size.getWidth(), size.getHeight());
+        final Renderer renderer = new Renderer();
+        panel.paint(renderer.begin((int) size.getWidth(), (int) size.getHeight(), 1));
+        final TextLabel label = ((TreeView) ((ItemGroup) panel.getRoot().getEntries().get(0)).getEntries().get(0)).getLabel();
+        boolean painted = false;
+        for (long x = label.getX(); x < label.getX() + label.getWidth(); x++) {
+            for (long y = label.getY(); y < label.getY() + label.getHeight(); y++) {
+                painted |= renderer.getFrame().getRGB((int) x, (int) y) >>> 24 > 0;
+            }
+        }
+        assertTrue(painted);
     }
 }

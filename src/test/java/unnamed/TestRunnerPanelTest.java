@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -10,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.fail;
 import com.drarovan.flt.app.Application;
 import com.drarovan.windowing_system.Clipboard;
 import com.drarovan.windowing_system.FilePicker;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -121,6 +123,43 @@ class TestRunnerPanelTest {
             TestRunnerPanel.create(other).loadResultsFrom(saved);
             assertEquals(1, other.rootGroup().completedCount());
             assertEquals(List.of(other.rootGroup().findTest("slow.first")), other.testsOfResult("results.testresults"));
+        });
+    }
+
+    private static long[] at(final Widget widget) {
+        final long[] xy = new long[2];
+        for (Widget w = widget; w.getParent() != null; w = w.getParent()) {
+            xy[0] += w.getX();
+            xy[1] += w.getY();
+        }
+        return xy;
+    }
+
+    @Test
+    void aShownCheckKeepsTheStatusLineInTheWindowAndTheSelectedRowIsHighlighted() throws Exception {
+        service = Application.start().getTestRunService();
+        final ViewTab[] tab = new ViewTab[1];
+        UiTestSupport.onEventThread(() -> {
+            service.rootGroup().add(tests(new CountDownLatch(0)).children().get(0));
+            service.refresh();
+            AppWindow.create(null, 0, new WindowDescription("main", 800, 600)).getPluginPanel().findAction(TestRunnerPanel.DESCRIPTOR).run();
+            tab[0] = (ViewTab) WindowManager.INSTANCE.getWindows().get(WindowManager.INSTANCE.getWindows().size() - 1);
+            tab[0].setContentSize(800, 560);
+            panel = UiTestSupport.find(tab[0].getRootWidget(), TestRunnerPanel.class, p -> true);
+            tree = UiTestSupport.find(panel, TreeTable.class, t -> true);
+            tree.openContextMenu(path("core")).find("Run").run();
+        });
+        waitUntilIdle(service);
+        UiTestSupport.onEventThread(() -> {
+            tree.expand(path("core"));
+            UiTestSupport.click(UiTestSupport.label(tree, "failing"));
+            assertNotNull(UiTestSupport.find(panel, FileDiffWidget.class, f -> true));
+            final TextLabel status = UiTestSupport.find(panel, TextLabel.class, l -> l.getText().startsWith("Total Tests"));
+            assertTrue(at(status)[1] + status.getHeight() <= 560);
+            final BufferedImage frame = tab[0].render(800, 560);
+            final long x = at(tree)[0] + 2;
+            assertNotEquals(frame.getRGB((int) x, (int) at(UiTestSupport.label(tree, "passing"))[1] + 2),
+                frame.getRGB((int) x, (int) at(UiTestSupport.label(tree, "failing"))[1] + 2));
         });
     }
 }
