@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.drarovan.base.geom.Size;
 import com.drarovan.graphics.GraphicsContext;
 
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The open menu over a window's content, with the submenus opened from it, each a box of rows. It
- * takes the mouse and keys: pointing at a submenu item opens its submenu beside it, a click on
+ * The open menu over a window's content, with the submenus opened from it, each a box of rows
+ * above the menu's widgets, which get the mouse over them. It takes the mouse and keys: pointing at a submenu item opens its submenu beside it, a click on
  * another enabled item closes the menu and runs the item, and a press outside or Escape closes it.
  */
 class MenuPopup extends Widget {
@@ -49,6 +51,8 @@ class MenuPopup extends Widget {
         final MenuItem item = box == null ? null : box.itemAt(py - box.getY());
         if (box == null && id == MouseEvent.MOUSE_PRESSED) {
             handler.close();
+        } else if (box != null && py - box.getY() > 1 + box.menu.getItemCount() * ROW) {
+            box.handleMouse(id, px - box.getX(), py - box.getY());
         } else if (item != null && (id == MouseEvent.MOUSE_MOVED || id == MouseEvent.MOUSE_PRESSED)) {
             pressed = id == MouseEvent.MOUSE_PRESSED ? item : null;
             box.menu.getItems().forEach(i -> i.setHighlighted(i == item));
@@ -70,14 +74,19 @@ class MenuPopup extends Widget {
         return true;
     }
 
-    /** One open menu: its items in rows of the widest item's width, and separators drawn as lines. */
+    /** One open menu: its items in rows of the widest item's width, separators drawn as lines, then its widgets. */
     private static final class Box extends Widget {
         final Menu menu;
 
         Box(final Menu menu) {
             this.menu = menu;
             final List<MenuItem> items = menu.getItems();
-            final long width = items.stream().mapToLong(i -> i.getPreferredSize().getWidth()).max().orElse(0) + ROW;
+            final List<Widget> parts = new ArrayList<>(menu.getGroups());
+            if (menu instanceof ContextMenu context) {
+                parts.addAll(context.getWidgets());
+            }
+            final long width = Math.max(items.stream().mapToLong(i -> i.getPreferredSize().getWidth()).max().orElse(0) + ROW,
+                parts.stream().mapToLong(p -> p.getEffectivePreferredSize().getWidth()).max().orElse(0));
             for (int r = 0; r < items.size(); r++) {
                 if (items.get(r) != Menu.SEPARATOR) {
                     items.get(r).setHighlighted(false);
@@ -85,7 +94,14 @@ class MenuPopup extends Widget {
                     add(items.get(r));
                 }
             }
-            setBounds(0, 0, width + 2, items.size() * ROW + 2);
+            long height = items.size() * ROW;
+            for (final Widget part : parts) {
+                final Size size = part.getEffectivePreferredSize();
+                part.setBounds(1, 1 + height, size.getWidth(), size.getHeight());
+                add(part);
+                height += size.getHeight();
+            }
+            setBounds(0, 0, width + 2, height + 2);
         }
 
         /** The item in the row at y, or null for a separator or the border. */

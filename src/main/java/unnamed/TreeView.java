@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.drarovan.base.geom.Size;
+import com.drarovan.flt.app.Application;
 import com.drarovan.graphics.GraphicsContext;
+
+import java.awt.event.MouseEvent;
 
 /**
  * A dropdown button: a label in a frame, and a menu that its item source fills each time it opens.
@@ -59,6 +62,16 @@ public class TreeView extends Widget {
 
     public void setMenuItems(final MenuItemSource menuItems) {
         this.menuItems = menuItems;
+    }
+
+    /** A press opens the dropdown over the window. */
+    @Override
+    protected boolean onMouse(final int id, final long px, final long py) {
+        if (id != MouseEvent.MOUSE_PRESSED) {
+            return false;
+        }
+        Application.getInstance().getSession().getInputHandler().open(open());
+        return true;
     }
 
     @Override

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.base.geom.Size;
+import com.drarovan.flt.app.Application;
 import com.drarovan.graphics.Renderer;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -30,7 +31,13 @@ class SnapSettingsPanelTest {
         assertEquals("snap_settings/snap_absolute.svg", panel.getIcon().getPath());
         assertEquals("Abs 4", button.getLabel().getText());
 
-        final ItemGroup dropdown = (ItemGroup) ((ItemGroup) button.open().getGroups().get(0)).getEntries().get(0);
+        final InputHandler menus = Application.start().getSession().getInputHandler();
+        final ManagedWindow window = new ManagedWindow() {
+        };
+        window.setContent(panel);
+        window.setContentSize(600, 300);
+        UiTestSupport.click(button);
+        final ItemGroup dropdown = (ItemGroup) ((ItemGroup) menus.getPopup().getGroups().get(0)).getEntries().get(0);
         final List<MenuEntry> grid = ((ItemGroup) dropdown.getEntries().get(0)).getEntries();
         final List<MenuEntry> snapTo = ((ItemGroup) dropdown.getEntries().get(1)).getEntries();
         assertEquals("SNAP TO", ((TextLabel) snapTo.get(0)).getText());
@@ -59,7 +66,7 @@ class SnapSettingsPanelTest {
         assertEquals("-2 Septuplets", button.getLabel().getText());
         assertEquals("-2", gridField.getText());
 
-        ((NodeStyle) grid.get(1)).click();
+        UiTestSupport.click((NodeStyle) grid.get(1));
         assertFalse(gridField.enabledProperty().getBoolValue(), "the fields follow the adaptive grid");
         gridField.setValue(2);
         assertEquals(-2, model.getGrid());
