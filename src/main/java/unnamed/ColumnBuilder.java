@@ -35,6 +35,7 @@ public class ColumnBuilder extends Box {
     private Box row(final java.util.function.Function<ColumnSpec, String> text) {
         final Box row = new Box(true);
         row.setExpandHorizontally(true);
+        row.clipsChildren = true;
         for (final ColumnSpec column : columns) {
             final TextLabel cell = TextLabel.create(text.apply(column));
             cell.setWeight(column.weight);

@@ -178,9 +178,14 @@ public abstract class CurveEditorBase extends Widget {
     protected boolean onMouse(final int id, final long px, final long py) {
         final InputState input = InputState.of(this);
         if (InputHandler.openContextMenu(this, id, () -> {
-            final ContextMenu menu = createContextMenu(input);
+            ContextMenu menu = createContextMenu(input);
             if (menu != null) {
                 menu.addItems(openPointMenu(px, py, input).getItems());
+            }
+            final MenuItem browse = createBrowseMenu(px, py, input);
+            if (browse != null) {
+                menu = menu != null ? menu : ContextMenu.create(this);
+                menu.addEntry(browse);
             }
             return menu;
         })) {

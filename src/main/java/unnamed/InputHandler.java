@@ -13,6 +13,11 @@ public class InputHandler {
 
     /** Closes the open popup, if any, and shows the menu over the window of its owner, at the mouse. */
     public void open(final Menu menu) {
+        open(menu, null);
+    }
+
+    /** Shows the menu as open(menu) does, but where the layout places it beside its owner when there is one. */
+    public void open(final Menu menu, final AnchorLayout layout) {
         close();
         popup = menu;
         final ManagedWindow window = menu.getOwner() instanceof Widget owner ? owner.getWindow() : null;
@@ -21,6 +26,9 @@ public class InputHandler {
             shown = new MenuPopup(this);
             shown.setBounds(0, 0, root.getWidth(), root.getHeight());
             shown.show(menu, window.mouseX, window.mouseY, 0);
+            if (layout != null) {
+                shown.place(layout);
+            }
             root.add(shown);
         }
     }

@@ -35,9 +35,26 @@ class MenuPopup extends Widget {
             return;
         }
         final Box box = new Box(menu);
+        moveInside(box, x, y);
+        add(box);
+    }
+
+    /** Moves the first menu to where the layout puts it beside its owner. */
+    void place(final AnchorLayout layout) {
+        final Widget box = getChildren().get(0);
+        long x = layout.ownerAnchor() == Anchor.TRAILING ? layout.owner().getWidth() : 0;
+        long y = 0;
+        for (Widget w = layout.owner(); w.getParent() != null; w = w.getParent()) {
+            x += w.getX();
+            y += w.getY();
+        }
+        moveInside(box, x - (layout.popupAnchor() == Anchor.TRAILING ? box.getWidth() : 0) + layout.dx(), y + layout.dy());
+    }
+
+    /** Sets the box at x, y, moved as little as keeps it inside the popup. */
+    private void moveInside(final Widget box, final long x, final long y) {
         box.setBounds(Math.max(0, Math.min(x, getWidth() - box.getWidth())), Math.max(0, Math.min(y, getHeight() - box.getHeight())),
             box.getWidth(), box.getHeight());
-        add(box);
     }
 
     @Override

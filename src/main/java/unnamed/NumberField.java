@@ -5,8 +5,8 @@ import com.drarovan.graphics.GraphicsContext;
 import java.util.Locale;
 
 /**
- * A field showing a number of its source. Dragging or the arrow keys step the value within the
- * range; an editable field also takes typed text.
+ * A field showing a number of its source, formatted, with a tooltip; a value set while the field
+ * is enabled is kept in the range, rounded and written to the source.
  */
 public class NumberField extends Widget {
     private final NumberSource source;

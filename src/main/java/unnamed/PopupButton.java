@@ -62,7 +62,7 @@ public class PopupButton extends Widget {
         }
         final PopupMenu menu = new PopupMenu(this);
         menuProvider.addMenuItems(menu);
-        context.getInputHandler().open(menu);
+        context.getInputHandler().open(menu, popupLayout);
         return true;
     }
 }

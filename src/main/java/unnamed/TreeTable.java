@@ -43,6 +43,7 @@ public class TreeTable extends Widget {
     private ChangeListener activationHandler;
 
     protected TreeTable() {
+        clipsChildren = true;
         Layouts.stretch(this, true, true);
     }
 
@@ -387,7 +388,9 @@ public class TreeTable extends Widget {
         g.setColor(getWidgetStyle().color());
         for (int c = 0; c < columns.size(); c++) {
             if (x[c + 1] > x[c]) {
-                g.showText(columns.get(c).getTitle(), x[c] + 2, y + 12);
+                final String title = columns.get(c).getTitle();
+                final long left = x[c];
+                g.withClip(left, y, x[c + 1] - left, rowHeight, () -> g.showText(title, left + 2, y + 12));
             }
         }
     }

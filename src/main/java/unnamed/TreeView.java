@@ -70,7 +70,7 @@ public class TreeView extends Widget {
         if (id != MouseEvent.MOUSE_PRESSED) {
             return false;
         }
-        Application.getInstance().getSession().getInputHandler().open(open());
+        Application.getInstance().getSession().getInputHandler().open(open(), layout);
         return true;
     }
 

@@ -43,6 +43,8 @@ public class Widget extends SchemaObject implements MenuEntry, ModelObject {
     private boolean highlighted;
     private boolean active;
     private boolean initialized;
+    /** Whether each child is painted within its own bounds only, as cells in columns are. */
+    boolean clipsChildren;
     private Sizing sizing = FitSizing.create();
 
     /** Takes the preferred size. */
@@ -402,7 +404,11 @@ public class Widget extends SchemaObject implements MenuEntry, ModelObject {
         for (final Widget child : children) {
             if (child.isShown()) {
                 g.translate(child.x, child.y);
-                child.paint(g);
+                if (clipsChildren) {
+                    g.withClip(0, 0, child.width, child.height, () -> child.paint(g));
+                } else {
+                    child.paint(g);
+                }
                 g.translate(-child.x, -child.y);
             }
         }

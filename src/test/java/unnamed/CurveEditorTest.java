@@ -186,6 +186,28 @@ class CurveEditorTest {
     }
 
     @Test
+    void controlRightPressOnAReadOnlyCurveOffersBrowse() {
+        final InputHandler menus = Application.start().getSession().getInputHandler();
+        final CurveSettings settings = new CurveSettings(true, false, true, DisplayUnit.SEMITONES, new ValueAxis(-12, 12, "st", 1));
+        final CurveEditor readOnly = CurveEditor.create(new EditorContext(new CurveDocument(new CurveRegion(1), settings), false, false, true, null));
+        readOnly.setBounds(0, 0, 200, 100);
+        final ManagedWindow window = new ManagedWindow() {
+        };
+        window.setContent(readOnly);
+        window.setContentSize(200, 100);
+        window.mouse(MouseEvent.MOUSE_PRESSED, 20, 20, MouseEvent.BUTTON3, 0);
+        assertNull(menus.getPopup());
+        window.mouse(MouseEvent.MOUSE_PRESSED, 20, 20, MouseEvent.BUTTON3, InputEvent.CTRL_DOWN_MASK);
+        UiTestSupport.click(menus.getPopup().find("Browse"));
+        assertTrue(((CurveEditorPanel) readOnly.lookup(CurveEditorPanel.class)).isBrowserOpen());
+
+        window.setContent(editor(new CurveRegion(1), true, true, 200));
+        window.mouse(MouseEvent.MOUSE_PRESSED, 20, 20, MouseEvent.BUTTON3, InputEvent.CTRL_DOWN_MASK);
+        assertNull(menus.getPopup().find("Browse"));
+        window.key(KeyEvent.VK_ESCAPE);
+    }
+
+    @Test
     void withoutToolsPressesSplitSegmentsSetTheLoopAndSaw() {
         final CurveRegion curve = new CurveRegion(1);
         curve.restore(List.of(new double[] {0, 0}, new double[] {0.5, 0}));

@@ -23,7 +23,6 @@ class DeviceWidgetTypesTest {
         }
         assertEquals(3536, PartScreenDeviceChainWidgetType.instance.getId());
 
-        EffectChannelSendsWidgetType.INSTANCE.channelParameter().resolveReferences();
         assertSame(app.getRegistry().findClass("float_core.channel"), EffectChannelSendsWidgetType.INSTANCE.channelParameter().getTargetClass());
         final EffectChannelSendsWidget sends = (EffectChannelSendsWidget) EffectChannelSendsWidgetType.INSTANCE.createState();
         final ModelValue effect = new com.drarovan.flt.document.core.iface.ChannelCoreDocument() { };

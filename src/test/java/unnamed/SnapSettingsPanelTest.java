@@ -37,6 +37,8 @@ class SnapSettingsPanelTest {
         window.setContent(panel);
         window.setContentSize(600, 300);
         UiTestSupport.click(button);
+        final Widget box = UiTestSupport.find(window.getRootWidget(), MenuPopup.class, p -> true).getChildren().get(0);
+        assertEquals(button.getX() + button.getWidth(), box.getX(), "beside the button");
         final ItemGroup dropdown = (ItemGroup) ((ItemGroup) menus.getPopup().getGroups().get(0)).getEntries().get(0);
         final List<MenuEntry> grid = ((ItemGroup) dropdown.getEntries().get(0)).getEntries();
         final List<MenuEntry> snapTo = ((ItemGroup) dropdown.getEntries().get(1)).getEntries();

@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import unnamed.AbstractTypedItem;
 import unnamed.AbstractWidgetType;
 import unnamed.AppWindow;
 import unnamed.BooleanSetting;
@@ -73,6 +74,9 @@ public class Application {
     private static final SelectionKinds selectionKinds = new SelectionKinds();
     private static final SelectionModels selectionModels = new SelectionModels();
     private static final Session session = new Session(selectionKinds, selectionModels);
+    /** One channel class, which the widget types' resolved references keep across starts. */
+    private static final ClassDefinition CHANNEL = new ClassDefinition("channel", 0);
+    private static boolean referencesResolved;
 
     private final ClassRegistry registry;
     private final ClassRegistry widgetRegistry;
@@ -133,6 +137,13 @@ public class Application {
         final ClassRegistry widgetRegistry = new ClassRegistry();
         widgetRegistry.registerDocument(AbstractWidgetType.REGISTRY);
         widgetRegistry.addFallbackRegistry(registry);
+        // The types are made once per program, so their references are resolved once.
+        if (!referencesResolved) {
+            for (final ClassDefinition type : widgetRegistry.getAllClasses()) {
+                type.getProperties().forEach(AbstractTypedItem::resolveReferences);
+            }
+            referencesResolved = true;
+        }
         instance = new Application(registry, widgetRegistry);
         ControllerInitializer.initializeAll();
         return instance;
@@ -157,7 +168,7 @@ public class Application {
         final Library core = new Library("float_core");
         core.addClass(HybridTrackStructure.INSTANCE);
         core.addClass(SceneFileResultType.INSTANCE);
-        core.addClass(new ClassDefinition("channel", 0));
+        core.addClass(CHANNEL);
         registry.registerDocument(core);
         HybridTrackStructure.INSTANCE.defineFields();
         HybridTrackStructure.INSTANCE.finishDefinition();
