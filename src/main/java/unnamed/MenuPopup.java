@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.GeomBounds;
 import com.drarovan.base.geom.Size;
 import com.drarovan.graphics.GraphicsContext;
 
@@ -42,13 +43,9 @@ class MenuPopup extends Widget {
     /** Moves the first menu to where the layout puts it beside its owner. */
     void place(final AnchorLayout layout) {
         final Widget box = getChildren().get(0);
-        long x = layout.ownerAnchor() == Anchor.TRAILING ? layout.owner().getWidth() : 0;
-        long y = 0;
-        for (Widget w = layout.owner(); w.getParent() != null; w = w.getParent()) {
-            x += w.getX();
-            y += w.getY();
-        }
-        moveInside(box, x - (layout.popupAnchor() == Anchor.TRAILING ? box.getWidth() : 0) + layout.dx(), y + layout.dy());
+        final GeomBounds owner = ViewGeometry.boundsIn(layout.owner(), layout.owner().getRootWidget());
+        final long x = (long) owner.getX() + (layout.ownerAnchor() == Anchor.TRAILING ? layout.owner().getWidth() : 0);
+        moveInside(box, x - (layout.popupAnchor() == Anchor.TRAILING ? box.getWidth() : 0) + layout.dx(), (long) owner.getY() + layout.dy());
     }
 
     /** Sets the box at x, y, moved as little as keeps it inside the popup. */
