@@ -71,9 +71,9 @@ public abstract class AbstractTypedItem
             return false;
         }
 
-        // Index 0 falls back to name comparison. Any other index compares by index alone, so items
+        // Two items of index 0 compare by name. Otherwise they compare by index alone, so items
         // with different names but the same index are equal.
-        if (getIndex() != 0) {
+        if (getIndex() != 0 || other.getIndex() != 0) {
             return getIndex() == other.getIndex();
         } else {
             return getName().equals(other.getName());

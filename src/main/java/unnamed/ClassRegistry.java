@@ -45,8 +45,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Lookup tables for libraries, classes and items, by full name and by numeric id, plus fallback
@@ -538,7 +540,7 @@ public class ClassRegistry
             for (final Notifier property: (List<Notifier>) cls.getRelationships()) {
                 if (property instanceof PerDisplayRelationship) {
                     // Only classes that are targets of per-display relationships are walked.
-                    this.linkClassRelationships(property.getTargetClass());
+                    this.linkClassRelationships(property.getTargetClass(), new HashSet<>());
                 }
             }
         }
@@ -548,13 +550,17 @@ public class ClassRegistry
      * Recursively checks the relationships reachable from a class.
      *
      * @param cls The class whose relationships are checked.
+     * @param visited The classes already checked, so that a cycle ends.
      */
-    private void linkClassRelationships(final ClassDefinition cls) {
+    private void linkClassRelationships(final ClassDefinition cls, final Set<ClassDefinition> visited) {
+        if (!visited.add(cls)) {
+            return;
+        }
         for (final Notifier property: (List<Notifier>) cls.getRelationships()) {
             // No per-display relationship may appear at any depth below a per-display target.
             assert Assertions.check(!(property instanceof PerDisplayRelationship),
                 "Nested per-display relationships found for relationship " + property.getName() + " in class " + cls.getQualifiedName());
-            this.linkClassRelationships(property.getTargetClass());
+            this.linkClassRelationships(property.getTargetClass(), visited);
         }
     }
 

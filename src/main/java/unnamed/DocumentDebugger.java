@@ -400,6 +400,8 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
         {
             File leftFile = File.createTempFile("compare-left", ".txt");
             File rightFile = File.createTempFile("compare-right", ".txt");
+            leftFile.deleteOnExit();
+            rightFile.deleteOnExit();
             left.writeTo(leftFile, ws, serializer);
             right.writeTo(rightFile, ws, serializer);
             DiffViewer.compare(leftFile, rightFile);
@@ -453,7 +455,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
                     com.drarovan.ramona.core.DocumentObject child = (com.drarovan.ramona.core.DocumentObject)connector.get(i);
                     ObjectPath temp = new ObjectPath(path, connector);
                     temp = new ObjectPath(temp, child);
-                    collectReferences(refMenu, obj, temp);
+                    anything |= collectReferences(refMenu, obj, temp);
                 }
             }
         }

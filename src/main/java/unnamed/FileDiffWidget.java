@@ -167,9 +167,12 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
             double[][] newCurve = new double[newNumberOfIterations][newLength];
             newReader.read(newCurve, newLength);
 
-            // Row 1 of each file is compared and row 0 is plotted, so each file needs at least two
-            // rows.
+            // Row 1 of each file is compared and row 0 is plotted, so a file of fewer than two rows
+            // leaves the group empty.
             int stdDevIndex = 1;
+            if (originalNumberOfIterations <= stdDevIndex || newNumberOfIterations <= stdDevIndex) {
+                return wrap;
+            }
 
             // Only columns present in both files are compared. For 100 and 80 columns, diffReading
             // has 80 entries.

@@ -214,7 +214,7 @@ addClass(FloatAtom164Clazz.INSTANCE);
 addClass(FloatAtom165Clazz.INSTANCE);
 addClass(FloatAtom166Clazz.INSTANCE);
 }
-// Adds the dependencies, then runs three passes over the atom classes up to FloatAtom144Clazz.
+// Adds the dependencies, then runs three passes over all the classes added above.
 private void initialize() {
 // Both dependencies are added before the first declare, so they are attached before any class of
 // this library is declared.
@@ -368,6 +368,28 @@ FloatAtom141Clazz.INSTANCE.declare();
 FloatAtom142Clazz.INSTANCE.declare();
 FloatAtom143Clazz.INSTANCE.declare();
 FloatAtom144Clazz.INSTANCE.declare();
+FloatAtom145Clazz.INSTANCE.declare();
+FloatAtom146Clazz.INSTANCE.declare();
+FloatAtom147Clazz.INSTANCE.declare();
+FloatAtom148Clazz.INSTANCE.declare();
+FloatAtom149Clazz.INSTANCE.declare();
+FloatAtom150Clazz.INSTANCE.declare();
+FloatAtom151Clazz.INSTANCE.declare();
+FloatAtom152Clazz.INSTANCE.declare();
+FloatAtom153Clazz.INSTANCE.declare();
+FloatAtom154Clazz.INSTANCE.declare();
+FloatAtom155Clazz.INSTANCE.declare();
+FloatAtom156Clazz.INSTANCE.declare();
+FloatAtom157Clazz.INSTANCE.declare();
+FloatAtom158Clazz.INSTANCE.declare();
+FloatAtom159Clazz.INSTANCE.declare();
+FloatAtom160Clazz.INSTANCE.declare();
+FloatAtom161Clazz.INSTANCE.declare();
+FloatAtom162Clazz.INSTANCE.declare();
+FloatAtom163Clazz.INSTANCE.declare();
+FloatAtom164Clazz.INSTANCE.declare();
+FloatAtom165Clazz.INSTANCE.declare();
+FloatAtom166Clazz.INSTANCE.declare();
 // Second pass starts only after every declare above has returned. It uses the same classes in the
 // same order as the declare pass.
 FloatAbsClazz.INSTANCE.link();
@@ -514,6 +536,28 @@ FloatAtom141Clazz.INSTANCE.link();
 FloatAtom142Clazz.INSTANCE.link();
 FloatAtom143Clazz.INSTANCE.link();
 FloatAtom144Clazz.INSTANCE.link();
+FloatAtom145Clazz.INSTANCE.link();
+FloatAtom146Clazz.INSTANCE.link();
+FloatAtom147Clazz.INSTANCE.link();
+FloatAtom148Clazz.INSTANCE.link();
+FloatAtom149Clazz.INSTANCE.link();
+FloatAtom150Clazz.INSTANCE.link();
+FloatAtom151Clazz.INSTANCE.link();
+FloatAtom152Clazz.INSTANCE.link();
+FloatAtom153Clazz.INSTANCE.link();
+FloatAtom154Clazz.INSTANCE.link();
+FloatAtom155Clazz.INSTANCE.link();
+FloatAtom156Clazz.INSTANCE.link();
+FloatAtom157Clazz.INSTANCE.link();
+FloatAtom158Clazz.INSTANCE.link();
+FloatAtom159Clazz.INSTANCE.link();
+FloatAtom160Clazz.INSTANCE.link();
+FloatAtom161Clazz.INSTANCE.link();
+FloatAtom162Clazz.INSTANCE.link();
+FloatAtom163Clazz.INSTANCE.link();
+FloatAtom164Clazz.INSTANCE.link();
+FloatAtom165Clazz.INSTANCE.link();
+FloatAtom166Clazz.INSTANCE.link();
 // Third pass runs once every class in the list has been linked. A class added to any one of the
 // three passes needs the same entry in the other two, in the same position.
 FloatAbsClazz.INSTANCE.complete();
@@ -660,5 +704,27 @@ FloatAtom141Clazz.INSTANCE.complete();
 FloatAtom142Clazz.INSTANCE.complete();
 FloatAtom143Clazz.INSTANCE.complete();
 FloatAtom144Clazz.INSTANCE.complete();
+FloatAtom145Clazz.INSTANCE.complete();
+FloatAtom146Clazz.INSTANCE.complete();
+FloatAtom147Clazz.INSTANCE.complete();
+FloatAtom148Clazz.INSTANCE.complete();
+FloatAtom149Clazz.INSTANCE.complete();
+FloatAtom150Clazz.INSTANCE.complete();
+FloatAtom151Clazz.INSTANCE.complete();
+FloatAtom152Clazz.INSTANCE.complete();
+FloatAtom153Clazz.INSTANCE.complete();
+FloatAtom154Clazz.INSTANCE.complete();
+FloatAtom155Clazz.INSTANCE.complete();
+FloatAtom156Clazz.INSTANCE.complete();
+FloatAtom157Clazz.INSTANCE.complete();
+FloatAtom158Clazz.INSTANCE.complete();
+FloatAtom159Clazz.INSTANCE.complete();
+FloatAtom160Clazz.INSTANCE.complete();
+FloatAtom161Clazz.INSTANCE.complete();
+FloatAtom162Clazz.INSTANCE.complete();
+FloatAtom163Clazz.INSTANCE.complete();
+FloatAtom164Clazz.INSTANCE.complete();
+FloatAtom165Clazz.INSTANCE.complete();
+FloatAtom166Clazz.INSTANCE.complete();
 }
 }

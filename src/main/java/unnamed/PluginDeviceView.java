@@ -482,9 +482,11 @@ public abstract class PluginDeviceView extends DeviceViewBase
 
     @Override
     protected void onBind(final ViewContext bindings) {
-        // Requires a bound chain; the old chain's listeners are removed before the base rebinds.
+        // Requires a bound chain; the old chain's listeners are removed before the base rebinds,
+        // then the new context's chain is bound.
         unbindDeviceChain();
         super.onBind(bindings);
+        bindDeviceChain(bindings);
     }
 
     /**

@@ -103,6 +103,11 @@ public class PresetMetaDataEditor extends AbstractPresetMetaDataEditor
          }
          catch ( final MetaDataValueException x )
          {
+            // An unreadable category is replaced by the one set.
+            metaDataMap.remove( "preset_category" );
+            if( currentCategory != null && !currentCategory.isEmpty() )
+               metaDataMap.put( "preset_category", currentCategory );
+            changed = true;
          }
       }
 

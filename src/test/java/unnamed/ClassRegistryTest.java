@@ -84,6 +84,8 @@ class ClassRegistryTest {
         final ClassRegistry own = new ClassRegistry();
         own.registerDocument(library("lib", leaf, inner, outer));
         assertTrue(own.validateRelationships());
+        inner.addRelationship(new Notifier("self", inner));
+        assertTrue(own.validateRelationships());
 
         leaf.addRelationship(new PerDisplayRelationship("nested", outer));
         final AssertionError error = assertThrows(AssertionError.class, own::validateRelationships);
@@ -111,7 +113,7 @@ class ClassRegistryTest {
 
         assertEquals(3, FloatAbsClazz.INSTANCE.getStage());
         assertEquals(3, FloatAtom144Clazz.INSTANCE.getStage());
-        assertEquals(0, FloatAtom145Clazz.INSTANCE.getStage());
+        assertEquals(3, FloatAtom166Clazz.INSTANCE.getStage());
         assertEquals(3, FloatType154.TYPE.getStage());
         assertEquals(3, PreferenceGroup93.INSTANCE.getStage());
         assertEquals(0, PresetCallback.INSTANCE.getStage());

@@ -77,7 +77,9 @@ class DocumentDebuggerTest {
             final ManagedWindow window = new ManagedWindow() {
             };
             final TextLabel shown = TextLabel.create("shown");
+            track.addRelationship(new Notifier("link", track, Ownership.WEAK, 0, 1));
             open();
+            second.getConnectors().get(0).add(first);
             shown.bind(new DataSource(null), new Property(null, "track", first));
             window.setContent(shown);
             window.setVisible(true);
@@ -93,6 +95,7 @@ class DocumentDebuggerTest {
             assertEquals(List.of(path("selected", second)), table.selection().getSelectedPaths());
 
             final ContextMenu firstMenu = table.openContextMenu(path("tracks", first));
+            assertNotNull(((SubmenuItem) firstMenu.find("References")).getMenu().find("link    WEAK"));
             firstMenu.find("TextLabel").run();
             assertNotNull(window.getRootWidget().getWidgetDebugger());
 

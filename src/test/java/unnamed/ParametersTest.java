@@ -117,6 +117,13 @@ class ParametersTest {
     }
 
     @Test
+    void parametersCompareByIndexUnlessBothIndexesAreZero() {
+        final TextParameter unindexed = new TextParameter("title", 0, song);
+        assertEquals(List.of(false, false), List.of(unindexed.equals(title), title.equals(unindexed)));
+        assertEquals(unindexed, new TextParameter("title", 0, song));
+    }
+
+    @Test
     void namedReferenceResolvesThroughFallbackRegistries() {
         final ClassRegistry core = new ClassRegistry();
         final ClassDefinition channel = new ClassDefinition("channel", 0);

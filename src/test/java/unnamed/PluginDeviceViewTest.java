@@ -153,5 +153,12 @@ class PluginDeviceViewTest {
         Transaction.undo();
         assertSame(eq, chain.getDevices().get(1).getDevice());
         assertEquals(2, view.viewsOf(DeviceBox.class).size());
+
+        final DeviceChain other = new TrackItem("Bass", ChannelType.INSTRUMENT).getDeviceChain();
+        final ChainContext next = new ChainContext("Bass", null);
+        next.provide(new ChainSource(other));
+        next.provide(new Project());
+        view.bind(next);
+        assertSame(other, view.getDeviceChain());
     }
 }

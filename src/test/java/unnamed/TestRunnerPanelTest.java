@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
@@ -129,6 +130,17 @@ class TestRunnerPanelTest {
             assertEquals(1, other.rootGroup().completedCount());
             assertEquals(List.of(other.rootGroup().findTest("slow.first")), other.testsOfResult("results.testresults"));
         });
+    }
+
+    @Test
+    void aMatrixDiffOfOneRowShowsNoChart() throws Exception {
+        Application.start();
+        final File expected = new File(dir, "expected.matrix");
+        final File actual = new File(dir, "actual.matrix");
+        Files.writeString(expected.toPath(), "1 2 3\n");
+        Files.writeString(actual.toPath(), "1 2 3\n0 0 0\n");
+        UiTestSupport.onEventThread(() -> assertNull(UiTestSupport.find(FileDiffWidget.create(new TestGroup("g"),
+            new FileDiffResult("m", ResultStatus.FAILED, null, expected, actual)), ChartWidget.class, c -> true)));
     }
 
     private static long[] at(final Widget widget) {
