@@ -72,10 +72,10 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
         if (result instanceof TextResult) {
             TextResult textResult = (TextResult) result;
             column.add(createCaption(textResult.getExpected(), false, true));
-            column.add(createCaption(textResult.getActual(), false, false));
+            column.add(createCaption(textResult.getActual(), result.getStatus() == ResultStatus.ALL_GOOD, false));
         } else if (result instanceof ValueResult) {
             ValueResult valueResult = (ValueResult) result;
-            column.add(createCaption(valueResult.getValue(), true, false));
+            column.add(createCaption(valueResult.getValue(), result.getStatus() == ResultStatus.ALL_GOOD, false));
         }
 
 

@@ -390,9 +390,10 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
             List<SingleTest> allTests = runner.testsOfResult(result);
             int index = allTests.indexOf(test);
             if (index >= 0) {
-               // The sublist starts with the clicked test itself. So [a, b, c] clicked at b runs
-               // [b, c], and the item appears only when at least one test follows it.
-               List<SingleTest> remainingTests = allTests.subList(index, allTests.size());
+               // The copy starts with the clicked test itself. So [a, b, c] clicked at b runs
+               // [b, c], and the item appears only when at least one test follows it. A copy,
+               // because a later run changes the result's list.
+               List<SingleTest> remainingTests = new ArrayList<>(allTests.subList(index, allTests.size()));
                if (remainingTests.size() > 1) {
                   parent.addItem("Run Tests in same order as " + result + " from here", () -> runner.run(remainingTests, null));
                }

@@ -52,6 +52,8 @@ class CheckWidgetsTest {
             final FileDiffWidget text = FileDiffWidget.create(test, new TextResult("title", ResultStatus.FAILED, "a", "b"));
             assertEquals("Expected", UiTestSupport.label(text, "a").getWidgetStyle().name());
             assertEquals("Failed", UiTestSupport.label(text, "b").getWidgetStyle().name());
+            final FileDiffWidget value = FileDiffWidget.create(test, new ValueResult("value", ResultStatus.FAILED, "7"));
+            assertEquals("Failed", UiTestSupport.label(value, "7").getWidgetStyle().name());
 
             final FileDiffWidget diff = FileDiffWidget.create(test, new FileDiffResult("diff", ResultStatus.FAILED, "trace", expected, actual));
             final ManagedWindow window = new ManagedWindow() {

@@ -104,8 +104,11 @@ class TestRunnerPanelTest {
             final ContextMenu menu = tree.openContextMenu(path("core"));
             menu.find("Copy all test names").run();
             assertEquals("core.passing\ncore.failing", Clipboard.getText());
+            final MenuItem fromHere = tree.openContextMenu(new ObjectPath(path("core"), service.rootGroup().findTest("core.passing")))
+                .find("Run Tests in same order as current run from here");
             menu.find("Run Failed Tests (1)").run();
             assertTrue(service.running().getBoolValue());
+            fromHere.run();
         });
         waitUntilIdle(service);
         UiTestSupport.onEventThread(() -> tree.openContextMenu(path("slow")).find("Run").run());
