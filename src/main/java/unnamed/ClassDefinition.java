@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * A class of a library. Its library declares, links and completes it.
  */
 public class ClassDefinition extends TypeDefinition implements ContextLookup, ContextType, ClassType {
-    private final List<Notifier> relationships = new ArrayList<>();
+    private final List<Relationship> relationships = new ArrayList<>();
     private final List<AbstractTypedItem> properties = new ArrayList<>();
 
     private static final Map<Class<?>, ClassDefinition> JAVA_CLASSES = new ConcurrentHashMap<>();
@@ -50,11 +50,11 @@ public class ClassDefinition extends TypeDefinition implements ContextLookup, Co
         return getLibrary() == null ? getName() : getLibrary().getName() + "." + getName();
     }
 
-    public List<Notifier> getRelationships() {
+    public List<Relationship> getRelationships() {
         return relationships;
     }
 
-    public void addRelationship(final Notifier relationship) {
+    public void addRelationship(final Relationship relationship) {
         relationships.add(relationship);
     }
 

@@ -537,7 +537,7 @@ public class ClassRegistry
     private void linkAllPerDisplayRelationships() {
         for (final ClassDefinition cls: this.classesByName.values()) {
             assert Assertions.check(cls != null);
-            for (final Notifier property: (List<Notifier>) cls.getRelationships()) {
+            for (final Relationship property: (List<Relationship>) cls.getRelationships()) {
                 if (property instanceof PerDisplayRelationship) {
                     // Only classes that are targets of per-display relationships are walked.
                     this.linkClassRelationships(property.getTargetClass(), new HashSet<>());
@@ -556,7 +556,7 @@ public class ClassRegistry
         if (!visited.add(cls)) {
             return;
         }
-        for (final Notifier property: (List<Notifier>) cls.getRelationships()) {
+        for (final Relationship property: (List<Relationship>) cls.getRelationships()) {
             // No per-display relationship may appear at any depth below a per-display target.
             assert Assertions.check(!(property instanceof PerDisplayRelationship),
                 "Nested per-display relationships found for relationship " + property.getName() + " in class " + cls.getQualifiedName());

@@ -16,7 +16,7 @@ class PerDisplayLabelProvider implements LabelProvider
     {
         if(obj instanceof com.drarovan.ramona.core.Connector) {
             com.drarovan.ramona.core.Connector conn = (com.drarovan.ramona.core.Connector)obj;
-            Notifier cc = conn.getSpec();
+            Relationship cc = conn.getSpec();
             return new TextLabel(cc instanceof PerDisplayRelationship ? "PD" : "");
         }
         return null;

@@ -79,12 +79,12 @@ class ClassRegistryTest {
         final ClassDefinition leaf = new ClassDefinition("leaf", 0);
         final ClassDefinition inner = new ClassDefinition("inner", 0);
         final ClassDefinition outer = new ClassDefinition("outer", 0);
-        inner.addRelationship(new Notifier("leaf", leaf));
+        inner.addRelationship(new Relationship("leaf", leaf));
         outer.addRelationship(new PerDisplayRelationship("inner", inner));
         final ClassRegistry own = new ClassRegistry();
         own.registerDocument(library("lib", leaf, inner, outer));
         assertTrue(own.validateRelationships());
-        inner.addRelationship(new Notifier("self", inner));
+        inner.addRelationship(new Relationship("self", inner));
         assertTrue(own.validateRelationships());
 
         leaf.addRelationship(new PerDisplayRelationship("nested", outer));

@@ -25,9 +25,9 @@ class DocumentDebuggerTest {
     /** A song holding two tracks and pointing at the second. */
     private void open() {
         new RangedLongParameter("tempo", 1, song, 120L, 0, 20, 999);
-        song.addRelationship(new Notifier("tracks", track, Ownership.STRONG, 0, -1));
+        song.addRelationship(new Relationship("tracks", track, Ownership.STRONG, 0, -1));
         song.addRelationship(new PerDisplayRelationship("views", track));
-        song.addRelationship(new Notifier("selected", track, Ownership.WEAK, 0, 1));
+        song.addRelationship(new Relationship("selected", track, Ownership.WEAK, 0, 1));
         doc = new DocumentObject(song);
         first = new DocumentObject(track);
         second = new DocumentObject(track);
@@ -77,7 +77,7 @@ class DocumentDebuggerTest {
             final ManagedWindow window = new ManagedWindow() {
             };
             final TextLabel shown = TextLabel.create("shown");
-            track.addRelationship(new Notifier("link", track, Ownership.WEAK, 0, 1));
+            track.addRelationship(new Relationship("link", track, Ownership.WEAK, 0, 1));
             open();
             second.getConnectors().get(0).add(first);
             shown.bind(new DataSource(null), new Property(null, "track", first));

@@ -2,8 +2,8 @@ package com.drarovan.ramona.core;
 
 import java.util.ArrayList;
 import java.util.List;
-import unnamed.Notifier;
 import unnamed.Ownership;
+import unnamed.Relationship;
 
 /**
  * The elements a document object holds through one relationship of its class. Elements held
@@ -11,15 +11,15 @@ import unnamed.Ownership;
  */
 public class Connector implements NamedNode {
     private final DocumentObject owner;
-    private final Notifier spec;
+    private final Relationship spec;
     private final List<DocumentElement> elements = new ArrayList<>();
 
-    Connector(final DocumentObject owner, final Notifier spec) {
+    Connector(final DocumentObject owner, final Relationship spec) {
         this.owner = owner;
         this.spec = spec;
     }
 
-    public Notifier getSpec() {
+    public Relationship getSpec() {
         return spec;
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 import unnamed.ClassDefinition;
-import unnamed.Notifier;
+import unnamed.Relationship;
 
 /**
  * An object of a document; its properties are those of its class, and it has a connector for each
@@ -26,7 +26,7 @@ public class DocumentObject extends Document implements DocumentElement, ModelOb
     public DocumentObject(final ClassDefinition objectClass) {
         super(objectClass);
         for (ClassDefinition c = objectClass; c != null; c = c.getSuperclass()) {
-            for (final Notifier relationship : c.getRelationships()) {
+            for (final Relationship relationship : c.getRelationships()) {
                 connectors.add(new Connector(this, relationship));
             }
         }

@@ -4,18 +4,18 @@ package unnamed;
  * A relationship of a class to its target class: how it holds its targets and how many, from a
  * minimum to a maximum, -1 for no maximum.
  */
-public class Notifier {
+public class Relationship {
     private final String name;
     private final ClassDefinition targetClass;
     private final Ownership ownership;
     private final int minCount;
     private final int maxCount;
 
-    public Notifier(final String name, final ClassDefinition targetClass) {
+    public Relationship(final String name, final ClassDefinition targetClass) {
         this(name, targetClass, Ownership.STRONG, 0, -1);
     }
 
-    public Notifier(final String name, final ClassDefinition targetClass, final Ownership ownership, final int minCount, final int maxCount) {
+    public Relationship(final String name, final ClassDefinition targetClass, final Ownership ownership, final int minCount, final int maxCount) {
         this.name = name;
         this.targetClass = targetClass;
         this.ownership = ownership;
