@@ -99,7 +99,7 @@ public class ClassRegistry
         assert Assertions.check(this.documentsByName.get(documentName) == null);
         this.documentsByName.put(documentName, document);
 
-        for (final ClassDefinition context : (Collection<ClassDefinition>) document.getClasses()) {
+        for (final ClassDefinition context : document.getClasses()) {
             // A class "Track" in library "core" is stored as "core.Track".
             final String fullName = documentName + "." + context.getName();
             assert Assertions.check(classesByName.get(fullName) == null);
@@ -112,7 +112,7 @@ public class ClassRegistry
             }
         }
 
-        for (final ItemDefinition item : (Collection<ItemDefinition>) document.getItems()) {
+        for (final ItemDefinition item : document.getItems()) {
             final String fullName = documentName + "." + item.getName();
             assert Assertions.check(this.itemsByName.get(fullName) == null);
             this.itemsByName.put(fullName, item);
@@ -313,7 +313,7 @@ public class ClassRegistry
     {
         // All read methods deserialize through the root container's document class and differ only
         // in the input form and options.
-        return (Document) this
+        return this
             .getRootContainer()
             .getDocumentClass()
             .deserialize(source);
@@ -361,7 +361,7 @@ public class ClassRegistry
             com.drarovan.ramona.serial.ValueOutOfRangeException,
             IOException
     {
-        return (Document) this
+        return this
             .getRootContainer()
             .getDocumentClass()
             .deserializeWithOptions(source, format);
@@ -409,7 +409,7 @@ public class ClassRegistry
             com.drarovan.ramona.serial.ValueOutOfRangeException,
             IOException
     {
-        return (Document) this
+        return this
             .getRootContainer()
             .getDocumentClass()
             .deserializeFromSource(source, linkResolver);
@@ -459,7 +459,7 @@ public class ClassRegistry
             UnknownEnumValueException,
             com.drarovan.ramona.serial.ValueOutOfRangeException
     {
-        return (Document) this
+        return this
             .getRootContainer()
             .getDocumentClass()
             .deserializeBytes(source, format);
@@ -537,7 +537,7 @@ public class ClassRegistry
     private void linkAllPerDisplayRelationships() {
         for (final ClassDefinition cls: this.classesByName.values()) {
             assert Assertions.check(cls != null);
-            for (final Relationship property: (List<Relationship>) cls.getRelationships()) {
+            for (final Relationship property: cls.getRelationships()) {
                 if (property instanceof PerDisplayRelationship) {
                     // Only classes that are targets of per-display relationships are walked.
                     this.linkClassRelationships(property.getTargetClass(), new HashSet<>());
@@ -556,7 +556,7 @@ public class ClassRegistry
         if (!visited.add(cls)) {
             return;
         }
-        for (final Relationship property: (List<Relationship>) cls.getRelationships()) {
+        for (final Relationship property: cls.getRelationships()) {
             // No per-display relationship may appear at any depth below a per-display target.
             assert Assertions.check(!(property instanceof PerDisplayRelationship),
                 "Nested per-display relationships found for relationship " + property.getName() + " in class " + cls.getQualifiedName());
