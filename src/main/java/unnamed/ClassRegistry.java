@@ -212,7 +212,7 @@ public class ClassRegistry
     }
 
     @Override
-    public SchemaModuleRef findModule(final String aValueName) {
+    public SchemaModuleRef findModule(final String moduleName) {
         // Always returns null.
         return null;
     }
@@ -537,10 +537,10 @@ public class ClassRegistry
     private void linkAllPerDisplayRelationships() {
         for (final ClassDefinition cls: this.classesByName.values()) {
             assert Assertions.check(cls != null);
-            for (final Relationship property: cls.getRelationships()) {
-                if (property instanceof PerDisplayRelationship) {
+            for (final Relationship relationship: cls.getRelationships()) {
+                if (relationship instanceof PerDisplayRelationship) {
                     // Only classes that are targets of per-display relationships are walked.
-                    this.linkClassRelationships(property.getTargetClass(), new HashSet<>());
+                    this.linkClassRelationships(relationship.getTargetClass(), new HashSet<>());
                 }
             }
         }
@@ -556,11 +556,11 @@ public class ClassRegistry
         if (!visited.add(cls)) {
             return;
         }
-        for (final Relationship property: cls.getRelationships()) {
+        for (final Relationship relationship: cls.getRelationships()) {
             // No per-display relationship may appear at any depth below a per-display target.
-            assert Assertions.check(!(property instanceof PerDisplayRelationship),
-                "Nested per-display relationships found for relationship " + property.getName() + " in class " + cls.getQualifiedName());
-            this.linkClassRelationships(property.getTargetClass(), visited);
+            assert Assertions.check(!(relationship instanceof PerDisplayRelationship),
+                "Nested per-display relationships found for relationship " + relationship.getName() + " in class " + cls.getQualifiedName());
+            this.linkClassRelationships(relationship.getTargetClass(), visited);
         }
     }
 
