@@ -34,25 +34,25 @@ public class FloatLibrary extends Library {
         return codeGen.check("ramona-code-gen", Severity.MAJOR, isRuntime, "");
     }
 
-    public static void register(ClassRegistry crg) {
+    public static void register(ClassRegistry registry) {
         // The check runs only when the JVM has assertions enabled (-ea). Without them
         // isCodeGenReady is not called here and registration goes ahead unchecked. The argument is
-        // crg != null, so a null registry reaches the check as isRuntime=false and then throws a
+        // registry != null, so a null registry reaches the check as isRuntime=false and then throws a
         // NullPointerException at the findDocument call below.
-        assert isCodeGenReady(crg != null);
+        assert isCodeGenReady(registry != null);
         // This guard makes register a no-op for a registry that already holds a document named
         // "float_library". Nothing new is built, MetaLibrary is not registered again and
         // initialize does not rerun. The key must stay equal to the name the constructor passes to
         // super.
-        if (crg.findDocument("float_library")==null) {
+        if (registry.findDocument("float_library")==null) {
 						// MetaLibrary is registered with the same registry first, before this
 						// library is constructed or initialized.
-						MetaLibrary.register(crg);
+						MetaLibrary.register(registry);
             FloatLibrary lib = new FloatLibrary();
             // Registration must come before initialize. initialize reaches the metadata document
             // through getRegistry(), so calling it on an unregistered library would skip the
             // registry this call sets up.
-            crg.registerDocument(lib);
+            registry.registerDocument(lib);
             lib.initialize();
         }
     }
