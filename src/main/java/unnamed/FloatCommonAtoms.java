@@ -10,32 +10,32 @@ public class FloatCommonAtoms extends Library {private static final String SCHEM
  * Static fields initialise in textual order. The reporter on the next line is taken from this
  * context, so the context must stay declared first or that call would run on null.
  */
-private static final ModuleKey factory = new ModuleKey(SCHEMA_NAME);
-private static final Module registry = factory.getModule();
+private static final ModuleKey key = new ModuleKey(SCHEMA_NAME);
+private static final Module module = key.getModule();
 private static FloatCommonAtoms instance;
 /**
  * Passes the condition to the reporter under the "ramona-code-gen" key, with MAJOR severity and an
  * empty message. It returns whatever the reporter decides. Register calls it inside an assert, so
  * there it runs only when assertions are enabled.
  */
-public static boolean isEnabled(final boolean enabled) {return registry.check("ramona-code-gen", Severity.MAJOR,enabled, "");}
-public static void register(final ClassRegistry cls) {
+public static boolean isEnabled(final boolean enabled) {return module.check("ramona-code-gen", Severity.MAJOR,enabled, "");}
+public static void register(final ClassRegistry registry) {
 // The null check sits inside an assert, so it is skipped when assertions are off. A null registry
 // then fails at the findLibrary call below with a NullPointerException instead.
-assert isEnabled(null != cls);
+assert isEnabled(null != registry);
 // Calling register twice with the same registry does nothing the second time. Once a library under
 // this schema name is present, no second instance is built and the three passes in initialize
 // don't run again.
-if (null == cls.findDocument(SCHEMA_NAME)) {
+if (null == registry.findDocument(SCHEMA_NAME)) {
     // Assertions and Nitro are registered before this library is built and added. That way both
     // are already in the registry when initialize looks up "nitro".
-    Assertions.register(cls);
-    com.drarovan.nitro.NitroLibrary.register(cls);
-    final FloatCommonAtoms module = new FloatCommonAtoms();
+    Assertions.register(registry);
+    com.drarovan.nitro.NitroLibrary.register(registry);
+    final FloatCommonAtoms library = new FloatCommonAtoms();
     // The library is added to the registry before initialize is called, and initialize resolves
     // its dependencies through getRegistry(). Keep these two calls in this order.
-    cls.registerDocument(module);
-    module.initialize();
+    registry.registerDocument(library);
+    library.initialize();
     
 }}
 private FloatCommonAtoms() {
