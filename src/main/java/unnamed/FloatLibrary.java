@@ -9,21 +9,21 @@ import com.drarovan.flt.library.metadata.master.MetaLibrary;
  */
 public class FloatLibrary extends Library {
 
-    private static final ModuleKey library = new ModuleKey("float_library");
+    private static final ModuleKey key = new ModuleKey("float_library");
     /**
      * Holds the first library constructed; see the constructor.
      */
     private static FloatLibrary instance;
 
     /**
-     * Built from library in the static block below, once when the class is initialized.
+     * Built from key in the static block below, once when the class is initialized.
      */
-    private static final Module codeGen;
+    private static final Module module;
 
     static {
-        // Static initializers run in textual order, so this block must stay below the library
-        // field for library to be set when it runs.
-        codeGen = library.getModule();
+        // Static initializers run in textual order, so this block must stay below the key
+        // field for key to be set when it runs.
+        module = key.getModule();
     }
 
     /**
@@ -31,7 +31,7 @@ public class FloatLibrary extends Library {
      * through; when called from register it is true exactly when the registry is non-null.
      */
     public static boolean isCodeGenReady(boolean isRuntime) {
-        return codeGen.check("ramona-code-gen", Severity.MAJOR, isRuntime, "");
+        return module.check("ramona-code-gen", Severity.MAJOR, isRuntime, "");
     }
 
     public static void register(ClassRegistry registry) {

@@ -28,11 +28,11 @@ import unnamed.WmModuleSet;
 
 public class FloatPreferences extends Library {
     /**
-     * The store and its flags are created once, when the class loads, under the same name this
+     * The key and its module are created once, when the class loads, under the same name this
      * module registers with.
      */
-    private static final ModuleKey store = new ModuleKey("float_preferences");
-    private static final Module settings = store.getModule();
+    private static final ModuleKey key = new ModuleKey("float_preferences");
+    private static final Module module = key.getModule();
 
     /**
      * This holds the first instance ever constructed and is never reassigned afterwards.
@@ -44,7 +44,7 @@ public class FloatPreferences extends Library {
      * argument. This is static, so it can be called before any instance exists.
      */
     public static boolean isCodeGenEnabled(final boolean defaultEnabled) {
-        return settings.check("ramona-code-gen", Severity.MAJOR, defaultEnabled, "");
+        return module.check("ramona-code-gen", Severity.MAJOR, defaultEnabled, "");
     }
 
     public static void install(final ClassRegistry registry) {
