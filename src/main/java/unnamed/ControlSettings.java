@@ -79,7 +79,7 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
    }
 
    @Override
-   public NumberSetting getNumberSettingImpl( final String setting, final int level, final double defaultValue, final double minValue, final double maxValue, final String toStringValue, final double step, final boolean notifyChange, final boolean autoVisible )
+   public NumberSetting getNumberSettingImpl( final String setting, final int level, final double defaultValue, final double minValue, final double maxValue, final String unit, final double step, final boolean notifyChange, final boolean autoVisible )
    {
         Setting currentSetting = findSetting(setting);
         if (currentSetting != null && currentSetting instanceof NumberSetting) {
@@ -90,7 +90,7 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
                    && strSetting.getDefaultValue() == defaultValue
                    && strSetting.getMinValue() == minValue
                    && strSetting.getMaxValue() == maxValue
-                   && strSetting.getUnit().equals(toStringValue)
+                   && strSetting.getUnit().equals(unit)
                    && strSetting.getStep() == step)
                return strSetting;
         }
@@ -98,7 +98,7 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
         beginAction("Add Control Surface Setting: " + setting, new ActionOption[0]);
 
       // The step comes before the default, minimum and maximum in this argument order.
-      final NumberSetting newValue = NumberSetting.create(setting, step, defaultValue, minValue, maxValue, toStringValue);
+      final NumberSetting newValue = NumberSetting.create(setting, step, defaultValue, minValue, maxValue, unit);
       newValue.setNotifyChange(notifyChange);
       newValue.setAutoVisible(autoVisible);
       // A same-typed old setting passes on its current value, notifyChange and autoVisible,
@@ -263,9 +263,9 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
    }
 
    @Override
-   public NumberSettingHandle getNumberSetting( final String setting, final int level, final double defaultValue, final double minValue, final double maxValue, final String toStringValue, final double step, final boolean notifyChange, final boolean autoVisible )
+   public NumberSettingHandle getNumberSetting( final String setting, final int level, final double defaultValue, final double minValue, final double maxValue, final String unit, final double step, final boolean notifyChange, final boolean autoVisible )
    {
-      return getNumberSettingImpl(setting, level, defaultValue, minValue, maxValue, toStringValue, step, notifyChange, autoVisible);
+      return getNumberSettingImpl(setting, level, defaultValue, minValue, maxValue, unit, step, notifyChange, autoVisible);
    }
 
    @Override

@@ -9,10 +9,10 @@ public interface SettingsProvider {
     ActionSetting getActionSettingImpl(String setting, int level, String value, boolean notifyChange, boolean autoVisible);
 
     NumberSettingHandle getNumberSetting(String setting, int level, double defaultValue, double minValue, double maxValue,
-                                         String toStringValue, double step, boolean notifyChange, boolean autoVisible);
+                                         String unit, double step, boolean notifyChange, boolean autoVisible);
 
     NumberSetting getNumberSettingImpl(String setting, int level, double defaultValue, double minValue, double maxValue,
-                                       String toStringValue, double step, boolean notifyChange, boolean autoVisible);
+                                       String unit, double step, boolean notifyChange, boolean autoVisible);
 
     EnumSettingHandle getEnumSetting(String setting, int level, String[] values, String defaultValue, boolean notifyChange, boolean autoVisible);
 
