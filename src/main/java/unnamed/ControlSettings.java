@@ -60,9 +60,9 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
       // Reuse needs the same type, level and label. notifyChange and autoVisible are not compared,
       // so a call differing only in those returns the old setting unchanged.
       if (currentSetting != null && currentSetting instanceof ActionSetting) {
-         ActionSetting strSetting = (ActionSetting)currentSetting;
-         if(getLevel(currentSetting) == level && strSetting.getLabel().equals(value))
-            return strSetting;
+         ActionSetting actionSetting = (ActionSetting)currentSetting;
+         if(getLevel(currentSetting) == level && actionSetting.getLabel().equals(value))
+            return actionSetting;
       }
       
       beginAction("Add Control Surface Setting: " + setting, new ActionOption[0]);
@@ -83,16 +83,16 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
    {
         Setting currentSetting = findSetting(setting);
         if (currentSetting != null && currentSetting instanceof NumberSetting) {
-           NumberSetting strSetting = (NumberSetting)currentSetting;
+           NumberSetting numberSetting = (NumberSetting)currentSetting;
            // Doubles are compared exactly, so a NaN argument never matches and always forces
            // replacement.
            if(getLevel(currentSetting) == level
-                   && strSetting.getDefaultValue() == defaultValue
-                   && strSetting.getMinValue() == minValue
-                   && strSetting.getMaxValue() == maxValue
-                   && strSetting.getUnit().equals(unit)
-                   && strSetting.getStep() == step)
-               return strSetting;
+                   && numberSetting.getDefaultValue() == defaultValue
+                   && numberSetting.getMinValue() == minValue
+                   && numberSetting.getMaxValue() == maxValue
+                   && numberSetting.getUnit().equals(unit)
+                   && numberSetting.getStep() == step)
+               return numberSetting;
         }
 
         beginAction("Add Control Surface Setting: " + setting, new ActionOption[0]);
@@ -124,12 +124,12 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
    {
         Setting currentSetting = findSetting(setting);
         if (currentSetting != null && currentSetting instanceof EnumSetting) {
-           EnumSetting strSetting = (EnumSetting)currentSetting;
+           EnumSetting enumSetting = (EnumSetting)currentSetting;
            // Options must match element by element and in order.
            if(getLevel(currentSetting) == level
-                   && Arrays.equals(strSetting.getOptions(), values)
-                   && strSetting.getValue().equals(defaultValue))
-               return strSetting;
+                   && Arrays.equals(enumSetting.getOptions(), values)
+                   && enumSetting.getValue().equals(defaultValue))
+               return enumSetting;
         }
 
         beginAction("Add Control Surface Setting: " + setting, new ActionOption[0]);
@@ -238,10 +238,10 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
    {
         Setting currentSetting = findSetting(setting);
         if (currentSetting != null && currentSetting instanceof BooleanSetting) {
-           BooleanSetting strSetting = (BooleanSetting)currentSetting;
+           BooleanSetting booleanSetting = (BooleanSetting)currentSetting;
            if(getLevel(currentSetting) == level
-                   && strSetting.getBoolValue() == value)
-               return strSetting;
+                   && booleanSetting.getBoolValue() == value)
+               return booleanSetting;
         }
 
         beginAction("Add Control Surface Setting: " + setting, new ActionOption[0]);
