@@ -38,9 +38,9 @@ public class ControlSettings extends SettingsContainer implements SettingsProvid
     * The node passed in must be a Setting, or the cast throws.
     */
    @Override
-   public void removeChild( SettingNode parent )
+   public void removeChild( SettingNode child )
    {
-      removeSetting((Setting) parent, true);
+      removeSetting((Setting) child, true);
    }
 
    public Setting findSetting(String key) {
