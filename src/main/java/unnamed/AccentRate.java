@@ -17,8 +17,8 @@ public class AccentRate extends EnumParameter {
     * The change's value must be an AccentRateValue, or the cast throws.
     */
    @Override
-   protected void apply(ParameterChange context) {
-      ((AccentRateValue)context.getValue()).applyTo(context);
+   protected void apply(ParameterChange change) {
+      ((AccentRateValue)change.getValue()).applyTo(change);
    }
 
    /**
