@@ -60,10 +60,10 @@ public abstract class AbstractParameter extends AbstractTypedItem {
         }
     }
 
-    protected abstract void serializeValue(Document document, WriteOptions target, SerialWriter serializer,
+    protected abstract void serializeValue(Document document, WriteOptions options, SerialWriter serializer,
         SerialVersion version) throws IOException;
 
-    protected abstract void deserializeValue(SerialSource data, ReadOptions context, ObjectReader reader,
+    protected abstract void deserializeValue(SerialSource data, ReadOptions options, ObjectReader reader,
         SerialParser parser, Document document)
         throws CannotConvertTypeException, InvalidDocumentException, InvalidCharInStringException,
         UnknownStringEncodingException, ScannerException, UnexpectedTokenException, ValueOutOfRangeException,

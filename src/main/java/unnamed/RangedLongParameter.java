@@ -105,7 +105,7 @@ public final class RangedLongParameter extends AbstractRangedParameter implement
     @Override
     protected void serializeValue(
         final Document document,
-        final WriteOptions target,
+        final WriteOptions options,
         final SerialWriter serializer,
         final SerialVersion version) throws IOException
     {
@@ -204,7 +204,7 @@ public final class RangedLongParameter extends AbstractRangedParameter implement
     @Override
     protected void deserializeValue(
         final SerialSource data,
-        final ReadOptions context,
+        final ReadOptions options,
         final ObjectReader reader,
         final SerialParser parser,
         final Document document)

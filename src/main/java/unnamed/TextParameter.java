@@ -39,7 +39,7 @@ public class TextParameter extends AbstractTypedItem implements TextItem {
 
     protected void deserializeText(
         final SerialSource data,
-        final ReadOptions context,
+        final ReadOptions options,
         final SerialParser parser,
         final Document document)
         throws CannotConvertTypeException,
@@ -60,10 +60,10 @@ public class TextParameter extends AbstractTypedItem implements TextItem {
         final TextValue text = getStore(document);
         // The string has already been consumed from the source, so the stream advances even when
         // the text is discarded.
-        if (context.readsText()) {
+        if (options.readsText()) {
             try {
                 // On a parse error the stored text keeps its previous value.
-                final LocalizedString stringObject = TextParser.parse(stringData, context.readsKeys());
+                final LocalizedString stringObject = TextParser.parse(stringData, options.readsKeys());
                 text.setText(stringObject);
             } catch (final TextParseException parseError) {
                 // Does not do anything about an invalid string property.
@@ -74,7 +74,7 @@ public class TextParameter extends AbstractTypedItem implements TextItem {
     public void serialize(
         final Document document,
         final SerialWriter serializer,
-        final WriteOptions target)
+        final WriteOptions options)
         throws IOException
     {
         serializer.writeIdentifier(getIdentifier());
@@ -83,7 +83,7 @@ public class TextParameter extends AbstractTypedItem implements TextItem {
         final String stringValue;
         // With keys, the key of the localized string is written instead of its display string;
         // null text becomes an empty string in both modes.
-        if (target.useKeys()) {
+        if (options.useKeys()) {
             stringValue = value != null ? String.valueOf(value.getKey()) : "";
         } else {
             stringValue = value != null ? value.getString() : "";
