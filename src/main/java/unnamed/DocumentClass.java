@@ -48,8 +48,8 @@ public class DocumentClass extends ClassDefinition {
             final ClassDefinition cls = document.getDocumentClass();
             writer.writeEntry("class " + cls.getClassId() + " " + cls.getQualifiedName());
             for (final AbstractTypedItem property : cls.getProperties()) {
-                if (property instanceof TextParameter text1) {
-                    text1.serialize(document, writer, options);
+                if (property instanceof TextParameter textParameter) {
+                    textParameter.serialize(document, writer, options);
                 } else if (property instanceof AbstractParameter parameter) {
                     writer.writeIdentifier(parameter.getIdentifier());
                     parameter.serializeValue(document, options, writer, SerialVersion.CURRENT);
