@@ -33,7 +33,7 @@ public abstract class AbstractNode extends TimelineItem implements TimedNode {
     * below all return this.
     */
    public TimelineObject copy() {
-      return (TimelineObject) new ObjectCopier().copy((TimelineObject) this);
+      return new ObjectCopier().copy((TimelineObject) this);
    }
 
    public NodeType getDefaultType() {

@@ -64,10 +64,9 @@ public abstract class AbstractTypedItem
         final AbstractTypedItem other = (AbstractTypedItem) aOther;
         final ClassDefinition thisContext = getContext();
         final ClassDefinition otherContext = other.getContext();
-        // Items are equal only if one context inherits from the other. Both contexts are cast to
-        // ClassType, which throws ClassCastException for any other context type.
-        if (!otherContext.inheritsFrom((ClassType) thisContext)
-            && !thisContext.inheritsFrom((ClassType) otherContext)) {
+        // Items are equal only if one context inherits from the other.
+        if (!otherContext.inheritsFrom(thisContext)
+            && !thisContext.inheritsFrom(otherContext)) {
             return false;
         }
 

@@ -4,7 +4,6 @@ import com.drarovan.flt.packaging.core.PackageKind;
 
 import java.io.File;
 import java.util.EnumSet;
-import java.util.Set;
 
 public class PackageNode extends DirectoryNode implements ContextNode
 {
@@ -43,7 +42,7 @@ public class PackageNode extends DirectoryNode implements ContextNode
    {
       // One category is added for each PackageKind, after toCategories maps the whole enum to
       // categories.
-      for( final PackageCategory packageType : (Set<PackageCategory>) PackageKinds.toCategories(
+      for( final PackageCategory packageType : PackageKinds.toCategories(
          EnumSet.allOf( PackageKind.class ) ))
          addCategory( packageType );
    }
