@@ -21,7 +21,7 @@ private static FloatCommonAtoms instance;
 public static boolean isEnabled(final boolean enabled) {return module.check("ramona-code-gen", Severity.MAJOR,enabled, "");}
 public static void register(final ClassRegistry registry) {
 // The null check sits inside an assert, so it is skipped when assertions are off. A null registry
-// then fails at the findLibrary call below with a NullPointerException instead.
+// then fails at the findDocument call below with a NullPointerException instead.
 assert isEnabled(null != registry);
 // Calling register twice with the same registry does nothing the second time. Once a library under
 // this schema name is present, no second instance is built and the three passes in initialize
@@ -39,7 +39,7 @@ if (null == registry.findDocument(SCHEMA_NAME)) {
     
 }}
 private FloatCommonAtoms() {
-// Uses the same SCHEMA_NAME constant that register passes to findLibrary.
+// Uses the same SCHEMA_NAME constant that register passes to findDocument.
 super(SCHEMA_NAME);
 // Only the first library ever constructed sets instance. A later one built for another registry
 // leaves it pointing at the first.
