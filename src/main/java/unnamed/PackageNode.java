@@ -14,10 +14,10 @@ public class PackageNode extends DirectoryNode implements ContextNode
    public static PackageNode create(
       final String title,
       final File dir,
-      final BrowserContext fileFilter )
+      final BrowserContext context )
    {
       final PackageNode instance = new PackageNode();
-      instance.init( title, dir, fileFilter );
+      instance.init( title, dir, context );
       instance.completeInit();
 
       // Checked after completeInit so the check sees a fully built node.
@@ -31,9 +31,9 @@ public class PackageNode extends DirectoryNode implements ContextNode
    }
 
    protected final void init( final String title, final File dir,
-      final BrowserContext fileFilter )
+      final BrowserContext context )
    {
-      super.initDirectory( title, dir, true, true, fileFilter );
+      super.initDirectory( title, dir, true, true, context );
       onNodeInit();
    }
 
