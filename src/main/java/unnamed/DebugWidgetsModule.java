@@ -74,9 +74,9 @@ public class DebugWidgetsModule extends Library
         }
     }
 
-    public static boolean isEnabled(boolean mbInit)
+    public static boolean isEnabled(boolean enabled)
     {
-        return module.check("ramona-code-gen", Severity.MAJOR, mbInit, "");
+        return module.check("ramona-code-gen", Severity.MAJOR, enabled, "");
     }
 
     /**

@@ -39,9 +39,9 @@ public class DebuggerWidgetStateModule extends Library
         }
     }
 
-    public static boolean isEnabled(boolean mbInit)
+    public static boolean isEnabled(boolean enabled)
     {
-        return module.check("ramona-code-gen", Severity.MAJOR, mbInit, "");
+        return module.check("ramona-code-gen", Severity.MAJOR, enabled, "");
     }
 
     /**
