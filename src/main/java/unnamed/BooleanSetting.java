@@ -22,7 +22,7 @@ public class BooleanSetting extends Setting implements BooleanSettingHandle {
     }
 
     public boolean getBoolValue() {
-        return (Boolean) get();
+        return get();
     }
 
     public void setBoolValue(final boolean value) {
