@@ -9,7 +9,6 @@ import com.drarovan.windowing_system.WindowState;
 
 import java.io.File;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -45,7 +44,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
       // windows may be null, in which case nothing is written. Every window's renderer dumps into
       // the same file.
       if (this.windows != null) {
-         for(AppWindow item : (List<AppWindow>)this.windows) {
+         for(AppWindow item : this.windows) {
             item.getRenderer().dumpTo(file);
          }
       }
@@ -81,7 +80,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
             // A saved index of -1 falls back to the window's own index. The result is clamped, so
             // a saved index of 3 on a two-screen layout gives screen 1.
             DisplayScreen surface = layout.getScreen(MathUtil.clamp(itemInfo.getScreenIndex() == -1 ? i : itemInfo.getScreenIndex(), 0, surfaceCount - 1));
-            item.setScreen((DisplayTarget)surface);
+            item.setScreen(surface);
             // Saved position and size are applied only if they lie on the chosen screen. Otherwise
             // the window keeps its default placement.
             if (itemInfo.isOnScreen(surface)) {
@@ -111,7 +110,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
             AppWindow item = AppWindow.create(this, i, description);
             // Window i goes on screen i, and surplus windows share the last screen: three windows
             // on two screens land on screens 0, 1, 1.
-            item.setScreen((DisplayTarget)layout.getScreen(MathUtil.clamp(i, 0, surfaceCount - 1)));
+            item.setScreen(layout.getScreen(MathUtil.clamp(i, 0, surfaceCount - 1)));
             this.addWindow(item);
          }
       }
@@ -123,7 +122,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
       // being disposed.
       Application.getInstance().getWindowEvents().removeListener(this.listener);
 
-      for(AppWindow item : (List<AppWindow>)this.getWindows()) {
+      for(AppWindow item : this.getWindows()) {
          item.dispose();
       }
 
@@ -138,7 +137,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
    protected void setActive(boolean active) {
       super.setActive(active);
 
-      for(AppWindow item : (List<AppWindow>)this.getWindows()) {
+      for(AppWindow item : this.getWindows()) {
          // Reads the active field after super.setActive has updated it.
          item.setVisible(this.active);
       }
@@ -168,7 +167,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
    }
 
    public void refreshItems() {
-      for(AppWindow item : (List<AppWindow>)this.getWindows()) {
+      for(AppWindow item : this.getWindows()) {
          item.bringToFront();
       }
    }
@@ -181,7 +180,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
       ScreenLayout surfaceGroup = Application.getInstance().getDisplays().getCurrentLayout();
       WindowLayoutPrefs bankInfo = WindowLayoutPrefs.create(this.definition.getName(), surfaceGroup);
 
-      for(AppWindow item : (List<AppWindow>)this.getWindows()) {
+      for(AppWindow item : this.getWindows()) {
          bankInfo.add(WindowPrefs.from(item));
       }
 
@@ -207,7 +206,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
       // is ignored.
       if (pos >= 0 && openPages.size() > 0) {
          // Wraps from the last page to the first: position 4 of 5 pages goes to 0.
-         this.select((DocumentPage)openPages.get((pos + 1) % openPages.size()), dispose);
+         this.select(openPages.get((pos + 1) % openPages.size()), dispose);
       }
    }
 
@@ -219,7 +218,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
       PageList openPages = Application.getInstance().getOpenPages();
       // An out-of-range index is ignored.
       if (index >= 0 && index < openPages.size()) {
-         this.select((DocumentPage)openPages.get(index), dispose);
+         this.select(openPages.get(index), dispose);
       }
    }
 
@@ -235,15 +234,15 @@ public class ControllerBank extends WindowGroup implements PageHost {
 
       if (pos >= 0 && openPages.size() > 0) {
          // Wraps from the first page to the last: position 0 of 5 pages goes to 4.
-         this.select((DocumentPage)openPages.get(pos == 0 ? openPages.size() - 1 : pos - 1), dispose);
+         this.select(openPages.get(pos == 0 ? openPages.size() - 1 : pos - 1), dispose);
       }
    }
 
    public void select(DocumentPage page, boolean dispose) {
-      this.setCurrentPage((Page)page);
+      this.setCurrentPage(page);
       // When the flag is true, the callback is cleared only after the page has become current.
       if (dispose) {
-         page.getDocument().setCallback((PresetCallback)null);
+         page.getDocument().setCallback(null);
       }
    }
 
@@ -297,7 +296,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
       if (this.editorWindow == null) {
          this.editorWindow = EditorWindow.create();
          this.editorWindow.setIcon(AppWindow.ICON.get());
-         this.editorWindow.setOwner((WindowOwner)(this.focusedItem != null ? this.focusedItem : this.getWindow(0)));
+         this.editorWindow.setOwner(this.focusedItem != null ? this.focusedItem : this.getWindow(0));
          this.editorWindow.setFloating(true);
          this.editorWindow.setWindowListener(new EditorWindowListener(this));
          PanelContainer editorPanels = PanelContainer.create();
@@ -333,7 +332,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
    public void setCurrent(AppWindow item) {
       assert Assertions.check(item != null);
 
-      assert Assertions.check(this.indexOf((ManagedWindow)item) >= 0);
+      assert Assertions.check(this.indexOf(item) >= 0);
 
       this.focusedItem = item;
    }
@@ -364,7 +363,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
       assert Assertions.check(Application.getInstance().isEventDispatchThread());
 
       if (this.findDocument(updater)) {
-         for(AppWindow item : (List<AppWindow>)this.getWindows()) {
+         for(AppWindow item : this.getWindows()) {
             item.updateTargets(updater, forceUpdate);
          }
 
@@ -375,7 +374,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
       assert Assertions.check(Application.getInstance().isEventDispatchThread());
 
       if (this.findDocument(updater)) {
-         for(AppWindow item : (List<AppWindow>)this.getWindows()) {
+         for(AppWindow item : this.getWindows()) {
             item.updateBanks(updater, forceUpdate);
          }
 
@@ -386,7 +385,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
       assert Assertions.check(Application.getInstance().isEventDispatchThread());
 
       if (this.findDocument(updater)) {
-         for(AppWindow item : (List<AppWindow>)this.getWindows()) {
+         for(AppWindow item : this.getWindows()) {
             item.updateLayers(updater, forceUpdate);
          }
 
@@ -412,7 +411,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
          if (targetPage == null) {
             return false;
          } else {
-            this.setCurrentPage((Page)targetPage);
+            this.setCurrentPage(targetPage);
             return true;
          }
       }
@@ -430,7 +429,7 @@ public class ControllerBank extends WindowGroup implements PageHost {
    }
 
    private void runDeferredUpdate() {
-      for(AppWindow item : (List<AppWindow>)this.getWindows()) {
+      for(AppWindow item : this.getWindows()) {
          PluginPanel plugin = item.getPluginPanel();
          if (plugin != null) {
             plugin.refresh();
