@@ -35,9 +35,9 @@ public class DefaultMeterScale implements MeterScale
 	@Override
 	public ColorGradient gradientFor( LevelMeter m, boolean mute, boolean solo)
 	{
-		final ColorGradient tt = m.getMeterColors().getBackgroundColor().resolve( m);
-		final ColorGradient BB = mute ? tt.blend( ColorGradient.MUTE_TINT, 0.3f) : tt;
-		return solo ? BB.blend( ColorGradient.SOLO_TINT, 0.1f) : BB;
+		final ColorGradient background = m.getMeterColors().getBackgroundColor().resolve( m);
+		final ColorGradient tinted = mute ? background.blend( ColorGradient.MUTE_TINT, 0.3f) : background;
+		return solo ? tinted.blend( ColorGradient.SOLO_TINT, 0.1f) : tinted;
 	}
 
 	@Override
