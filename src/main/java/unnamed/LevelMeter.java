@@ -119,11 +119,11 @@ public class LevelMeter extends BaseMeter implements Paintable
 	{
 		super.paint(painter);
 		
-		final ColorGradient borderGradient = scale.gradientFor( this, !isActive(), isHighlighted());
+		final ColorGradient background = scale.gradientFor( this, !isActive(), isHighlighted());
 		// A null gradient means no background fill.
-		if ( borderGradient != null)
+		if ( background != null)
 		{
-			painter.setColor( borderGradient);
+			painter.setColor( background);
 			painter.alignedRectangle( 0L, 0L, getWidth(), getHeight());
 			painter.fill();
 		}
@@ -134,15 +134,15 @@ public class LevelMeter extends BaseMeter implements Paintable
 		scale.paintGradient( this, gradient, level, !isActive(), isHighlighted());
 		painter.setGradient( gradient);
 		
-		long w_h = getExtent( orientation);
+		long extent = getExtent( orientation);
 		// Clamped to 0 through the meter's extent along its orientation.
-		double amount = MathUtil.clamp( scale.toPosition( level), 0, w_h);
+		double amount = MathUtil.clamp( scale.toPosition( level), 0, extent);
 
-		double activeAmount = MathUtil.clamp( scale.toLevel( level), 0, w_h);
+		double activeAmount = MathUtil.clamp( scale.toLevel( level), 0, extent);
 
 		drawRange( painter, amount, activeAmount, orientation);
 		if ( mode == MeterMode.BAR_AND_PEAK)
-			drawPeak( painter, MathUtil.clamp( scale.toScaledLevel( getPeak()), 0, w_h), orientation);
+			drawPeak( painter, MathUtil.clamp( scale.toScaledLevel( getPeak()), 0, extent), orientation);
 	
 		// The clip strip is drawn only on vertical meters, 2 pixels at the top.
 		if( isClipped())
@@ -218,7 +218,7 @@ public class LevelMeter extends BaseMeter implements Paintable
 	public static void fillScaleGradient( LevelMeter meter, LinearGradient g, boolean mute, boolean solo)
 	{
 		ThemeColors styleSource = meter.getTheme().getColors();
-		MeterColors ds = meter.getMeterColors();
+		MeterColors meterColors = meter.getMeterColors();
 		if ( mute)
 		{
 			final ColorGradient inactive = styleSource.getInactiveColor().resolve( meter);
@@ -230,17 +230,17 @@ public class LevelMeter extends BaseMeter implements Paintable
 		{
 			if ( solo)
 			{
-				final ColorGradient clip = ds.getClipColor().resolve( meter);
+				final ColorGradient clip = meterColors.getClipColor().resolve( meter);
 				g.addStop( 0, clip.adjust( 0, 0, 0.1f));
 				g.addStop( 0.5, clip);
 				g.addStop( 1, clip.adjust( 0, 0, -0.2f));
 			}
 			else
 			{
-				ColorGradient green = ds.getLowColor().resolve( meter);
-				ColorGradient yellow = ds.getMidColor().resolve( meter);
-				ColorGradient orange = ds.getHighColor().resolve( meter);
-				ColorGradient red = ds.getClipColor().resolve( meter);
+				ColorGradient green = meterColors.getLowColor().resolve( meter);
+				ColorGradient yellow = meterColors.getMidColor().resolve( meter);
+				ColorGradient orange = meterColors.getHighColor().resolve( meter);
+				ColorGradient red = meterColors.getClipColor().resolve( meter);
 				// Half-width of each colour crossfade. For a point at 0.9, red ends at 0.07 and
 				// orange starts at 0.13.
 				double s = 0.03;
