@@ -8,16 +8,16 @@ public class DbMeterScale extends DefaultMeterScale
 	@Override
 	public double toLevel( double norm)
 	{
-		return toDecibels( norm);
+		return toFraction( norm);
 	}
 
 	@Override
 	public double toScaledLevel( double norm)
 	{
-		return toDecibels( norm);
+		return toFraction( norm);
 	}
 	
-	private static double toDecibels( double norm)
+	private static double toFraction( double norm)
 	{
 		return LevelMeter.dbToFraction( norm);
 	}
