@@ -11,7 +11,7 @@ public final class ScreenPresets {
     * Each entry sets the window's scale step and then its content size. Steps are quarters, so the
     * label shows scale * 25 percent.
     */
-   public static DebugMenu minimumPresets(AppWindow dialog) {
+   public static DebugMenu resolutionPresets(AppWindow dialog) {
       DebugMenu menu = DebugMenu.create(dialog);
       addPreset(dialog, menu, "Minimum", 1280, 720, 4);
       addPreset(dialog, menu, "Full HD", 1920, 1080, 4);

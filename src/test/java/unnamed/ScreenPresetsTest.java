@@ -29,7 +29,7 @@ class ScreenPresetsTest {
 
     @Test
     void presetsSetScaleStepAndContentSize() {
-        final DebugMenu menu = ScreenPresets.minimumPresets(window);
+        final DebugMenu menu = ScreenPresets.resolutionPresets(window);
         assertEquals(21, menu.getItems().size());
         item(menu, "Surface Pro 4 (touch) 2736x1824 250%").run();
         assertEquals(10, window.getScaleStep());
