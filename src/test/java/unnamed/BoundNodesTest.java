@@ -32,7 +32,7 @@ class BoundNodesTest {
             }
 
             @Override
-            public Object visit(final BinaryNode node) throws RuntimeSemanticException {
+            public Object visit(final NotEquals node) throws RuntimeSemanticException {
                 visited.add("!=");
                 return super.visit(node);
             }

@@ -100,7 +100,7 @@ import unnamed.Equation;
 import unnamed.Fragment;
 import unnamed.TypedPairNode;
 import unnamed.TypedPairNodeAlt;
-import unnamed.BinaryNode;
+import unnamed.NotEquals;
 import unnamed.LiteralNode;
 import unnamed.ValueNode;
 import unnamed.Symbol;
@@ -362,7 +362,7 @@ public interface ExpressionVisitor {
             IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException,
             ValueCannotBeChangedException;
 
-    Object visit(BinaryNode node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException,
+    Object visit(NotEquals node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException,
             IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException,
             ValueCannotBeChangedException;
 

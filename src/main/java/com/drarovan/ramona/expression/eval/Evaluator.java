@@ -200,7 +200,7 @@ public class Evaluator implements ExpressionVisitor {
 
     /** lhs != rhs. */
     @Override
-    public Object visit(final BinaryNode node) throws RuntimeSemanticException {
+    public Object visit(final NotEquals node) throws RuntimeSemanticException {
         return !equal(node.getLhs().accept(this), node.getRhs().accept(this));
     }
 

@@ -20,7 +20,6 @@ import java.util.List;
 import unnamed.Add;
 import unnamed.And;
 import unnamed.Assignment;
-import unnamed.BinaryNode;
 import unnamed.Call;
 import unnamed.Cast;
 import unnamed.Conditional;
@@ -38,6 +37,7 @@ import unnamed.Multiply;
 import unnamed.Name;
 import unnamed.Negate;
 import unnamed.Not;
+import unnamed.NotEquals;
 import unnamed.Or;
 import unnamed.Subtract;
 import unnamed.TypedPairNode;
@@ -107,7 +107,7 @@ public class ExpressionParser {
             if (accept("==")) {
                 node = new Equals(node, relation());
             } else if (accept("!=")) {
-                node = new BinaryNode(node, relation());
+                node = new NotEquals(node, relation());
             } else {
                 return node;
             }

@@ -10,9 +10,9 @@ import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
 /**
  * Binary expression node built from a left and a right operand expression.
  */
-public class BinaryNode extends BinaryNodeBase
+public class NotEquals extends BinaryNodeBase
 {
-    public BinaryNode( com.drarovan.ramona.expression.ExpressionNode lhs, com.drarovan.ramona.expression.ExpressionNode rhs ) {
+    public NotEquals( com.drarovan.ramona.expression.ExpressionNode lhs, com.drarovan.ramona.expression.ExpressionNode rhs ) {
       super( lhs, rhs );
     }
 
@@ -26,7 +26,7 @@ public class BinaryNode extends BinaryNodeBase
                RuntimeSemanticException,
                ValueCannotBeChangedException
     {
-      // Passing this as BinaryNode selects the matching visit overload at compile time; inheriting
+      // Passing this as NotEquals selects the matching visit overload at compile time; inheriting
       // accept would dispatch to a different overload.
       return visitor.visit( this );
     }
