@@ -8,7 +8,7 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
 
 /**
- * Same shape as TypedPairNode, but a separate class so visitors can tell the two apart.
+ * Same shape as LessOrEqual, but a separate class so visitors can tell the two apart.
  */
 public class TypedPairNodeAlt extends TypedPairNodeAltBase
 {

@@ -38,7 +38,7 @@ class BoundNodesTest {
             }
 
             @Override
-            public Object visit(final TypedPairNode node) throws RuntimeSemanticException {
+            public Object visit(final LessOrEqual node) throws RuntimeSemanticException {
                 visited.add("<=");
                 return super.visit(node);
             }

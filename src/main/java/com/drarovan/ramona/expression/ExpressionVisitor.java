@@ -98,7 +98,7 @@ import unnamed.Clause;
 import unnamed.Diagnostic;
 import unnamed.Equation;
 import unnamed.Fragment;
-import unnamed.TypedPairNode;
+import unnamed.LessOrEqual;
 import unnamed.TypedPairNodeAlt;
 import unnamed.NotEquals;
 import unnamed.LiteralNode;
@@ -354,7 +354,7 @@ public interface ExpressionVisitor {
             IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException,
             ValueCannotBeChangedException;
 
-    Object visit(TypedPairNode node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException,
+    Object visit(LessOrEqual node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException,
             IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException,
             ValueCannotBeChangedException;
 

@@ -216,7 +216,7 @@ public class Evaluator implements ExpressionVisitor {
 
     /** lhs <= rhs. */
     @Override
-    public Object visit(final TypedPairNode node) throws RuntimeSemanticException {
+    public Object visit(final LessOrEqual node) throws RuntimeSemanticException {
         return compare(node) <= 0;
     }
 

@@ -29,6 +29,7 @@ import unnamed.Equals;
 import unnamed.FieldAccess;
 import unnamed.GreaterThan;
 import unnamed.IndexAccess;
+import unnamed.LessOrEqual;
 import unnamed.LessThan;
 import unnamed.Literal;
 import unnamed.LiteralNode;
@@ -40,7 +41,6 @@ import unnamed.Not;
 import unnamed.NotEquals;
 import unnamed.Or;
 import unnamed.Subtract;
-import unnamed.TypedPairNode;
 import unnamed.TypedPairNodeAlt;
 import unnamed.ValueNode;
 
@@ -122,7 +122,7 @@ public class ExpressionParser {
             } else if (accept(">")) {
                 node = new GreaterThan(node, sum());
             } else if (accept("<=")) {
-                node = new TypedPairNode(node, sum());
+                node = new LessOrEqual(node, sum());
             } else if (accept(">=")) {
                 node = new TypedPairNodeAlt(node, sum());
             } else if (accept("as")) {

@@ -11,9 +11,9 @@ import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
  * Pair node whose result type is fixed to the shared BinaryResultType, whatever its two operands
  * are.
  */
-public class TypedPairNode extends TypedPairNodeBase
+public class LessOrEqual extends TypedPairNodeBase
 {
-    public TypedPairNode( com.drarovan.ramona.expression.ExpressionNode lhs, com.drarovan.ramona.expression.ExpressionNode rhs ) {
+    public LessOrEqual( com.drarovan.ramona.expression.ExpressionNode lhs, com.drarovan.ramona.expression.ExpressionNode rhs ) {
       super( lhs, rhs );
     }
 
@@ -27,7 +27,7 @@ public class TypedPairNode extends TypedPairNodeBase
                RuntimeSemanticException,
                ValueCannotBeChangedException
     {
-      // The static type of this selects the TypedPairNode overload of visit, so each subclass
+      // The static type of this selects the LessOrEqual overload of visit, so each subclass
       // needs its own accept.
       return visitor.visit( this );
     }
