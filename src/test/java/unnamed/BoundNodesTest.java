@@ -44,7 +44,7 @@ class BoundNodesTest {
             }
 
             @Override
-            public Object visit(final TypedPairNodeAlt node) throws RuntimeSemanticException {
+            public Object visit(final GreaterOrEqual node) throws RuntimeSemanticException {
                 visited.add(">=");
                 return super.visit(node);
             }

@@ -99,7 +99,7 @@ import unnamed.Diagnostic;
 import unnamed.Equation;
 import unnamed.Fragment;
 import unnamed.LessOrEqual;
-import unnamed.TypedPairNodeAlt;
+import unnamed.GreaterOrEqual;
 import unnamed.NotEquals;
 import unnamed.LiteralNode;
 import unnamed.ValueNode;
@@ -346,7 +346,7 @@ public interface ExpressionVisitor {
             IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException,
             ValueCannotBeChangedException;
 
-    Object visit(TypedPairNodeAlt node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException,
+    Object visit(GreaterOrEqual node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException,
             IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException,
             ValueCannotBeChangedException;
 

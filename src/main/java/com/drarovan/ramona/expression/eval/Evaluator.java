@@ -222,7 +222,7 @@ public class Evaluator implements ExpressionVisitor {
 
     /** lhs >= rhs. */
     @Override
-    public Object visit(final TypedPairNodeAlt node) throws RuntimeSemanticException {
+    public Object visit(final GreaterOrEqual node) throws RuntimeSemanticException {
         return compare(node) >= 0;
     }
 

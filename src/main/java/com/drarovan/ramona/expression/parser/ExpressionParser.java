@@ -27,6 +27,7 @@ import unnamed.ContextElement;
 import unnamed.Divide;
 import unnamed.Equals;
 import unnamed.FieldAccess;
+import unnamed.GreaterOrEqual;
 import unnamed.GreaterThan;
 import unnamed.IndexAccess;
 import unnamed.LessOrEqual;
@@ -41,7 +42,6 @@ import unnamed.Not;
 import unnamed.NotEquals;
 import unnamed.Or;
 import unnamed.Subtract;
-import unnamed.TypedPairNodeAlt;
 import unnamed.ValueNode;
 
 /**
@@ -124,7 +124,7 @@ public class ExpressionParser {
             } else if (accept("<=")) {
                 node = new LessOrEqual(node, sum());
             } else if (accept(">=")) {
-                node = new TypedPairNodeAlt(node, sum());
+                node = new GreaterOrEqual(node, sum());
             } else if (accept("as")) {
                 node = new Cast(node, new TypeExpression(expect(NameToken.class).getLexeme()));
             } else {

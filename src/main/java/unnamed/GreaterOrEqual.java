@@ -10,9 +10,9 @@ import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
 /**
  * Same shape as LessOrEqual, but a separate class so visitors can tell the two apart.
  */
-public class TypedPairNodeAlt extends TypedPairNodeAltBase
+public class GreaterOrEqual extends GreaterOrEqualBase
 {
-    public TypedPairNodeAlt(
+    public GreaterOrEqual(
         com.drarovan.ramona.expression.ExpressionNode lhs, com.drarovan.ramona.expression.ExpressionNode rhs )
     {
       super( lhs, rhs );
@@ -28,7 +28,7 @@ public class TypedPairNodeAlt extends TypedPairNodeAltBase
                RuntimeSemanticException,
                ValueCannotBeChangedException
     {
-      // The static type of this selects the TypedPairNodeAlt overload of visit, so each subclass
+      // The static type of this selects the GreaterOrEqual overload of visit, so each subclass
       // needs its own accept.
       return visitor.visit( this );
     }
