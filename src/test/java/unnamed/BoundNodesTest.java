@@ -32,19 +32,19 @@ class BoundNodesTest {
             }
 
             @Override
-            public Object visit(final BinaryNode node) throws RuntimeSemanticException {
+            public Object visit(final NotEquals node) throws RuntimeSemanticException {
                 visited.add("!=");
                 return super.visit(node);
             }
 
             @Override
-            public Object visit(final TypedPairNode node) throws RuntimeSemanticException {
+            public Object visit(final LessOrEqual node) throws RuntimeSemanticException {
                 visited.add("<=");
                 return super.visit(node);
             }
 
             @Override
-            public Object visit(final TypedPairNodeAlt node) throws RuntimeSemanticException {
+            public Object visit(final GreaterOrEqual node) throws RuntimeSemanticException {
                 visited.add(">=");
                 return super.visit(node);
             }

@@ -98,9 +98,9 @@ import unnamed.Clause;
 import unnamed.Diagnostic;
 import unnamed.Equation;
 import unnamed.Fragment;
-import unnamed.TypedPairNode;
-import unnamed.TypedPairNodeAlt;
-import unnamed.BinaryNode;
+import unnamed.LessOrEqual;
+import unnamed.GreaterOrEqual;
+import unnamed.NotEquals;
 import unnamed.LiteralNode;
 import unnamed.ValueNode;
 import unnamed.Symbol;
@@ -346,7 +346,7 @@ public interface ExpressionVisitor {
             IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException,
             ValueCannotBeChangedException;
 
-    Object visit(TypedPairNodeAlt node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException,
+    Object visit(GreaterOrEqual node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException,
             IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException,
             ValueCannotBeChangedException;
 
@@ -354,7 +354,7 @@ public interface ExpressionVisitor {
             IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException,
             ValueCannotBeChangedException;
 
-    Object visit(TypedPairNode node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException,
+    Object visit(LessOrEqual node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException,
             IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException,
             ValueCannotBeChangedException;
 
@@ -362,7 +362,7 @@ public interface ExpressionVisitor {
             IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException,
             ValueCannotBeChangedException;
 
-    Object visit(BinaryNode node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException,
+    Object visit(NotEquals node) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException,
             IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException,
             ValueCannotBeChangedException;
 

@@ -200,7 +200,7 @@ public class Evaluator implements ExpressionVisitor {
 
     /** lhs != rhs. */
     @Override
-    public Object visit(final BinaryNode node) throws RuntimeSemanticException {
+    public Object visit(final NotEquals node) throws RuntimeSemanticException {
         return !equal(node.getLhs().accept(this), node.getRhs().accept(this));
     }
 
@@ -216,13 +216,13 @@ public class Evaluator implements ExpressionVisitor {
 
     /** lhs <= rhs. */
     @Override
-    public Object visit(final TypedPairNode node) throws RuntimeSemanticException {
+    public Object visit(final LessOrEqual node) throws RuntimeSemanticException {
         return compare(node) <= 0;
     }
 
     /** lhs >= rhs. */
     @Override
-    public Object visit(final TypedPairNodeAlt node) throws RuntimeSemanticException {
+    public Object visit(final GreaterOrEqual node) throws RuntimeSemanticException {
         return compare(node) >= 0;
     }
 

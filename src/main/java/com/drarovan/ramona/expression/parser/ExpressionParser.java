@@ -20,7 +20,6 @@ import java.util.List;
 import unnamed.Add;
 import unnamed.And;
 import unnamed.Assignment;
-import unnamed.BinaryNode;
 import unnamed.Call;
 import unnamed.Cast;
 import unnamed.Conditional;
@@ -28,8 +27,10 @@ import unnamed.ContextElement;
 import unnamed.Divide;
 import unnamed.Equals;
 import unnamed.FieldAccess;
+import unnamed.GreaterOrEqual;
 import unnamed.GreaterThan;
 import unnamed.IndexAccess;
+import unnamed.LessOrEqual;
 import unnamed.LessThan;
 import unnamed.Literal;
 import unnamed.LiteralNode;
@@ -38,10 +39,9 @@ import unnamed.Multiply;
 import unnamed.Name;
 import unnamed.Negate;
 import unnamed.Not;
+import unnamed.NotEquals;
 import unnamed.Or;
 import unnamed.Subtract;
-import unnamed.TypedPairNode;
-import unnamed.TypedPairNodeAlt;
 import unnamed.ValueNode;
 
 /**
@@ -107,7 +107,7 @@ public class ExpressionParser {
             if (accept("==")) {
                 node = new Equals(node, relation());
             } else if (accept("!=")) {
-                node = new BinaryNode(node, relation());
+                node = new NotEquals(node, relation());
             } else {
                 return node;
             }
@@ -122,9 +122,9 @@ public class ExpressionParser {
             } else if (accept(">")) {
                 node = new GreaterThan(node, sum());
             } else if (accept("<=")) {
-                node = new TypedPairNode(node, sum());
+                node = new LessOrEqual(node, sum());
             } else if (accept(">=")) {
-                node = new TypedPairNodeAlt(node, sum());
+                node = new GreaterOrEqual(node, sum());
             } else if (accept("as")) {
                 node = new Cast(node, new TypeExpression(expect(NameToken.class).getLexeme()));
             } else {

@@ -8,11 +8,13 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
 
 /**
- * Binary expression node built from a left and a right operand expression.
+ * Same shape as LessOrEqual, but a separate class so visitors can tell the two apart.
  */
-public class BinaryNode extends BinaryNodeBase
+public class GreaterOrEqual extends GreaterOrEqualBase
 {
-    public BinaryNode( com.drarovan.ramona.expression.ExpressionNode lhs, com.drarovan.ramona.expression.ExpressionNode rhs ) {
+    public GreaterOrEqual(
+        com.drarovan.ramona.expression.ExpressionNode lhs, com.drarovan.ramona.expression.ExpressionNode rhs )
+    {
       super( lhs, rhs );
     }
 
@@ -26,8 +28,23 @@ public class BinaryNode extends BinaryNodeBase
                RuntimeSemanticException,
                ValueCannotBeChangedException
     {
-      // Passing this as BinaryNode selects the matching visit overload at compile time; inheriting
-      // accept would dispatch to a different overload.
+      // The static type of this selects the GreaterOrEqual overload of visit, so each subclass
+      // needs its own accept.
       return visitor.visit( this );
+    }
+
+
+    /**
+     * Every instance reports the same BinaryResultType object, so identity comparison on the
+     * result type works.
+     */
+    @Override
+    public ValueType getResultType() {
+      return getBinaryResultType();
+    }
+
+
+    public BinaryResultType getBinaryResultType() {
+      return BinaryResultType.getInstance();
     }
 }

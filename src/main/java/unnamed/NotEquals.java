@@ -8,13 +8,11 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
 
 /**
- * Same shape as TypedPairNode, but a separate class so visitors can tell the two apart.
+ * Binary expression node built from a left and a right operand expression.
  */
-public class TypedPairNodeAlt extends TypedPairNodeAltBase
+public class NotEquals extends BinaryNodeBase
 {
-    public TypedPairNodeAlt(
-        com.drarovan.ramona.expression.ExpressionNode lhs, com.drarovan.ramona.expression.ExpressionNode rhs )
-    {
+    public NotEquals( com.drarovan.ramona.expression.ExpressionNode lhs, com.drarovan.ramona.expression.ExpressionNode rhs ) {
       super( lhs, rhs );
     }
 
@@ -28,23 +26,8 @@ public class TypedPairNodeAlt extends TypedPairNodeAltBase
                RuntimeSemanticException,
                ValueCannotBeChangedException
     {
-      // The static type of this selects the TypedPairNodeAlt overload of visit, so each subclass
-      // needs its own accept.
+      // Passing this as NotEquals selects the matching visit overload at compile time; inheriting
+      // accept would dispatch to a different overload.
       return visitor.visit( this );
-    }
-
-
-    /**
-     * Every instance reports the same BinaryResultType object, so identity comparison on the
-     * result type works.
-     */
-    @Override
-    public ValueType getResultType() {
-      return getBinaryResultType();
-    }
-
-
-    public BinaryResultType getBinaryResultType() {
-      return BinaryResultType.getInstance();
     }
 }
