@@ -18,7 +18,7 @@ public class LayerSelectionView extends SelectionContext {
     }
 
     public ActionBinding getUnlockAllLayersAction() {
-        return ActionBinding.create(NoteEditorLayerSelection2.unlockAllLayers, () -> {
+        return ActionBinding.create(AbstractNoteEditorLayerSelection.unlockAllLayers, () -> {
             for (final NoteLayer layer : layers) {
                 layer.getLocked().setValue(false);
             }
@@ -26,7 +26,7 @@ public class LayerSelectionView extends SelectionContext {
     }
 
     public ActionBinding getToggleLayerLockAction() {
-        return ActionBinding.create(NoteEditorLayerSelection2.toggleLayerLock, () -> toggle(true));
+        return ActionBinding.create(AbstractNoteEditorLayerSelection.toggleLayerLock, () -> toggle(true));
     }
 
     /** Sets the flag of every selected layer to the opposite of the first one's. */

@@ -5,7 +5,7 @@ import com.drarovan.flt.app.Application;
 /**
  * Layer selection that puts a visibility toggle ahead of the inherited lock items.
  */
-public class LayerVisibilitySelection extends NoteEditorLayerSelection2 {
+public class LayerVisibilitySelection extends AbstractNoteEditorLayerSelection {
     private LayerVisibilitySelection(final ObjectSelectionKind context) {
         super(context);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to NoteEditorLayerSelection2. Subclasses receive its type and the layer lock
+ * Adds nothing to AbstractNoteEditorLayerSelection. Subclasses receive its type and the layer lock
  * context items.
  */
-public abstract class NoteEditorLayerBase extends NoteEditorLayerSelection2 {
+public abstract class NoteEditorLayerBase extends AbstractNoteEditorLayerSelection {
     protected NoteEditorLayerBase(final ObjectSelectionKind context) {
         super(context);
     }

@@ -4,8 +4,8 @@ package unnamed;
  * Base for note editor layer selections. It shares one selection type and adds the lock items to
  * context menus.
  */
-public abstract class NoteEditorLayerSelection2 extends ObjectSelection {
-    protected NoteEditorLayerSelection2(final ObjectSelectionKind context) {
+public abstract class AbstractNoteEditorLayerSelection extends ObjectSelection {
+    protected AbstractNoteEditorLayerSelection(final ObjectSelectionKind context) {
         super(context);
     }
 
