@@ -1388,7 +1388,7 @@ public abstract class AbstractSlotContainer extends BaseElement implements SlotO
                 registerChild((ModelNode) newValue);
             }
 
-            applyTenthSlot(oldValue);
+            onTenthSlotChanged(oldValue);
 
             if (tenthSlotListeners != null) {
                 ChangeSupport cs = (ChangeSupport) tenthSlotListeners.get(this);
@@ -1404,7 +1404,7 @@ public abstract class AbstractSlotContainer extends BaseElement implements SlotO
         }
     }
 
-    protected void applyTenthSlot(ClipSlot oldValue) {
+    protected void onTenthSlotChanged(ClipSlot oldValue) {
         assert isOwnerThread();
 
     }
@@ -1709,7 +1709,7 @@ public abstract class AbstractSlotContainer extends BaseElement implements SlotO
                 registerChild(newValue);
             }
 
-            applyThirdSlot(oldValue);
+            onThirteenthSlotChanged(oldValue);
 
             if (thirteenthSlotListeners != null) {
                 ChangeSupport cs = (ChangeSupport) thirteenthSlotListeners.get(this);
@@ -1725,7 +1725,7 @@ public abstract class AbstractSlotContainer extends BaseElement implements SlotO
         }
     }
 
-    protected void applyThirdSlot(TrackSlot oldValue) {
+    protected void onThirteenthSlotChanged(TrackSlot oldValue) {
         assert isOwnerThread();
 
     }
