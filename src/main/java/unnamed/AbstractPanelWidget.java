@@ -37,7 +37,7 @@ public abstract class AbstractPanelWidget extends DataPanelWidget
      */
     public WaveformPanel copy()
     {
-        return (WaveformPanel)new ObjectCopier().copy( (WaveformPanel)this );
+        return new ObjectCopier().copy( (WaveformPanel)this );
     }
 
     public DisplayPanelWidgetType getType()

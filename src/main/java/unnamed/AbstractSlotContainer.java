@@ -337,7 +337,7 @@ public abstract class AbstractSlotContainer extends BaseElement implements SlotO
      * ClassCastException.
      */
     public SlotContainer createPeer(){
-        return (SlotContainer) new ObjectCopier().copy((SlotContainer) this);
+        return new ObjectCopier().copy((SlotContainer) this);
     }
 
     /**

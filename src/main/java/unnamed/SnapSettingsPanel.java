@@ -49,7 +49,7 @@ public class SnapSettingsPanel
       final StyleSource fs = getTheme().getStyles().lookup("View");
 
       NodeStyle valueBuilder = NodeStyle.create();
-      valueBuilder.setIcon((Icon) fs);
+      valueBuilder.setIcon(fs);
       valueBuilder.setIconPath("snap_settings/snap.svg");
       valueBuilder.setTooltip(Labels.get("snap_settings.snap.tooltip"));
       valueBuilder.setId(id);
@@ -119,8 +119,8 @@ public class SnapSettingsPanel
 
       final TextLabel snapToLabel = TextLabel.create("SNAP TO");
       snapToLabel.setAlignment(0.5f);
-      snapToLabel.setFont((TextFont) theme.getFonts().getHeaderFont());
-      snapToLabel.setColor((TextColor) theme.getColors().getHeaderColor());
+      snapToLabel.setFont(theme.getFonts().getHeaderFont());
+      snapToLabel.setColor(theme.getColors().getHeaderColor());
 
       final NodeStyle objNodeStyle = NodeStyle.withLayout(NodeStyle.layout(Side.ABOVE, 0), cls);
       objNodeStyle.setStyleName(styleName);
@@ -161,8 +161,8 @@ public class SnapSettingsPanel
       snapGroup.add(gridModeBar);
 
       final TextLabel gridLabel = TextLabel.create("GRID");
-      gridLabel.setFont((TextFont) theme.getFonts().getHeaderFont());
-      gridLabel.setColor((TextColor) theme.getColors().getHeaderColor());
+      gridLabel.setFont(theme.getFonts().getHeaderFont());
+      gridLabel.setColor(theme.getColors().getHeaderColor());
       gridLabel.setAlignment(0.5f);
 
       final NodeStyle adaptiveNodeStyle = NodeStyle.withLayout(NodeStyle.layout(Side.ABOVE, 0), cls);
@@ -181,7 +181,7 @@ public class SnapSettingsPanel
       TrackAction trackAction = new TrackAction(this.getSnapGroupDummy());
       this.bind(gridField.enabledProperty(), trackAction);
 
-      subdivisionField = NumberField.create((NumberSource) createSubdivisionSource());
+      subdivisionField = NumberField.create(createSubdivisionSource());
       subdivisionField.setEditable(false);
       // The field shows the index n from 0 to 3 as a whole number, while the model stores 2n + 1.
       // Model values 1, 3, 5 and 7 show as 0 to 3.
@@ -211,7 +211,7 @@ public class SnapSettingsPanel
    {
       ElementId id = ElementIds.NUMBER_FIELD;
       // Read-only field with a range of -8 to 16. Its value changes only through the model.
-      NumberField field = NumberField.create((NumberSource) createGridSource());
+      NumberField field = NumberField.create(createGridSource());
 
       field.setEditable(false);
       field.setMinimum(-8d);

@@ -14,7 +14,7 @@ class StartAudioAtWarpMarkerAction implements Runnable
     public void run() {
         // Reads the hovered marker when run, not when the menu was built. Does nothing if no
         // marker is hovered.
-        final WarpMarkerHit value = (WarpMarkerHit)this.selection.getHoveredWarpMarker().getValue();
+        final WarpMarkerHit value = this.selection.getHoveredWarpMarker().getValue();
         if (value != null) {
             ((AudioEvent)value.getEvent()).startAudioAt(value.getMarker());
         }

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.graphics.GraphicsContext;
 
-import java.util.function.DoubleConsumer;
-
 import static com.drarovan.base.geom.Orientation.VERTICAL;
 
 public class WaveformPanel extends AbstractPanelWidget
@@ -200,7 +198,7 @@ public class WaveformPanel extends AbstractPanelWidget
         }
 
         // thin highlighted markers at the reported positions
-        forEachValue( (DoubleConsumer)( pos ) -> {
+        forEachValue( ( pos ) -> {
             // pos is in step units measured from left, with no firstIndex offset. The 2 px marker
             // starts half a pixel left of the step edge.
             final double x = Math.floor( left + pos * stepWidth ) - 0.5;
