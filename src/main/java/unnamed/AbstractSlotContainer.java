@@ -332,7 +332,7 @@ public abstract class AbstractSlotContainer extends BaseElement implements SlotO
     }
 
     /**
-     * Runs an ElementCopier over this element on every call; nothing is stored between calls. The
+     * Runs an ObjectCopier over this element on every call; nothing is stored between calls. The
      * cast requires the concrete class to be a SlotContainer, otherwise it throws
      * ClassCastException.
      */
@@ -1852,7 +1852,7 @@ public abstract class AbstractSlotContainer extends BaseElement implements SlotO
 
     /**
      * Goes through createPeer instead of Object.clone, so Cloneable is not required and copying is
-     * left to ElementCopier.
+     * left to ObjectCopier.
      */
     @Override
     public Object clone(){

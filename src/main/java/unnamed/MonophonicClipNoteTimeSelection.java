@@ -12,7 +12,7 @@ public class MonophonicClipNoteTimeSelection extends TimeSelection {
     }
 
     /**
-     * Registered directly under timeSelectionType.
+     * Registered directly under TimeSelection.type.
      */
     public static final SelectionType selectionType = new SelectionType("monophonic_clip_note_time_selection",
             type);

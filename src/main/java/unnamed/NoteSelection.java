@@ -95,7 +95,8 @@ public abstract class NoteSelection extends TimelineEventSelection {
     }
 
     /**
-     * The slide actions are registered without a category and used only through addActions.
+     * The slide actions are registered without a category and used only through
+     * collectContentActions.
      */
     public static final ActionDefinition slideToPreviousOnset = new ActionDefinition(
             "slide_to_previous_onset",
