@@ -11,9 +11,9 @@ class PencilTool extends AbstractTool
 
     final WaveformPanel owner;
 
-    PencilTool( WaveformPanel param )
+    PencilTool( WaveformPanel owner )
     {
-        owner = param;
+        this.owner = owner;
     }
 
     @Override
@@ -42,43 +42,43 @@ class PencilTool extends AbstractTool
     }
 
     @Override
-    public void onPress( PressEvent param )
+    public void onPress( PressEvent event )
     {
-        super.onPress( param );
+        super.onPress( event );
         // Clearing hasPrevious keeps a new press from joining the previous stroke.
         hasPrevious = false;
 
-        final PointerEvent ev = (PointerEvent)param;
+        final PointerEvent ev = (PointerEvent)event;
         drawStep( ev );
         commitStroke();
     }
 
     @Override
-    public void onRelease( ReleaseEvent param )
+    public void onRelease( ReleaseEvent event )
     {
-        super.onRelease( param );
+        super.onRelease( event );
         hasPrevious = false;
         if( begun ) { begun = false; owner.data().end(); }
     }
 
     @Override
-    public void onDrag( DragEvent param )
+    public void onDrag( DragEvent event )
     {
-        super.onDrag( param );
+        super.onDrag( event );
 
-        final PointerEvent ev = (PointerEvent)param;
+        final PointerEvent ev = (PointerEvent)event;
         drawStep( ev );
     }
 
     @Override
-    public String getHeadline( double param , double param1 )
+    public String getHeadline( double x , double y )
     {
         // previousIndex is zero-based, and the headline shows it one-based.
         return "Step " + (previousIndex + 1);
     }
 
     @Override
-    public String getValueText( double param , double param1 )
+    public String getValueText( double x , double y )
     {
         return owner.formatValue( previousValue );
     }
@@ -170,16 +170,16 @@ class PencilTool extends AbstractTool
     }
 
     @Override
-    public String getDescription( double param , double param1 , ToolOptions param2 )
+    public String getDescription( double x , double y , ToolOptions options )
     {
         return Labels.get( "mouse.pencil.draw_techno.desc" );
     }
 
     @Override
-    public void addOptions( OptionsBuilder param0 )
+    public void addOptions( OptionsBuilder options )
     {
-        super.addOptions( param0 );
-        param0.add( "Zero" , ToolOptions.ZERO );
+        super.addOptions( options );
+        options.add( "Zero" , ToolOptions.ZERO );
     }
 
     private boolean begun = false;
@@ -212,7 +212,7 @@ class PencilTool extends AbstractTool
     }
 
     @Override
-    public MouseCursor getCursor( double param , double param1 , ToolOptions param2 )
+    public MouseCursor getCursor( double x , double y , ToolOptions options )
     {
         return Cursors.PENCIL;
     }
