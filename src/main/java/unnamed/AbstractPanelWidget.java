@@ -57,20 +57,20 @@ public abstract class AbstractPanelWidget extends DataPanelWidget
         return active;
     }
 
-    public void setActive( boolean param )
+    public void setActive( boolean value )
     {
         assert isEventThread();
-        applyActive( param );
+        applyActive( value );
     }
 
-    protected void applyActive( boolean param )
+    protected void applyActive( boolean value )
     {
         assert isEventThread();
 
         // Setting the same value does nothing and fires no event.
-        if( param != active ) {
+        if( value != active ) {
             boolean oldActive = active;
-            active = param;
+            active = value;
             // The subclass hook runs before listeners are notified, so any state it updates is
             // current when they are called.
             onActiveChanged( oldActive );
@@ -78,20 +78,20 @@ public abstract class AbstractPanelWidget extends DataPanelWidget
             if( listeners != null ) {
                 ChangeSupport cs = listeners.get( this );
                 if( cs != null ) {
-                    cs.fireValueChanged( createParameterEvent() , param , oldActive );
+                    cs.fireValueChanged( createParameterEvent() , value , oldActive );
                 }
             }
         }
     }
 
-    protected void onActiveChanged( boolean param )
+    protected void onActiveChanged( boolean oldActive )
     {
         assert isEventThread();
     }
 
-    public void addListener( ParameterListener param )
+    public void addListener( ParameterListener listener )
     {
-        assert Assertions.check( param != null );
+        assert Assertions.check( listener != null );
         assert isEventThread();
         assert Assertions.check( !isDisposed() );
 
@@ -104,10 +104,10 @@ public abstract class AbstractPanelWidget extends DataPanelWidget
             cs = new ChangeSupport();
             listeners.put( this , cs );
         }
-        cs.addListener( param );
+        cs.addListener( listener );
     }
 
-    public void removeListener( ParameterListener param )
+    public void removeListener( ParameterListener listener )
     {
         assert isEventThread();
         assert Assertions.check( listeners != null );
@@ -116,7 +116,7 @@ public abstract class AbstractPanelWidget extends DataPanelWidget
         if( listeners != null ) {
             ChangeSupport cs = listeners.get( this );
             if( cs != null ) {
-                cs.removeListener( param );
+                cs.removeListener( listener );
 
                 // The entry is dropped with its last listener, so the map does not grow with idle
                 // widgets.

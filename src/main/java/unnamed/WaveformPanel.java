@@ -11,10 +11,10 @@ public class WaveformPanel extends AbstractPanelWidget
      * The model is set before postCreate, and the tree is checked afterwards when assertions are
      * on.
      */
-    public static WaveformPanel create( WaveformModel param )
+    public static WaveformPanel create( WaveformModel model )
     {
         WaveformPanel result = new WaveformPanel();
-        result.initialize( param );
+        result.initialize( model );
         result.postCreate();
         assert Assertions.check( result.getTree() != null );
         return result;
@@ -29,9 +29,9 @@ public class WaveformPanel extends AbstractPanelWidget
         return Formatters.get().format( value , false , true );
     }
 
-    protected final void initialize( WaveformModel param )
+    protected final void initialize( WaveformModel model )
     {
-        super.setModel( param );
+        super.setModel( model );
         afterInitialize();
     }
 
