@@ -22,11 +22,11 @@ public class DisplayPanelWidgetType extends WidgetType
     }
 
     @Override
-    protected void collectParameters( List param )
+    protected void collectParameters( List parameters )
     {
-        super.collectParameters( param );
+        super.collectParameters( parameters );
 
-        addParameter( getInterpolateParameter() , param );
+        addParameter( getInterpolateParameter() , parameters );
     }
 
     @Override
@@ -78,40 +78,40 @@ public class DisplayPanelWidgetType extends WidgetType
      * This sets the field directly, without onActiveChanged or listener events. setBoolParam goes
      * through applyActive and does both.
      */
-    protected void applyBoolParam( WaveformPanel param , int param1 , boolean param2 )
+    protected void applyBoolParam( WaveformPanel panel , int id , boolean value )
     {
-        assert Assertions.check( param != null );
+        assert Assertions.check( panel != null );
         // Id 0 is rejected when assertions are enabled.
-        assert Assertions.check( param1 != 0 );
+        assert Assertions.check( id != 0 );
 
-        switch( param1 ) {
+        switch( id ) {
             case 11112:
-                param.active = param2;
+                panel.active = value;
                 break;
             default:
-                super.applyBoolOn( param , param1 , param2 );
+                super.applyBoolOn( panel , id , value );
                 return;
         }
     }
 
-    public boolean readBoolParam( WaveformPanel param , int param1 )
+    public boolean readBoolParam( WaveformPanel panel , int id )
     {
-        assert Assertions.check( param != null );
-        assert Assertions.check( param1 != 0 );
+        assert Assertions.check( panel != null );
+        assert Assertions.check( id != 0 );
 
         // Ids not listed fall through to the superclass, and each switch covers a different set of
         // ids.
-        switch( param1 ) {
+        switch( id ) {
             case 7600:
-                return param.isOutlined();
+                return panel.isOutlined();
             case 7601:
-                return param.isDense();
+                return panel.isDense();
             case 7602:
-                return param.isSmooth();
+                return panel.isSmooth();
             case 11112:
-                return param.isActive();
+                return panel.isActive();
             default:
-                return super.readBoolOn( param , param1 );
+                return super.readBoolOn( panel , id );
         }
     }
 
@@ -119,87 +119,87 @@ public class DisplayPanelWidgetType extends WidgetType
      * 7601 is readable and listenable here but is not handled by this switch, so writes for it go
      * to the superclass.
      */
-    public void writeBoolParam( WaveformPanel param , int param1 , boolean param2 )
+    public void writeBoolParam( WaveformPanel panel , int id , boolean value )
     {
-        assert Assertions.check( param != null );
-        assert Assertions.check( param1 != 0 );
+        assert Assertions.check( panel != null );
+        assert Assertions.check( id != 0 );
 
-        switch( param1 ) {
+        switch( id ) {
             case 7600:
-                param.setOutlined( param2 );
+                panel.setOutlined( value );
                 break;
             case 7602:
-                param.setSmooth( param2 );
+                panel.setSmooth( value );
                 break;
             // setActive asserts the event thread, then runs the same path as setBoolParam.
             case 11112:
-                param.setActive( param2 );
+                panel.setActive( value );
                 break;
             default:
-                super.writeBoolOn( param , param1 , param2 );
+                super.writeBoolOn( panel , id , value );
                 return;
         }
     }
 
-    public void setBoolParam( WaveformPanel param , int param1 , boolean param2 )
+    public void setBoolParam( WaveformPanel panel , int id , boolean value )
     {
-        assert Assertions.check( param != null );
-        assert Assertions.check( param1 != 0 );
+        assert Assertions.check( panel != null );
+        assert Assertions.check( id != 0 );
 
-        switch( param1 ) {
+        switch( id ) {
             case 11112:
-                param.applyActive( param2 );
+                panel.applyActive( value );
                 break;
             default:
-                super.setBoolOn( param , param1 , param2 );
+                super.setBoolOn( panel , id , value );
                 return;
         }
     }
 
-    public void addParamListener( WaveformPanel param , int param1 , ParameterListener param2 )
+    public void addParamListener( WaveformPanel panel , int id , ParameterListener listener )
     {
-        assert Assertions.check( param != null );
-        assert Assertions.check( param1 != 0 );
+        assert Assertions.check( panel != null );
+        assert Assertions.check( id != 0 );
 
-        switch( param1 ) {
+        switch( id ) {
             case 7600:
-                param.addOutlinedListener( param2 );
+                panel.addOutlinedListener( listener );
                 break;
             case 7601:
-                param.addDenseListener( param2 );
+                panel.addDenseListener( listener );
                 break;
             case 7602:
-                param.addSmoothListener( param2 );
+                panel.addSmoothListener( listener );
                 break;
             case 11112:
-                param.addListener( param2 );
+                panel.addListener( listener );
                 break;
             default:
-                super.addListenerOn( param , param1 , param2 );
+                super.addListenerOn( panel , id , listener );
                 return;
         }
     }
 
-    public void removeParamListener( WaveformPanel param , int param1 , ParameterListener param2 )
+    public void removeParamListener( WaveformPanel panel , int id , ParameterListener listener )
     {
-        assert Assertions.check( param != null );
-        assert Assertions.check( param1 != 0 );
+        assert Assertions.check( panel != null );
+        assert Assertions.check( id != 0 );
 
-        switch( param1 ) {
+        switch( id ) {
             case 7600:
-                param.removeOutlinedListener( param2 );
+                panel.removeOutlinedListener( listener );
                 break;
             case 7601:
-                param.removeDenseListener( param2 );
+                panel.removeDenseListener( listener );
                 break;
             case 7602:
-                param.removeSmoothListener( param2 );
+                panel.removeSmoothListener( listener );
                 break;
             case 11112:
-                param.removeListener( param2 );
+                panel.removeListener( listener );
                 break;
             default:
-                super.removeListenerOn( param , param1 , param2 );
+                super.removeListenerOn( panel , id , listener );
                 return;
         }
     }
@@ -209,78 +209,78 @@ public class DisplayPanelWidgetType extends WidgetType
      * ClassCastException.
      */
     @Override
-    public void removeListenerOn( DisplayEntity param , int param1 , ParameterListener param2 )
+    public void removeListenerOn( DisplayEntity widget , int id , ParameterListener listener )
     {
-        removeParamListener( (WaveformPanel)param , param1 , param2 );
+        removeParamListener( (WaveformPanel)widget , id , listener );
     }
 
     @Override
-    public void addListenerOn( DisplayEntity param , int param1 , ParameterListener param2 )
+    public void addListenerOn( DisplayEntity widget , int id , ParameterListener listener )
     {
-        addParamListener( (WaveformPanel)param , param1 , param2 );
+        addParamListener( (WaveformPanel)widget , id , listener );
     }
 
     @Override
-    public void setBoolOn( DisplayEntity param , int param1 , boolean param2 )
+    public void setBoolOn( DisplayEntity widget , int id , boolean value )
     {
-        setBoolParam( (WaveformPanel)param , param1 , param2 );
+        setBoolParam( (WaveformPanel)widget , id , value );
     }
 
     @Override
-    public void writeBoolOn( DisplayEntity param , int param1 , boolean param2 )
+    public void writeBoolOn( DisplayEntity widget , int id , boolean value )
     {
-        writeBoolParam( (WaveformPanel)param , param1 , param2 );
+        writeBoolParam( (WaveformPanel)widget , id , value );
     }
 
     @Override
-    public boolean readBoolOn( DisplayEntity param , int param1 )
+    public boolean readBoolOn( DisplayEntity widget , int id )
     {
-        return readBoolParam( (WaveformPanel)param , param1 );
+        return readBoolParam( (WaveformPanel)widget , id );
     }
 
     @Override
-    protected void applyBoolOn( DisplayEntity param , int param1 , boolean param2 )
+    protected void applyBoolOn( DisplayEntity widget , int id , boolean value )
     {
-        applyBoolParam( (WaveformPanel)param , param1 , param2 );
+        applyBoolParam( (WaveformPanel)widget , id , value );
     }
 
     @Override
-    public void removePomListener( ModelObject param , int param1 , ParameterListener param2 )
+    public void removePomListener( ModelObject object , int id , ParameterListener listener )
     {
-        removeParamListener( (WaveformPanel)param , param1 , param2 );
+        removeParamListener( (WaveformPanel)object , id , listener );
     }
 
     @Override
-    public void addPomListener( ModelObject param , int param1 , ParameterListener param2 )
+    public void addPomListener( ModelObject object , int id , ParameterListener listener )
     {
-        addParamListener( (WaveformPanel)param , param1 , param2 );
+        addParamListener( (WaveformPanel)object , id , listener );
     }
 
     /**
      * The ModelObject entry points route to the same helpers as the DisplayEntity ones.
      */
     @Override
-    public void setPomBool( ModelObject param , int param1 , boolean param2 )
+    public void setPomBool( ModelObject object , int id , boolean value )
     {
-        setBoolParam( (WaveformPanel)param , param1 , param2 );
+        setBoolParam( (WaveformPanel)object , id , value );
     }
 
     @Override
-    public void writePomBool( ModelObject param , int param1 , boolean param2 )
+    public void writePomBool( ModelObject object , int id , boolean value )
     {
-        writeBoolParam( (WaveformPanel)param , param1 , param2 );
+        writeBoolParam( (WaveformPanel)object , id , value );
     }
 
     @Override
-    protected void applyPomBool( ModelObject param , int param1 , boolean param2 )
+    protected void applyPomBool( ModelObject object , int id , boolean value )
     {
-        applyBoolParam( (WaveformPanel)param , param1 , param2 );
+        applyBoolParam( (WaveformPanel)object , id , value );
     }
 
     @Override
-    public boolean readPomBool( ModelObject param , int param1 )
+    public boolean readPomBool( ModelObject object , int id )
     {
-        return readBoolParam( (WaveformPanel)param , param1 );
+        return readBoolParam( (WaveformPanel)object , id );
     }
 
     @Override
