@@ -15,7 +15,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
     protected final Icon absoluteIcon = new Icon("snap_settings/snap_absolute.svg");
     protected final Icon relativeIcon = new Icon("snap_settings/snap_relative.svg");
     /** The subdivision index n (the model holds 2n + 1). */
-    protected int snapValue;
+    protected int subdivisionIndex;
     /** The grid exponent. */
     protected int gridValue;
     private final List<Runnable> unbinders = new ArrayList<>();
@@ -122,19 +122,19 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
         unbinders.clear();
     }
 
-    protected BooleanSetting getSnapGroupDummy() {
+    protected BooleanSetting getAdaptiveSection() {
         return adaptiveSection;
     }
 
-    protected BooleanSetting getRelativeSection() {
+    protected BooleanSetting getObjectSection() {
         return objectSection;
     }
 
-    protected BooleanSetting getGridModeSection() {
+    protected BooleanSetting getAbsoluteSection() {
         return absoluteSection;
     }
 
-    protected BooleanSetting getVelocitySection() {
+    protected BooleanSetting getRelativeSection() {
         return relativeSection;
     }
 
@@ -146,7 +146,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
         return sliceSection;
     }
 
-    protected BooleanSetting getThemeStateSection() {
+    protected BooleanSetting getSnapSection() {
         return snapSection;
     }
 
@@ -165,7 +165,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
 
     /** Shows the subdivision index n. */
     protected void setSubdivision(final int index) {
-        snapValue = index;
+        subdivisionIndex = index;
         onFineChanged(index);
     }
 
@@ -187,7 +187,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
         return new NumberSource() {
             @Override
             public double getValue() {
-                return snapValue;
+                return subdivisionIndex;
             }
 
             @Override
@@ -234,7 +234,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
 
     /** The subdivision field was set to index n. */
     public void onSnapChanged(final int index) {
-        snapValue = index;
+        subdivisionIndex = index;
     }
 
     /** The grid field was set. */

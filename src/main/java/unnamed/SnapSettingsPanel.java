@@ -56,18 +56,18 @@ public class SnapSettingsPanel
       valueBuilder.setStyle(id);
       valueBuilder.setSpacing(0.5f);
 
-      bind(valueBuilder.selectedProperty(), getThemeStateSection());
+      bind(valueBuilder.selectedProperty(), getSnapSection());
 
       ItemGroup edit = ItemGroup.of(1, new MenuEntry[]{snapSettingsField, valueBuilder});
       addChild(edit);
 
-      bind(getSnapGroupDummy(), model.adaptiveGridProperty());
-      bind(getRelativeSection(), model.objectSnappingProperty());
-      bind(getGridModeSection(), model.absoluteGridProperty());
-      bind(getVelocitySection(), model.relativeGridProperty());
+      bind(getAdaptiveSection(), model.adaptiveGridProperty());
+      bind(getObjectSection(), model.objectSnappingProperty());
+      bind(getAbsoluteSection(), model.absoluteGridProperty());
+      bind(getRelativeSection(), model.relativeGridProperty());
       bind(getFadeSection(), model.fadeSnappingProperty());
       bind(getSliceSection(), model.sliceSnappingProperty());
-      bind(getThemeStateSection(), parent);
+      bind(getSnapSection(), parent);
 
       // Removed again in detach. Until then the model holds a reference to this panel through the
       // listener.
@@ -129,7 +129,7 @@ public class SnapSettingsPanel
       bindTranslation(objNodeStyle.tooltipProperty(), "snap_settings.snap_to_objects.tooltip");
       objNodeStyle.setId(section);
       objNodeStyle.setStyle(id);
-      bind(objNodeStyle.selectedProperty(), getRelativeSection());
+      bind(objNodeStyle.selectedProperty(), getObjectSection());
 
       final NodeStyle absNodeStyle = NodeStyle.withLayout(NodeStyle.layout(Side.ABOVE, 0), cls);
       absNodeStyle.setStyleName(styleName);
@@ -138,7 +138,7 @@ public class SnapSettingsPanel
       absNodeStyle.setTooltip(Labels.get("snap_settings.absolute.tooltip"));
       absNodeStyle.setId(section);
       absNodeStyle.setStyle(id);
-      bind(absNodeStyle.selectedProperty(), getGridModeSection());
+      bind(absNodeStyle.selectedProperty(), getAbsoluteSection());
 
       final NodeStyle relNodeStyle = NodeStyle.withLayout(NodeStyle.layout(Side.ABOVE, 0), cls);
       relNodeStyle.setStyleName(styleName);
@@ -147,14 +147,14 @@ public class SnapSettingsPanel
       bindTranslation(relNodeStyle.tooltipProperty(), "snap_settings.relative.tooltip");
       relNodeStyle.setId(section);
       relNodeStyle.setStyle(id);
-      bind(relNodeStyle.selectedProperty(), getVelocitySection());
+      bind(relNodeStyle.selectedProperty(), getRelativeSection());
 
       // DISALLOW_ALL_OFF keeps at least one of absolute, relative and object snapping selected.
       final Selector gridModeBar = Selector.create(SelectionPolicy.DISALLOW_ALL_OFF);
       gridModeBar.add(absNodeStyle);
       gridModeBar.add(relNodeStyle);
       gridModeBar.add(objNodeStyle);
-      bind(gridModeBar.enabledProperty(), getThemeStateSection());
+      bind(gridModeBar.enabledProperty(), getSnapSection());
 
       final ItemGroup snapGroup = ItemGroup.create(3);
       snapGroup.add(snapToLabel);
@@ -172,13 +172,13 @@ public class SnapSettingsPanel
       bindTranslation(adaptiveNodeStyle.tooltipProperty(), "snap_settings.adaptive.tooltip");
       adaptiveNodeStyle.setId(section);
       adaptiveNodeStyle.setStyle(id);
-      bind(adaptiveNodeStyle.selectedProperty(), getSnapGroupDummy());
+      bind(adaptiveNodeStyle.selectedProperty(), getAdaptiveSection());
 
       gridField = this.createGridField();
       gridField.setId(section);
       // One TrackAction on the adaptive-grid section enables both the grid and subdivision fields,
       // so they are always enabled or disabled together.
-      TrackAction trackAction = new TrackAction(this.getSnapGroupDummy());
+      TrackAction trackAction = new TrackAction(this.getAdaptiveSection());
       this.bind(gridField.enabledProperty(), trackAction);
 
       subdivisionField = NumberField.create(createSubdivisionSource());
@@ -317,7 +317,7 @@ public class SnapSettingsPanel
 
    private void updateSnapLabel()
    {
-      final String snapLabel = SnapLabels.formatSnapSetting(snapValue, gridValue, this.useAbsoluteGrid);
+      final String snapLabel = SnapLabels.formatSnapSetting(subdivisionIndex, gridValue, this.useAbsoluteGrid);
       this.snapSettingsField.getLabel().setText(snapLabel);
    }
 
