@@ -41,7 +41,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
         snapSection = new BooleanSetting(false);
         absoluteSection.addListener(change -> {
             useAbsoluteGrid = absoluteSection.getBoolValue();
-            onSnapEnabledChanged(useAbsoluteGrid);
+            onAbsoluteGridChanged(useAbsoluteGrid);
         });
         final ChangeListener modeListener = change -> onSnapModeChanged(snapMode());
         objectSection.addListener(modeListener);
@@ -69,7 +69,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
         final ChangeListener gridListener = change -> {
             if (gridValue != model.getGrid()) {
                 gridValue = model.getGrid();
-                onLabelChanged(gridValue);
+                onGridChanged(gridValue);
             }
         };
         model.addListener(gridListener);
@@ -166,7 +166,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
     /** Shows the subdivision index n. */
     protected void setSubdivision(final int index) {
         subdivisionIndex = index;
-        onFineChanged(index);
+        onSubdivisionChanged(index);
     }
 
     protected NumberSource createGridSource() {
@@ -217,7 +217,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
     }
 
     /** The absolute grid was switched. */
-    protected void onSnapEnabledChanged(final boolean absolute) {
+    protected void onAbsoluteGridChanged(final boolean absolute) {
     }
 
     protected void onSnapModeChanged(final int mode) {
@@ -226,10 +226,10 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
     protected void onIconChanged(final int icon) {
     }
 
-    protected void onLabelChanged(final int label) {
+    protected void onGridChanged(final int grid) {
     }
 
-    protected void onFineChanged(final int fine) {
+    protected void onSubdivisionChanged(final int index) {
     }
 
     /** The subdivision field was set to index n. */
@@ -240,6 +240,6 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
     /** The grid field was set. */
     public void onValueChanged(final int value) {
         gridValue = value;
-        onLabelChanged(value);
+        onGridChanged(value);
     }
 }

@@ -233,11 +233,11 @@ public class SnapSettingsPanel
    }
 
    @Override
-   protected void onSnapEnabledChanged(final boolean change)
+   protected void onAbsoluteGridChanged(final boolean absolute)
    {
       // The icon, field colours and label all depend on useAbsoluteGrid, so all three are
       // refreshed.
-      super.onSnapEnabledChanged(change);
+      super.onAbsoluteGridChanged(absolute);
 
       updateSnapIcon();
       applyThemeState(getThemeState());
@@ -260,24 +260,24 @@ public class SnapSettingsPanel
    }
 
    @Override
-   protected void onLabelChanged(final int label)
+   protected void onGridChanged(final int grid)
    {
-      super.onLabelChanged(label);
+      super.onGridChanged(grid);
       updateSnapLabel();
    }
 
    @Override
-   protected void onFineChanged(final int fine)
+   protected void onSubdivisionChanged(final int index)
    {
-      super.onFineChanged(fine);
+      super.onSubdivisionChanged(index);
       updateSnapLabel();
    }
 
    @Override
-   public void onSnapChanged(final int grid)
+   public void onSnapChanged(final int index)
    {
       // Any grid change first leaves absolute-grid mode. Index 0 stores 1 and index 3 stores 7.
-      super.onSnapChanged(grid);
+      super.onSnapChanged(index);
 
       if (this.useAbsoluteGrid)
       {
@@ -285,7 +285,7 @@ public class SnapSettingsPanel
       }
 
       // The model stores the subdivision as an odd value (2n + 1)
-      getModel().setSubdivision(Subdivision.of((grid * 2) + 1));
+      getModel().setSubdivision(Subdivision.of((index * 2) + 1));
    }
 
    @Override
