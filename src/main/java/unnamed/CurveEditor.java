@@ -819,8 +819,8 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 	private void addPointFromDrag(final DragEvent drag) {
 		final double time = drag.getTime();
 		final double value = drag.getValue();
-		final double normd = yToValue(value);
-		final CurvePoint point = curve.addPoint(clampTime(time), normd);
+		final double normalized = yToValue(value);
+		final CurvePoint point = curve.addPoint(clampTime(time), normalized);
 		pointTracker.track(point);
 		commitDrag();
 	}
@@ -984,8 +984,8 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 		final double value = yToValue(y);
 		final long threshold = scale(10);
 		final double delta = Math.abs(clampTime(timeToX(0) + threshold));
-		final double muValue = Math.abs(yToValue(valueToY(0) - threshold));
-		final CurvePoint point = curve.pointAt(time, value, delta, muValue);
+		final double deltaValue = Math.abs(yToValue(valueToY(0) - threshold));
+		final CurvePoint point = curve.pointAt(time, value, delta, deltaValue);
 		return point;
 	}
 
