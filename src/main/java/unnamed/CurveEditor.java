@@ -985,8 +985,7 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 		final long threshold = scale(10);
 		final double delta = Math.abs(clampTime(timeToX(0) + threshold));
 		final double deltaValue = Math.abs(yToValue(valueToY(0) - threshold));
-		final CurvePoint point = curve.pointAt(time, value, delta, deltaValue);
-		return point;
+		return curve.pointAt(time, value, delta, deltaValue);
 	}
 
 	private CurvePoint findPointAtTime(final double x) {
@@ -1007,8 +1006,7 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 	}
 
 	private long gridIndexAt(final double x) {
-		final long index = (long) Math.floor(clampTime(x) * curve.getTimeDivisions());
-		return index;
+		return (long) Math.floor(clampTime(x) * curve.getTimeDivisions());
 	}
 
 	@Override

@@ -48,8 +48,7 @@ class PencilTool extends AbstractTool
         // Clearing hasPrevious keeps a new press from joining the previous stroke.
         hasPrevious = false;
 
-        final PointerEvent ev = (PointerEvent)event;
-        drawStep( ev );
+        drawStep( (PointerEvent)event );
         commitStroke();
     }
 
@@ -66,8 +65,7 @@ class PencilTool extends AbstractTool
     {
         super.onDrag( event );
 
-        final PointerEvent ev = (PointerEvent)event;
-        drawStep( ev );
+        drawStep( (PointerEvent)event );
     }
 
     @Override
@@ -119,8 +117,7 @@ class PencilTool extends AbstractTool
                 }
 
                 for( int i = start + 1 ; i < end ; i++ ) {
-                    float f = 0;
-                    d.set( i , f );
+                    d.set( i , 0 );
                 }
             }
         }

@@ -91,13 +91,11 @@ public class SnapSettingsPanel
       treeStyle.setAlignment(0.49f);
       treeStyle.setId(new ElementId(59));
       TreeView treeView = TreeView.create(treeStyle, NodeStyle.BUTTON_KIND);
-      final StyleSource fs = this.getTheme().getStyles().lookup("View expand up");
-      treeView.setStyleSource(fs);
+      treeView.setStyleSource(this.getTheme().getStyles().lookup("View expand up"));
       final ElementId groupId = new ElementId(89);
       treeView.setId(groupId);
       treeView.setStyle(ElementIds.TOOLBAR_BUTTON);
-      final AnchorLayout l = new AnchorLayout(treeView, Anchor.TRAILING, Anchor.LEADING, 0L, -1L);
-      treeView.setLayout(l);
+      treeView.setLayout(new AnchorLayout(treeView, Anchor.TRAILING, Anchor.LEADING, 0L, -1L));
       treeView.setMenuItems(new SnapViewMenuItems(this, groupId));
 
       return treeView;

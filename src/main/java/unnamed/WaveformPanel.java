@@ -185,10 +185,8 @@ public class WaveformPanel extends AbstractPanelWidget
             final double zeroY2 = toPixel( zeroValue );
             final double y2 = toPixel( value2 );
 
-            double finalY1 = y1;
-            double finalY2 = y2;
-            canvas.moveTo( x1 , finalY1 );
-            canvas.lineTo( x2 , finalY2 );
+            canvas.moveTo( x1 , y1 );
+            canvas.lineTo( x2 , y2 );
             canvas.lineTo( x2 , zeroY2 );
             canvas.lineTo( x1 , zeroY1 );
             canvas.closePath();
