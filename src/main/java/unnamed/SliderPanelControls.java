@@ -313,10 +313,10 @@ public class SliderPanelControls extends ItemDefinition
    }
 
    /**
-    * Adds the listener to the item's list for the given id. setSettingState removes it again, so
+    * Adds the listener to the item's list for the given id. removeBoolListener removes it again, so
     * both must handle the same ids.
     */
-   public void setSettingValue(SliderPanelItem item, int id, ChangeListener listener)
+   public void addBoolListener(SliderPanelItem item, int id, ChangeListener listener)
    {
       assert Assertions.check(item != null);
       assert Assertions.check(id != 0);
@@ -354,9 +354,9 @@ public class SliderPanelControls extends ItemDefinition
    }
 
    /**
-    * Counterpart of setSettingValue: removes the listener registered for the given id.
+    * Counterpart of addBoolListener: removes the listener registered for the given id.
     */
-   public void setSettingState(SliderPanelItem item, int id, ChangeListener listener)
+   public void removeBoolListener(SliderPanelItem item, int id, ChangeListener listener)
    {
       assert Assertions.check(item != null);
       assert Assertions.check(id != 0);
@@ -488,9 +488,9 @@ public class SliderPanelControls extends ItemDefinition
    }
 
    /**
-    * Adds a style or color listener. setSettingLevel removes it again for the same ids.
+    * Adds a style or color listener. removeObjectListener removes it again for the same ids.
     */
-   public void setSettingFlag(SliderPanelItem item, int id, ChangeListener listener)
+   public void addObjectListener(SliderPanelItem item, int id, ChangeListener listener)
    {
       assert Assertions.check(item != null);
       assert Assertions.check(id != 0);
@@ -511,7 +511,7 @@ public class SliderPanelControls extends ItemDefinition
       }
    }
 
-   public void setSettingLevel(SliderPanelItem item, int id, ChangeListener listener)
+   public void removeObjectListener(SliderPanelItem item, int id, ChangeListener listener)
    {
       assert Assertions.check(item != null);
       assert Assertions.check(id != 0);
@@ -539,13 +539,13 @@ public class SliderPanelControls extends ItemDefinition
    @Override
    public void setItemSettingLevel(Item item, int id, ChangeListener listener)
    {
-      setSettingLevel((SliderPanelItem) item, id, listener);
+      removeObjectListener((SliderPanelItem) item, id, listener);
    }
 
    @Override
    public void setItemSettingFlag(Item item, int id, ChangeListener listener)
    {
-      setSettingFlag((SliderPanelItem) item, id, listener);
+      addObjectListener((SliderPanelItem) item, id, listener);
    }
 
    @Override
@@ -575,13 +575,13 @@ public class SliderPanelControls extends ItemDefinition
    @Override
    public void setItemSettingState(Item item, int id, ChangeListener listener)
    {
-      setSettingState((SliderPanelItem) item, id, listener);
+      removeBoolListener((SliderPanelItem) item, id, listener);
    }
 
    @Override
    public void setItemSettingValue(Item item, int id, ChangeListener listener)
    {
-      setSettingValue((SliderPanelItem) item, id, listener);
+      addBoolListener((SliderPanelItem) item, id, listener);
    }
 
    @Override
@@ -620,13 +620,13 @@ public class SliderPanelControls extends ItemDefinition
    @Override
    public void setCoreSettingLevel(ModelNode node, int id, ChangeListener listener)
    {
-      setSettingLevel((SliderPanelItem) node, id, listener);
+      removeObjectListener((SliderPanelItem) node, id, listener);
    }
 
    @Override
    public void setCoreSettingFlag(ModelNode node, int id, ChangeListener listener)
    {
-      setSettingFlag((SliderPanelItem) node, id, listener);
+      addObjectListener((SliderPanelItem) node, id, listener);
    }
 
    @Override
@@ -656,13 +656,13 @@ public class SliderPanelControls extends ItemDefinition
    @Override
    public void setCoreSettingState(ModelNode node, int id, ChangeListener listener)
    {
-      setSettingState((SliderPanelItem) node, id, listener);
+      removeBoolListener((SliderPanelItem) node, id, listener);
    }
 
    @Override
    public void setCoreSettingValue(ModelNode node, int id, ChangeListener listener)
    {
-      setSettingValue((SliderPanelItem) node, id, listener);
+      addBoolListener((SliderPanelItem) node, id, listener);
    }
 
    @Override
