@@ -14,7 +14,7 @@ public class SnapSettingsPanel
    private ChangeListener snapListener = new ViewRefreshListener(this);
    private NumberField gridField;
    private NumberField subdivisionField;
-   private TreeView snapSettingsField;
+   private TreeView snapButton;
 
    /**
     * Two-stage build: initialize first, then finishInitialization. The consistency check runs only
@@ -43,22 +43,22 @@ public class SnapSettingsPanel
       super.initializeBase();
       setModel(model);
 
-      snapSettingsField = createSnapButton(model);
-      snapSettingsField.getLabel().setDescription(Labels.get("mouse.snap_settings.desc"));
+      snapButton = createSnapButton(model);
+      snapButton.getLabel().setDescription(Labels.get("mouse.snap_settings.desc"));
       ElementId id = ElementIds.TOOLBAR_BUTTON;
       final StyleSource fs = getTheme().getStyles().lookup("View");
 
-      NodeStyle valueBuilder = NodeStyle.create();
-      valueBuilder.setIcon(fs);
-      valueBuilder.setIconPath("snap_settings/snap.svg");
-      valueBuilder.setTooltip(Labels.get("snap_settings.snap.tooltip"));
-      valueBuilder.setId(id);
-      valueBuilder.setStyle(id);
-      valueBuilder.setSpacing(0.5f);
+      NodeStyle snapToggle = NodeStyle.create();
+      snapToggle.setIcon(fs);
+      snapToggle.setIconPath("snap_settings/snap.svg");
+      snapToggle.setTooltip(Labels.get("snap_settings.snap.tooltip"));
+      snapToggle.setId(id);
+      snapToggle.setStyle(id);
+      snapToggle.setSpacing(0.5f);
 
-      bind(valueBuilder.selectedProperty(), getSnapSection());
+      bind(snapToggle.selectedProperty(), getSnapSection());
 
-      ItemGroup edit = ItemGroup.of(1, new MenuEntry[]{snapSettingsField, valueBuilder});
+      ItemGroup edit = ItemGroup.of(1, new MenuEntry[]{snapButton, snapToggle});
       addChild(edit);
 
       bind(getAdaptiveSection(), model.adaptiveGridProperty());
@@ -316,7 +316,7 @@ public class SnapSettingsPanel
    private void updateSnapLabel()
    {
       final String snapLabel = SnapLabels.formatSnapSetting(subdivisionIndex, gridValue, this.useAbsoluteGrid);
-      this.snapSettingsField.getLabel().setText(snapLabel);
+      this.snapButton.getLabel().setText(snapLabel);
    }
 
    /**
