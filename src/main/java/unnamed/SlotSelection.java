@@ -41,7 +41,7 @@ public class SlotSelection
    }
 
    @Override
-   public void addContextActions(final ContextMenu menu, final Widget contextMenu, final SelectionContext context,
+   public void addContextActions(final ContextMenu menu, final Widget widget, final SelectionContext context,
       final ContextObject target)
    {
       // The cast runs before the null check, so a non-null target of another type throws
@@ -53,12 +53,12 @@ public class SlotSelection
          if (clip != null)
          {
             // A slot without a clip adds nothing, not even the inherited items.
-            ClipActions.getInstance().addContextActions(menu, contextMenu, context, clip);
+            ClipActions.getInstance().addContextActions(menu, widget, context, clip);
          }
       }
       else
       {
-         super.addContextActions(menu, contextMenu, context, target);
+         super.addContextActions(menu, widget, context, target);
       }
    }
 

@@ -19,19 +19,19 @@ public abstract class TimeSelection
    }
 
    @Override
-   public void addContextActions(ContextMenu menu, Widget contextMenu, SelectionContext context, ContextObject target)
+   public void addContextActions(ContextMenu menu, Widget widget, SelectionContext context, ContextObject target)
    {
       // The context menu shows only the time actions and a trailing separator. The base
       // addContextActions is not called.
-      applyTimeSelection(menu, contextMenu, context);
+      applyTimeSelection(menu, widget, context);
       menu.addSeparator();
    }
 
-   public void applyTimeSelection(ContextMenu menu, Widget contextMenu, SelectionContext context)
+   public void applyTimeSelection(ContextMenu menu, Widget widget, SelectionContext context)
    {
-      menu.addAction(contextMenu, WidgetSelectionKind.CONSOLIDATE);
-      menu.addAction(contextMenu, Toolbar.TIME);
-      menu.addAction(contextMenu, WidgetSelectionKind.SET_CLIP_START);
+      menu.addAction(widget, WidgetSelectionKind.CONSOLIDATE);
+      menu.addAction(widget, Toolbar.TIME);
+      menu.addAction(widget, WidgetSelectionKind.SET_CLIP_START);
       menu.addSeparator();
    }
 
