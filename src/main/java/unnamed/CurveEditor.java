@@ -580,10 +580,10 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 		final var mainColor = getCurveColor();
 		var darkColor = mainColor;
 		final var luminance = mainColor.getLuminance();
-		boolean makeGrayLighter = luminance >= 0.5f;
+		boolean isLightColor = luminance >= 0.5f;
 		// The inner dot is shifted by -0.5 for colours with luminance of at least 0.5, otherwise
 		// by +0.5, so it contrasts with the main dot.
-		darkColor = darkColor.adjust(0, 0, makeGrayLighter ? -0.5f : 0.5f);
+		darkColor = darkColor.adjust(0, 0, isLightColor ? -0.5f : 0.5f);
 
 		for (final CurvePoint point : region.getPoints()) {
 			drawPointMarker(graphics, mainColor, darkColor,
