@@ -24,18 +24,18 @@ public abstract class ClipSelection
     * returned as is, so both null gives null. Otherwise both go into one group.
     */
    @Override
-   public Widget buildToolbar(ActionWidgetFactory toolbar)
+   public Widget buildToolbar(ActionWidgetFactory factory)
    {
-      Widget primaryMenu = super.buildToolbar(toolbar);
-      Widget selectedMenu = ClipActions.getInstance().buildToolbar(toolbar);
-      if (primaryMenu == null)
+      Widget inheritedToolbar = super.buildToolbar(factory);
+      Widget clipToolbar = ClipActions.getInstance().buildToolbar(factory);
+      if (inheritedToolbar == null)
       {
-         return selectedMenu;
+         return clipToolbar;
       }
-      if (selectedMenu == null)
+      if (clipToolbar == null)
       {
-         return primaryMenu;
+         return inheritedToolbar;
       }
-      return ItemGroup.of(3, new Widget[]{primaryMenu, selectedMenu});
+      return ItemGroup.of(3, new Widget[]{inheritedToolbar, clipToolbar});
    }
 }
