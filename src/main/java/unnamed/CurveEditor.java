@@ -456,26 +456,26 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 		graphics.stroke();
 
 		// Fills between the curve and the line at the axis fraction. The end stops are skipped
-		// when muValue equals 0 or 1, so no two stops share an offset.
+		// when baselineValue equals 0 or 1, so no two stops share an offset.
 		if (getContext().isGradientShown()) {
-			final double muValue = getValueAxis().getFraction();
-			final double muY = valueToY(muValue);
+			final double baselineValue = getValueAxis().getFraction();
+			final double baselineY = valueToY(baselineValue);
 			final LinearGradient gradient = graphics.createLinearGradient(0, valueToY(0), 0, valueToY(1));
 			final ColorGradient c0 = curveColor.withShade(0.4f);
 			final ColorGradient c1 = curveColor.withShade(0.25f);
-			if (muValue != 1) {
+			if (baselineValue != 1) {
 				gradient.addStop(1.0, c0);
 			}
-			gradient.addStop(muValue, c1);
-			if (muValue != 0) {
+			gradient.addStop(baselineValue, c1);
+			if (baselineValue != 0) {
 				gradient.addStop(0.0, c0);
 			}
 			graphics.setGradient(gradient);
 			drawCurveSegments(graphics, region, xMin, xMax);
 			// Drops to the baseline at xMax, runs back to xMin, then rises to the curve's value
 			// there, closing the region under the curve.
-			graphics.lineTo(xMax, muY);
-			graphics.lineTo(xMin, muY);
+			graphics.lineTo(xMax, baselineY);
+			graphics.lineTo(xMin, baselineY);
 			final double lastY = valueToY(region.valueAt(clampTime(xMin)));
 			graphics.lineTo(xMin, lastY);
 			graphics.fill();
