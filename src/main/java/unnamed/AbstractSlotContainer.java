@@ -332,12 +332,12 @@ public abstract class AbstractSlotContainer extends BaseElement implements SlotO
     }
 
     /**
-     * Runs an ElementCopier over this element on every call; nothing is stored between calls. The
+     * Runs an ObjectCopier over this element on every call; nothing is stored between calls. The
      * cast requires the concrete class to be a SlotContainer, otherwise it throws
      * ClassCastException.
      */
     public SlotContainer createPeer(){
-        return (SlotContainer) new ObjectCopier().copy((SlotContainer) this);
+        return new ObjectCopier().copy((SlotContainer) this);
     }
 
     /**
@@ -1388,7 +1388,7 @@ public abstract class AbstractSlotContainer extends BaseElement implements SlotO
                 registerChild((ModelNode) newValue);
             }
 
-            applyTenthSlot(oldValue);
+            onTenthSlotChanged(oldValue);
 
             if (tenthSlotListeners != null) {
                 ChangeSupport cs = (ChangeSupport) tenthSlotListeners.get(this);
@@ -1404,7 +1404,7 @@ public abstract class AbstractSlotContainer extends BaseElement implements SlotO
         }
     }
 
-    protected void applyTenthSlot(ClipSlot oldValue) {
+    protected void onTenthSlotChanged(ClipSlot oldValue) {
         assert isOwnerThread();
 
     }
@@ -1709,7 +1709,7 @@ public abstract class AbstractSlotContainer extends BaseElement implements SlotO
                 registerChild(newValue);
             }
 
-            applyThirdSlot(oldValue);
+            onThirteenthSlotChanged(oldValue);
 
             if (thirteenthSlotListeners != null) {
                 ChangeSupport cs = (ChangeSupport) thirteenthSlotListeners.get(this);
@@ -1725,7 +1725,7 @@ public abstract class AbstractSlotContainer extends BaseElement implements SlotO
         }
     }
 
-    protected void applyThirdSlot(TrackSlot oldValue) {
+    protected void onThirteenthSlotChanged(TrackSlot oldValue) {
         assert isOwnerThread();
 
     }
@@ -1852,7 +1852,7 @@ public abstract class AbstractSlotContainer extends BaseElement implements SlotO
 
     /**
      * Goes through createPeer instead of Object.clone, so Cloneable is not required and copying is
-     * left to ElementCopier.
+     * left to ObjectCopier.
      */
     @Override
     public Object clone(){

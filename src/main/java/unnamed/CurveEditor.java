@@ -456,26 +456,26 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 		graphics.stroke();
 
 		// Fills between the curve and the line at the axis fraction. The end stops are skipped
-		// when muValue equals 0 or 1, so no two stops share an offset.
+		// when baselineValue equals 0 or 1, so no two stops share an offset.
 		if (getContext().isGradientShown()) {
-			final double muValue = getValueAxis().getFraction();
-			final double muY = valueToY(muValue);
+			final double baselineValue = getValueAxis().getFraction();
+			final double baselineY = valueToY(baselineValue);
 			final LinearGradient gradient = graphics.createLinearGradient(0, valueToY(0), 0, valueToY(1));
 			final ColorGradient c0 = curveColor.withShade(0.4f);
 			final ColorGradient c1 = curveColor.withShade(0.25f);
-			if (muValue != 1) {
+			if (baselineValue != 1) {
 				gradient.addStop(1.0, c0);
 			}
-			gradient.addStop(muValue, c1);
-			if (muValue != 0) {
+			gradient.addStop(baselineValue, c1);
+			if (baselineValue != 0) {
 				gradient.addStop(0.0, c0);
 			}
 			graphics.setGradient(gradient);
 			drawCurveSegments(graphics, region, xMin, xMax);
 			// Drops to the baseline at xMax, runs back to xMin, then rises to the curve's value
 			// there, closing the region under the curve.
-			graphics.lineTo(xMax, muY);
-			graphics.lineTo(xMin, muY);
+			graphics.lineTo(xMax, baselineY);
+			graphics.lineTo(xMin, baselineY);
 			final double lastY = valueToY(region.valueAt(clampTime(xMin)));
 			graphics.lineTo(xMin, lastY);
 			graphics.fill();
@@ -580,10 +580,10 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 		final var mainColor = getCurveColor();
 		var darkColor = mainColor;
 		final var luminance = mainColor.getLuminance();
-		boolean makeGrayLighter = luminance >= 0.5f;
+		boolean isLightColor = luminance >= 0.5f;
 		// The inner dot is shifted by -0.5 for colours with luminance of at least 0.5, otherwise
 		// by +0.5, so it contrasts with the main dot.
-		darkColor = darkColor.adjust(0, 0, makeGrayLighter ? -0.5f : 0.5f);
+		darkColor = darkColor.adjust(0, 0, isLightColor ? -0.5f : 0.5f);
 
 		for (final CurvePoint point : region.getPoints()) {
 			drawPointMarker(graphics, mainColor, darkColor,
@@ -819,8 +819,8 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 	private void addPointFromDrag(final DragEvent drag) {
 		final double time = drag.getTime();
 		final double value = drag.getValue();
-		final double normd = yToValue(value);
-		final CurvePoint point = curve.addPoint(clampTime(time), normd);
+		final double normalized = yToValue(value);
+		final CurvePoint point = curve.addPoint(clampTime(time), normalized);
 		pointTracker.track(point);
 		commitDrag();
 	}
@@ -984,9 +984,8 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 		final double value = yToValue(y);
 		final long threshold = scale(10);
 		final double delta = Math.abs(clampTime(timeToX(0) + threshold));
-		final double muValue = Math.abs(yToValue(valueToY(0) - threshold));
-		final CurvePoint point = curve.pointAt(time, value, delta, muValue);
-		return point;
+		final double deltaValue = Math.abs(yToValue(valueToY(0) - threshold));
+		return curve.pointAt(time, value, delta, deltaValue);
 	}
 
 	private CurvePoint findPointAtTime(final double x) {
@@ -1007,8 +1006,7 @@ public class CurveEditor extends CurveEditorBase implements Interactive, DropHan
 	}
 
 	private long gridIndexAt(final double x) {
-		final long index = (long) Math.floor(clampTime(x) * curve.getTimeDivisions());
-		return index;
+		return (long) Math.floor(clampTime(x) * curve.getTimeDivisions());
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
     protected final Icon absoluteIcon = new Icon("snap_settings/snap_absolute.svg");
     protected final Icon relativeIcon = new Icon("snap_settings/snap_relative.svg");
     /** The subdivision index n (the model holds 2n + 1). */
-    protected int snapValue;
+    protected int subdivisionIndex;
     /** The grid exponent. */
     protected int gridValue;
     private final List<Runnable> unbinders = new ArrayList<>();
@@ -41,7 +41,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
         snapSection = new BooleanSetting(false);
         absoluteSection.addListener(change -> {
             useAbsoluteGrid = absoluteSection.getBoolValue();
-            onSnapEnabledChanged(useAbsoluteGrid);
+            onAbsoluteGridChanged(useAbsoluteGrid);
         });
         final ChangeListener modeListener = change -> onSnapModeChanged(snapMode());
         objectSection.addListener(modeListener);
@@ -69,7 +69,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
         final ChangeListener gridListener = change -> {
             if (gridValue != model.getGrid()) {
                 gridValue = model.getGrid();
-                onLabelChanged(gridValue);
+                onGridChanged(gridValue);
             }
         };
         model.addListener(gridListener);
@@ -122,19 +122,19 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
         unbinders.clear();
     }
 
-    protected BooleanSetting getSnapGroupDummy() {
+    protected BooleanSetting getAdaptiveSection() {
         return adaptiveSection;
     }
 
-    protected BooleanSetting getRelativeSection() {
+    protected BooleanSetting getObjectSection() {
         return objectSection;
     }
 
-    protected BooleanSetting getGridModeSection() {
+    protected BooleanSetting getAbsoluteSection() {
         return absoluteSection;
     }
 
-    protected BooleanSetting getVelocitySection() {
+    protected BooleanSetting getRelativeSection() {
         return relativeSection;
     }
 
@@ -146,7 +146,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
         return sliceSection;
     }
 
-    protected BooleanSetting getThemeStateSection() {
+    protected BooleanSetting getSnapSection() {
         return snapSection;
     }
 
@@ -165,8 +165,8 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
 
     /** Shows the subdivision index n. */
     protected void setSubdivision(final int index) {
-        snapValue = index;
-        onFineChanged(index);
+        subdivisionIndex = index;
+        onSubdivisionChanged(index);
     }
 
     protected NumberSource createGridSource() {
@@ -187,7 +187,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
         return new NumberSource() {
             @Override
             public double getValue() {
-                return snapValue;
+                return subdivisionIndex;
             }
 
             @Override
@@ -217,7 +217,7 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
     }
 
     /** The absolute grid was switched. */
-    protected void onSnapEnabledChanged(final boolean absolute) {
+    protected void onAbsoluteGridChanged(final boolean absolute) {
     }
 
     protected void onSnapModeChanged(final int mode) {
@@ -226,20 +226,20 @@ public abstract class SnapPanelBase extends Widget implements PanelHost {
     protected void onIconChanged(final int icon) {
     }
 
-    protected void onLabelChanged(final int label) {
+    protected void onGridChanged(final int grid) {
     }
 
-    protected void onFineChanged(final int fine) {
+    protected void onSubdivisionChanged(final int index) {
     }
 
     /** The subdivision field was set to index n. */
     public void onSnapChanged(final int index) {
-        snapValue = index;
+        subdivisionIndex = index;
     }
 
     /** The grid field was set. */
     public void onValueChanged(final int value) {
         gridValue = value;
-        onLabelChanged(value);
+        onGridChanged(value);
     }
 }

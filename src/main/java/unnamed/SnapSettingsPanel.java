@@ -14,7 +14,7 @@ public class SnapSettingsPanel
    private ChangeListener snapListener = new ViewRefreshListener(this);
    private NumberField gridField;
    private NumberField subdivisionField;
-   private TreeView snapSettingsField;
+   private TreeView snapButton;
 
    /**
     * Two-stage build: initialize first, then finishInitialization. The consistency check runs only
@@ -43,31 +43,31 @@ public class SnapSettingsPanel
       super.initializeBase();
       setModel(model);
 
-      snapSettingsField = createSnapButton(model);
-      snapSettingsField.getLabel().setDescription(Labels.get("mouse.snap_settings.desc"));
+      snapButton = createSnapButton(model);
+      snapButton.getLabel().setDescription(Labels.get("mouse.snap_settings.desc"));
       ElementId id = ElementIds.TOOLBAR_BUTTON;
       final StyleSource fs = getTheme().getStyles().lookup("View");
 
-      NodeStyle valueBuilder = NodeStyle.create();
-      valueBuilder.setIcon((Icon) fs);
-      valueBuilder.setIconPath("snap_settings/snap.svg");
-      valueBuilder.setTooltip(Labels.get("snap_settings.snap.tooltip"));
-      valueBuilder.setId(id);
-      valueBuilder.setStyle(id);
-      valueBuilder.setSpacing(0.5f);
+      NodeStyle snapToggle = NodeStyle.create();
+      snapToggle.setIcon(fs);
+      snapToggle.setIconPath("snap_settings/snap.svg");
+      snapToggle.setTooltip(Labels.get("snap_settings.snap.tooltip"));
+      snapToggle.setId(id);
+      snapToggle.setStyle(id);
+      snapToggle.setSpacing(0.5f);
 
-      bind(valueBuilder.selectedProperty(), getThemeStateSection());
+      bind(snapToggle.selectedProperty(), getSnapSection());
 
-      ItemGroup edit = ItemGroup.of(1, new MenuEntry[]{snapSettingsField, valueBuilder});
+      ItemGroup edit = ItemGroup.of(1, new MenuEntry[]{snapButton, snapToggle});
       addChild(edit);
 
-      bind(getSnapGroupDummy(), model.adaptiveGridProperty());
-      bind(getRelativeSection(), model.objectSnappingProperty());
-      bind(getGridModeSection(), model.absoluteGridProperty());
-      bind(getVelocitySection(), model.relativeGridProperty());
+      bind(getAdaptiveSection(), model.adaptiveGridProperty());
+      bind(getObjectSection(), model.objectSnappingProperty());
+      bind(getAbsoluteSection(), model.absoluteGridProperty());
+      bind(getRelativeSection(), model.relativeGridProperty());
       bind(getFadeSection(), model.fadeSnappingProperty());
       bind(getSliceSection(), model.sliceSnappingProperty());
-      bind(getThemeStateSection(), parent);
+      bind(getSnapSection(), parent);
 
       // Removed again in detach. Until then the model holds a reference to this panel through the
       // listener.
@@ -91,13 +91,11 @@ public class SnapSettingsPanel
       treeStyle.setAlignment(0.49f);
       treeStyle.setId(new ElementId(59));
       TreeView treeView = TreeView.create(treeStyle, NodeStyle.BUTTON_KIND);
-      final StyleSource fs = this.getTheme().getStyles().lookup("View expand up");
-      treeView.setStyleSource(fs);
+      treeView.setStyleSource(this.getTheme().getStyles().lookup("View expand up"));
       final ElementId groupId = new ElementId(89);
       treeView.setId(groupId);
       treeView.setStyle(ElementIds.TOOLBAR_BUTTON);
-      final AnchorLayout l = new AnchorLayout(treeView, Anchor.TRAILING, Anchor.LEADING, 0L, -1L);
-      treeView.setLayout(l);
+      treeView.setLayout(new AnchorLayout(treeView, Anchor.TRAILING, Anchor.LEADING, 0L, -1L));
       treeView.setMenuItems(new SnapViewMenuItems(this, groupId));
 
       return treeView;
@@ -119,8 +117,8 @@ public class SnapSettingsPanel
 
       final TextLabel snapToLabel = TextLabel.create("SNAP TO");
       snapToLabel.setAlignment(0.5f);
-      snapToLabel.setFont((TextFont) theme.getFonts().getHeaderFont());
-      snapToLabel.setColor((TextColor) theme.getColors().getHeaderColor());
+      snapToLabel.setFont(theme.getFonts().getHeaderFont());
+      snapToLabel.setColor(theme.getColors().getHeaderColor());
 
       final NodeStyle objNodeStyle = NodeStyle.withLayout(NodeStyle.layout(Side.ABOVE, 0), cls);
       objNodeStyle.setStyleName(styleName);
@@ -129,7 +127,7 @@ public class SnapSettingsPanel
       bindTranslation(objNodeStyle.tooltipProperty(), "snap_settings.snap_to_objects.tooltip");
       objNodeStyle.setId(section);
       objNodeStyle.setStyle(id);
-      bind(objNodeStyle.selectedProperty(), getRelativeSection());
+      bind(objNodeStyle.selectedProperty(), getObjectSection());
 
       final NodeStyle absNodeStyle = NodeStyle.withLayout(NodeStyle.layout(Side.ABOVE, 0), cls);
       absNodeStyle.setStyleName(styleName);
@@ -138,7 +136,7 @@ public class SnapSettingsPanel
       absNodeStyle.setTooltip(Labels.get("snap_settings.absolute.tooltip"));
       absNodeStyle.setId(section);
       absNodeStyle.setStyle(id);
-      bind(absNodeStyle.selectedProperty(), getGridModeSection());
+      bind(absNodeStyle.selectedProperty(), getAbsoluteSection());
 
       final NodeStyle relNodeStyle = NodeStyle.withLayout(NodeStyle.layout(Side.ABOVE, 0), cls);
       relNodeStyle.setStyleName(styleName);
@@ -147,22 +145,22 @@ public class SnapSettingsPanel
       bindTranslation(relNodeStyle.tooltipProperty(), "snap_settings.relative.tooltip");
       relNodeStyle.setId(section);
       relNodeStyle.setStyle(id);
-      bind(relNodeStyle.selectedProperty(), getVelocitySection());
+      bind(relNodeStyle.selectedProperty(), getRelativeSection());
 
       // DISALLOW_ALL_OFF keeps at least one of absolute, relative and object snapping selected.
       final Selector gridModeBar = Selector.create(SelectionPolicy.DISALLOW_ALL_OFF);
       gridModeBar.add(absNodeStyle);
       gridModeBar.add(relNodeStyle);
       gridModeBar.add(objNodeStyle);
-      bind(gridModeBar.enabledProperty(), getThemeStateSection());
+      bind(gridModeBar.enabledProperty(), getSnapSection());
 
       final ItemGroup snapGroup = ItemGroup.create(3);
       snapGroup.add(snapToLabel);
       snapGroup.add(gridModeBar);
 
       final TextLabel gridLabel = TextLabel.create("GRID");
-      gridLabel.setFont((TextFont) theme.getFonts().getHeaderFont());
-      gridLabel.setColor((TextColor) theme.getColors().getHeaderColor());
+      gridLabel.setFont(theme.getFonts().getHeaderFont());
+      gridLabel.setColor(theme.getColors().getHeaderColor());
       gridLabel.setAlignment(0.5f);
 
       final NodeStyle adaptiveNodeStyle = NodeStyle.withLayout(NodeStyle.layout(Side.ABOVE, 0), cls);
@@ -172,16 +170,16 @@ public class SnapSettingsPanel
       bindTranslation(adaptiveNodeStyle.tooltipProperty(), "snap_settings.adaptive.tooltip");
       adaptiveNodeStyle.setId(section);
       adaptiveNodeStyle.setStyle(id);
-      bind(adaptiveNodeStyle.selectedProperty(), getSnapGroupDummy());
+      bind(adaptiveNodeStyle.selectedProperty(), getAdaptiveSection());
 
       gridField = this.createGridField();
       gridField.setId(section);
       // One TrackAction on the adaptive-grid section enables both the grid and subdivision fields,
       // so they are always enabled or disabled together.
-      TrackAction trackAction = new TrackAction(this.getSnapGroupDummy());
+      TrackAction trackAction = new TrackAction(this.getAdaptiveSection());
       this.bind(gridField.enabledProperty(), trackAction);
 
-      subdivisionField = NumberField.create((NumberSource) createSubdivisionSource());
+      subdivisionField = NumberField.create(createSubdivisionSource());
       subdivisionField.setEditable(false);
       // The field shows the index n from 0 to 3 as a whole number, while the model stores 2n + 1.
       // Model values 1, 3, 5 and 7 show as 0 to 3.
@@ -211,7 +209,7 @@ public class SnapSettingsPanel
    {
       ElementId id = ElementIds.NUMBER_FIELD;
       // Read-only field with a range of -8 to 16. Its value changes only through the model.
-      NumberField field = NumberField.create((NumberSource) createGridSource());
+      NumberField field = NumberField.create(createGridSource());
 
       field.setEditable(false);
       field.setMinimum(-8d);
@@ -233,11 +231,11 @@ public class SnapSettingsPanel
    }
 
    @Override
-   protected void onSnapEnabledChanged(final boolean change)
+   protected void onAbsoluteGridChanged(final boolean absolute)
    {
       // The icon, field colours and label all depend on useAbsoluteGrid, so all three are
       // refreshed.
-      super.onSnapEnabledChanged(change);
+      super.onAbsoluteGridChanged(absolute);
 
       updateSnapIcon();
       applyThemeState(getThemeState());
@@ -260,24 +258,24 @@ public class SnapSettingsPanel
    }
 
    @Override
-   protected void onLabelChanged(final int label)
+   protected void onGridChanged(final int grid)
    {
-      super.onLabelChanged(label);
+      super.onGridChanged(grid);
       updateSnapLabel();
    }
 
    @Override
-   protected void onFineChanged(final int fine)
+   protected void onSubdivisionChanged(final int index)
    {
-      super.onFineChanged(fine);
+      super.onSubdivisionChanged(index);
       updateSnapLabel();
    }
 
    @Override
-   public void onSnapChanged(final int grid)
+   public void onSnapChanged(final int index)
    {
       // Any grid change first leaves absolute-grid mode. Index 0 stores 1 and index 3 stores 7.
-      super.onSnapChanged(grid);
+      super.onSnapChanged(index);
 
       if (this.useAbsoluteGrid)
       {
@@ -285,7 +283,7 @@ public class SnapSettingsPanel
       }
 
       // The model stores the subdivision as an odd value (2n + 1)
-      getModel().setSubdivision(Subdivision.of((grid * 2) + 1));
+      getModel().setSubdivision(Subdivision.of((index * 2) + 1));
    }
 
    @Override
@@ -317,8 +315,8 @@ public class SnapSettingsPanel
 
    private void updateSnapLabel()
    {
-      final String snapLabel = SnapLabels.formatSnapSetting(snapValue, gridValue, this.useAbsoluteGrid);
-      this.snapSettingsField.getLabel().setText(snapLabel);
+      final String snapLabel = SnapLabels.formatSnapSetting(subdivisionIndex, gridValue, this.useAbsoluteGrid);
+      this.snapButton.getLabel().setText(snapLabel);
    }
 
    /**

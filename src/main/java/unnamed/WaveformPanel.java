@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.graphics.GraphicsContext;
 
-import java.util.function.DoubleConsumer;
-
 import static com.drarovan.base.geom.Orientation.VERTICAL;
 
 public class WaveformPanel extends AbstractPanelWidget
@@ -13,10 +11,10 @@ public class WaveformPanel extends AbstractPanelWidget
      * The model is set before postCreate, and the tree is checked afterwards when assertions are
      * on.
      */
-    public static WaveformPanel create( WaveformModel param )
+    public static WaveformPanel create( WaveformModel model )
     {
         WaveformPanel result = new WaveformPanel();
-        result.initialize( param );
+        result.initialize( model );
         result.postCreate();
         assert Assertions.check( result.getTree() != null );
         return result;
@@ -31,9 +29,9 @@ public class WaveformPanel extends AbstractPanelWidget
         return Formatters.get().format( value , false , true );
     }
 
-    protected final void initialize( WaveformModel param )
+    protected final void initialize( WaveformModel model )
     {
-        super.setModel( param );
+        super.setModel( model );
         afterInitialize();
     }
 
@@ -187,10 +185,8 @@ public class WaveformPanel extends AbstractPanelWidget
             final double zeroY2 = toPixel( zeroValue );
             final double y2 = toPixel( value2 );
 
-            double finalY1 = y1;
-            double finalY2 = y2;
-            canvas.moveTo( x1 , finalY1 );
-            canvas.lineTo( x2 , finalY2 );
+            canvas.moveTo( x1 , y1 );
+            canvas.lineTo( x2 , y2 );
             canvas.lineTo( x2 , zeroY2 );
             canvas.lineTo( x1 , zeroY1 );
             canvas.closePath();
@@ -200,7 +196,7 @@ public class WaveformPanel extends AbstractPanelWidget
         }
 
         // thin highlighted markers at the reported positions
-        forEachValue( (DoubleConsumer)( pos ) -> {
+        forEachValue( ( pos ) -> {
             // pos is in step units measured from left, with no firstIndex offset. The 2 px marker
             // starts half a pixel left of the step edge.
             final double x = Math.floor( left + pos * stepWidth ) - 0.5;
