@@ -26,7 +26,7 @@ public abstract class AbstractMetaDataEditor extends MetaDataEditor implements
     */
    public CurveMetaDataEditor createMetaDataModel()
    {
-      return (CurveMetaDataEditor) new com.drarovan.ramona.core.ObjectCopier().copy(
+      return new com.drarovan.ramona.core.ObjectCopier().copy(
          (CurveMetaDataEditor) this );
    }
 

@@ -27,7 +27,7 @@ public abstract class AbstractPresetMetaDataEditor
     */
    public PresetMetaDataEditor createMetaDataModel()
    {
-      return (PresetMetaDataEditor) new com.drarovan.ramona.core.ObjectCopier().copy(
+      return new com.drarovan.ramona.core.ObjectCopier().copy(
          (PresetMetaDataEditor) this );
    }
 

@@ -18,7 +18,7 @@ public abstract class AbstractSourceSelectorNode extends AbstractSourceNode impl
 	 * Every copy-returning accessor below goes through this method.
 	 */
 	public SourceSelector copy() {
-		return (SourceSelector) new ObjectCopier().copy((SourceSelector) this);
+		return new ObjectCopier().copy((SourceSelector) this);
 	}
 
 	public SourceSelectorWidgetType getType() {

@@ -51,7 +51,7 @@ public abstract class AbstractTrackBase extends AbstractContextNode implements T
 	}
 
 	public TrackSourceSelector copy() {
-		return (TrackSourceSelector) new ObjectCopier().copy((TrackSourceSelector) this);
+		return new ObjectCopier().copy((TrackSourceSelector) this);
 	}
 
 	public TrackTypeDescriptor getType() {

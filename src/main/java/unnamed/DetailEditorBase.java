@@ -29,7 +29,7 @@ public abstract class DetailEditorBase extends Widget implements DetailEditorApi
     */
    public EventPropertyHistogramPanel createEditor()
    {
-      return (EventPropertyHistogramPanel) new ObjectCopier().copy((EventPropertyHistogramPanel) this);
+      return new ObjectCopier().copy((EventPropertyHistogramPanel) this);
    }
 
    public DetailEditorPanelWidget getWidget()

@@ -28,7 +28,7 @@ public abstract class FollowActionChooserBase extends ChooserWidget implements F
     */
    public FollowActionChooserEditor createEditor()
    {
-      return (FollowActionChooserEditor) new ObjectCopier().copy((FollowActionChooserEditor) this);
+      return new ObjectCopier().copy((FollowActionChooserEditor) this);
    }
 
    public FollowActionChooserWidget getWidget()

@@ -26,7 +26,7 @@ public abstract class HistogramEditorBase extends Widget implements HistogramEdi
     */
    public EventPropertyHistogramEditor createEditor()
    {
-      return (EventPropertyHistogramEditor) new ObjectCopier().copy((EventPropertyHistogramEditor) this);
+      return new ObjectCopier().copy((EventPropertyHistogramEditor) this);
    }
 
    public EventPropertyHistogramWidget getWidget()

@@ -82,7 +82,7 @@ public abstract class SelectionPropertiesEditorBase extends SelectionPropertiesB
       getEnvironment().getSession().getDocument();
 
       final PopupButton stepperArrow = PopupButton.create();
-      stepperArrow.getContext().setInputHandler((InputHandler) getEnvironment().getSession().getInputHandler());
+      stepperArrow.getContext().setInputHandler(getEnvironment().getSession().getInputHandler());
       stepperArrow.setSizing(FitSizing.create());
       // The arrow's menu holds a single histogram editor item for this target.
       stepperArrow.setMenuProvider(new HistogramMenuBuilder(SelectionPropertiesEditorBase.this, context, target));

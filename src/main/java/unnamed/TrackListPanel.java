@@ -47,9 +47,7 @@ public class TrackListPanel extends BasePanel implements PanelListener
 		TrackListListener trackListListener = new TrackListListener( this);
 		treeView.setListener( trackListListener);
 		NodeStyle ph = treeView.getNodeStyle();
-		// The hover style found by this name must be a BackgroundStyle, or this cast throws
-		// ClassCastException.
-		ph.setHoverBackground( ( BackgroundStyle) f);
+		ph.setHoverBackground( f);
 		ph.setIconPath( "track_list.svg");
 		ph.setIconVisible( true);
 
