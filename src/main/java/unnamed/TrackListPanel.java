@@ -12,15 +12,15 @@ import java.util.List;
 public class TrackListPanel extends BasePanel implements PanelListener
 {
 	private NodeTreeView treeView;
-	private Project rootFolder;
+	private Project project;
 
 	/**
 	 * Construction must go through here so initialize runs before finishInit.
 	 */
-	public static TrackListPanel create( Project rootTrack)
+	public static TrackListPanel create( Project project)
 	{
 		TrackListPanel panel = new TrackListPanel();
-		panel.initialize( rootTrack);
+		panel.initialize( project);
 		panel.finishInit();
 		assert Assertions.check( panel.getCheckState());
 		return panel;
@@ -29,14 +29,14 @@ public class TrackListPanel extends BasePanel implements PanelListener
 	protected TrackListPanel()
 	{}
 
-	protected final void initialize( Project rootFolder)
+	protected final void initialize( Project project)
 	{
 		super.initPanel();
-		this.rootFolder = rootFolder;
+		this.project = project;
 		this.setupDefaults();
 
-		HoverStyle f;
-		f = getTheme().getHoverStyles().find( "Borderless Hover");
+		HoverStyle hoverStyle;
+		hoverStyle = getTheme().getHoverStyles().find( "Borderless Hover");
 
 		treeView = NodeTreeView.create();
 		treeView.setBackgroundStyle( StyleSource.defaultStyle());
@@ -46,10 +46,10 @@ public class TrackListPanel extends BasePanel implements PanelListener
 
 		TrackListListener trackListListener = new TrackListListener( this);
 		treeView.setListener( trackListListener);
-		NodeStyle ph = treeView.getNodeStyle();
-		ph.setHoverBackground( f);
-		ph.setIconPath( "track_list.svg");
-		ph.setIconVisible( true);
+		NodeStyle nodeStyle = treeView.getNodeStyle();
+		nodeStyle.setHoverBackground( hoverStyle);
+		nodeStyle.setIconPath( "track_list.svg");
+		nodeStyle.setIconVisible( true);
 
 		// Tying the bounds makes the tree always fill the panel.
 		bindBounds( treeView.getBounds(), getBounds());
@@ -60,7 +60,7 @@ public class TrackListPanel extends BasePanel implements PanelListener
 	{
 		int depth = 0;
 		// The walk always starts from the project's root group at indent 0.
-		addTrackNodes( rootFolder.getRootGroup(), parent, 0);
+		addTrackNodes( project.getRootGroup(), parent, 0);
 	}
 
 	/**
@@ -82,22 +82,22 @@ public class TrackListPanel extends BasePanel implements PanelListener
 			if ( track instanceof TrackGroup)
 			{
 				NodeParent childParent = NodeParent.childOf( parent.getLevel());
-				GroupTreeNode zj = GroupTreeNode.create( track.getName(), selectTask, childParent);
-				zj.setColor( track.getColor());
-				zj.setIcon( "group_track.svg");
-				parent.add( zj);
+				GroupTreeNode groupNode = GroupTreeNode.create( track.getName(), selectTask, childParent);
+				groupNode.setColor( track.getColor());
+				groupNode.setIcon( "group_track.svg");
+				parent.add( groupNode);
 
 				// Recursion depth follows group nesting depth.
 				addTrackNodes( ( TrackGroup) track, childParent, indent + 1);
 				continue;
 			}
 
-			TrackTreeNode ze = TrackTreeNode.create( track.getName());
-			ze.setColor( track.getColor());
-			ze.setIcon( TrackIconResolver.iconFor( track, HORIZONTAL));
-			ze.setLeaf( true);
-			ze.setAction( selectTask);
-			parent.add( ze);
+			TrackTreeNode trackNode = TrackTreeNode.create( track.getName());
+			trackNode.setColor( track.getColor());
+			trackNode.setIcon( TrackIconResolver.iconFor( track, HORIZONTAL));
+			trackNode.setLeaf( true);
+			trackNode.setAction( selectTask);
+			parent.add( trackNode);
 		}
 	}
 }
