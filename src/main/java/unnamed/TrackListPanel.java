@@ -58,7 +58,6 @@ public class TrackListPanel extends BasePanel implements PanelListener
 
 	void populateTree( NodeParent parent)
 	{
-		int depth = 0;
 		// The walk always starts from the project's root group at indent 0.
 		addTrackNodes( project.getRootGroup(), parent, 0);
 	}
