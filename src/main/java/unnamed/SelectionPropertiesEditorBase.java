@@ -42,9 +42,9 @@ public abstract class SelectionPropertiesEditorBase extends SelectionPropertiesB
 
       final ChangeListener hide = new HideEditorListener(SelectionPropertiesEditorBase.this, target);
 
-      Widget killStepperChain = createPropertyEditor(target.getEditDescriptor(), false, show, hide, target, null);
-      killStepperChain.setSizing(editorSizing);
-      return killStepperChain;
+      Widget editor = createPropertyEditor(target.getEditDescriptor(), false, show, hide, target, null);
+      editor.setSizing(editorSizing);
+      return editor;
    }
 
    protected Widget createEditorFor(PropertyValue target, boolean withMenu, EditorHost owner)
@@ -56,18 +56,18 @@ public abstract class SelectionPropertiesEditorBase extends SelectionPropertiesB
     * Value-change events write the target's value back, and reset events reset it. With withMenu
     * set, the editor also gets the histogram popup arrow.
     */
-   private Widget createEditorWithHandler(PropertyDescriptor vc, PropertyValue target, boolean withMenu,
+   private Widget createEditorWithHandler(PropertyDescriptor descriptor, PropertyValue target, boolean withMenu,
        EditorHost owner)
    {
 
-      final PropertyEditorWidget hStack = createPropertyEditor(vc, true, new ValueChangedListener(SelectionPropertiesEditorBase.this, target), new ResetListener(SelectionPropertiesEditorBase.this, target), target, owner);
+      final PropertyEditorWidget editor = createPropertyEditor(descriptor, true, new ValueChangedListener(SelectionPropertiesEditorBase.this, target), new ResetListener(SelectionPropertiesEditorBase.this, target), target, owner);
       if (withMenu)
       {
-         return wrapWithMenu(target, hStack);
+         return wrapWithMenu(target, editor);
 
       }
 
-      return hStack;
+      return editor;
    }
 
    /**
