@@ -42,9 +42,9 @@ public class EventPropertyHistogramEditor extends HistogramEditorBase implements
       offsetValue.addListener(listener);
    }
 
-   public void setPoints(ObjectSet vpropertypoints)
+   public void setPoints(ObjectSet points)
    {
-      points = vpropertypoints;
+      this.points = points;
    }
 
    @Override
