@@ -19,12 +19,12 @@ public class NoteDetailEditor extends NoteDetailEditorBase implements NoteDetail
    /**
     * Clip-source mode is on only when the context's source is a ClipSource.
     */
-   protected final void init(NoteEvent note, final EditorContext saContext,
+   protected final void init(NoteEvent note, final EditorContext context,
        final PopupContext popupContext)
    {
-      super.initDetailEditor(note, saContext, note.getClip(), popupContext);
+      super.initDetailEditor(note, context, note.getClip(), popupContext);
       initEditorBase();
-      setUsesClipSource(saContext.getSource() instanceof ClipSource);
+      setUsesClipSource(context.getSource() instanceof ClipSource);
    }
 
    /**
