@@ -12,7 +12,7 @@ public class MultiSourceRef implements SourceRef {
         this.sources = sources;
     }
 
-    public List<SourceRef> getChainHolder() {
+    public List<SourceRef> getSources() {
         return sources;
     }
 }

@@ -145,7 +145,7 @@ class SourceSelectorMenu extends AbstractSourceMenu {
 			Collection<DeviceChain> chains = new ArrayList<>();
 			// Candidates of other kinds are ignored, so the result may be an empty list rather
 			// than null.
-			for (SourceRef candidate : multiSource.getChainHolder()) {
+			for (SourceRef candidate : multiSource.getSources()) {
 				if (candidate instanceof DeviceChainHolder) {
 					for (DeviceChain chain : ((DeviceChainHolder) candidate).getChainDevices())
 						chains.add(chain);
