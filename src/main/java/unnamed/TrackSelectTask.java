@@ -9,11 +9,11 @@ class TrackSelectTask implements Runnable
 	final SelectionModel selection;
 	final Track track;
 
-	TrackSelectTask( TrackListPanel x, SelectionModel s, Track t) 
+	TrackSelectTask( TrackListPanel owner, SelectionModel selection, Track track) 
 	{
-		this.owner = x;
-		this.selection = s; 
-		this.track = t;
+		this.owner = owner;
+		this.selection = selection; 
+		this.track = track;
 	}
 
 	@Override
