@@ -12,7 +12,7 @@ class DetailEditorRefreshListener implements ChangeListener
       this.detailEditor = detailEditor;
    }
 
-   public void refresh(ChangeEvent model)
+   public void refresh(ChangeEvent event)
    {
       detailEditor.histogramView.repaint();
    }

@@ -12,7 +12,7 @@ class HistogramRefreshListener implements ChangeListener
       this.owner = owner;
    }
 
-   public void refresh(ChangeEvent model)
+   public void refresh(ChangeEvent event)
    {
       owner.repaint();
    }
