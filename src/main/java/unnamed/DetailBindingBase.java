@@ -57,12 +57,12 @@ public abstract class DetailBindingBase extends SchemaObject implements DetailBi
    @Override
    public SchemaEntry getSchemaEntry()
    {
-      return DetailBindingBase.this.getHost();
+      return getHost();
    }
 
    @Override
    public Object clone()
    {
-      return DetailBindingBase.this.getContent();
+      return getContent();
    }
 }

@@ -138,10 +138,10 @@ public class EventPropertyHistogramEditor extends HistogramEditorBase implements
       double dimA = 0.4;
       // Fills first at 40% alpha, then strokes at full foreground colour so the line lies on top
       // of the fill.
-      graphics.setColor(getTheme().getColors().foregroundFor(EventPropertyHistogramEditor.this).withAlpha((float)dimA));
+      graphics.setColor(getTheme().getColors().foregroundFor(this).withAlpha((float)dimA));
       graphics.fillPreserve();
       graphics.setLineWidth(1.5);
-      graphics.setColor(getTheme().getColors().foregroundFor(EventPropertyHistogramEditor.this));
+      graphics.setColor(getTheme().getColors().foregroundFor(this));
       graphics.stroke();
    }
 
@@ -182,6 +182,6 @@ public class EventPropertyHistogramEditor extends HistogramEditorBase implements
    }
 
    private long seed;
-   private ChangeListener listener = new HistogramRefreshListener(EventPropertyHistogramEditor.this);
+   private ChangeListener listener = new HistogramRefreshListener(this);
    private ObjectSet points;
 }

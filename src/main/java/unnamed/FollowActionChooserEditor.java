@@ -87,7 +87,7 @@ public class FollowActionChooserEditor extends FollowActionChooserBase implement
       ChoiceItem item = (ChoiceItem) createActionItem(action);
       assert Assertions.check(item instanceof CheckableMenuItem);
       popupEx.addItem(item);
-      if (getSelectedAction() == action) FollowActionChooserEditor.this.currentItem = item;
+      if (getSelectedAction() == action) currentItem = item;
       item.setSelected(getSelectedAction() == action);
    }
 }

@@ -65,7 +65,7 @@ public class FollowActionChooserWidget extends ChooserWidgetSchema
    @Override
    public ChooserWidget createDefaultChooserWidget()
    {
-      return FollowActionChooserWidget.this.createEditor();
+      return createEditor();
    }
 
    protected ChooserWidget instantiateChooserWidget()
@@ -75,7 +75,7 @@ public class FollowActionChooserWidget extends ChooserWidgetSchema
 
    public SchemaObject createDefaultInstance()
    {
-      return FollowActionChooserWidget.this.createEditor();
+      return createEditor();
    }
 
    protected SchemaObject instantiate()

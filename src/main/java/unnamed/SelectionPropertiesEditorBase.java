@@ -38,9 +38,9 @@ public abstract class SelectionPropertiesEditorBase extends SelectionPropertiesB
     */
    protected Widget createSteppedEditor(final SelectionProperty target, boolean anonymous)
    {
-      final ChangeListener show = new ShowEditorListener(SelectionPropertiesEditorBase.this, target);
+      final ChangeListener show = new ShowEditorListener(this, target);
 
-      final ChangeListener hide = new HideEditorListener(SelectionPropertiesEditorBase.this, target);
+      final ChangeListener hide = new HideEditorListener(this, target);
 
       Widget editor = createPropertyEditor(target.getEditDescriptor(), false, show, hide, target, null);
       editor.setSizing(editorSizing);
@@ -60,7 +60,7 @@ public abstract class SelectionPropertiesEditorBase extends SelectionPropertiesB
        EditorHost owner)
    {
 
-      final PropertyEditorWidget editor = createPropertyEditor(descriptor, true, new ValueChangedListener(SelectionPropertiesEditorBase.this, target), new ResetListener(SelectionPropertiesEditorBase.this, target), target, owner);
+      final PropertyEditorWidget editor = createPropertyEditor(descriptor, true, new ValueChangedListener(this, target), new ResetListener(this, target), target, owner);
       if (withMenu)
       {
          return wrapWithMenu(target, editor);
@@ -85,7 +85,7 @@ public abstract class SelectionPropertiesEditorBase extends SelectionPropertiesB
       stepperArrow.getContext().setInputHandler(getEnvironment().getSession().getInputHandler());
       stepperArrow.setSizing(FitSizing.create());
       // The arrow's menu holds a single histogram editor item for this target.
-      stepperArrow.setMenuProvider(new HistogramMenuBuilder(SelectionPropertiesEditorBase.this, context, target));
+      stepperArrow.setMenuProvider(new HistogramMenuBuilder(this, context, target));
 
       AnchorLayout menuInvoker = new AnchorLayout(stepperArrow, Anchor.TRAILING, Anchor.LEADING, -1L, 0L);
 
