@@ -38,13 +38,13 @@ public abstract class SelectionPropertiesEditorBase extends SelectionPropertiesB
     */
    protected Widget createSteppedEditor(final SelectionProperty target, boolean anonymous)
    {
-      final ChangeListener show = new ShowEditorListener(SelectionPropertiesEditorBase.this, target);
+      final ChangeListener show = new ShowEditorListener(this, target);
 
-      final ChangeListener hide = new HideEditorListener(SelectionPropertiesEditorBase.this, target);
+      final ChangeListener hide = new HideEditorListener(this, target);
 
-      Widget killStepperChain = createPropertyEditor(target.getEditDescriptor(), false, show, hide, target, null);
-      killStepperChain.setSizing(editorSizing);
-      return killStepperChain;
+      Widget editor = createPropertyEditor(target.getEditDescriptor(), false, show, hide, target, null);
+      editor.setSizing(editorSizing);
+      return editor;
    }
 
    protected Widget createEditorFor(PropertyValue target, boolean withMenu, EditorHost owner)
@@ -56,18 +56,18 @@ public abstract class SelectionPropertiesEditorBase extends SelectionPropertiesB
     * Value-change events write the target's value back, and reset events reset it. With withMenu
     * set, the editor also gets the histogram popup arrow.
     */
-   private Widget createEditorWithHandler(PropertyDescriptor vc, PropertyValue target, boolean withMenu,
+   private Widget createEditorWithHandler(PropertyDescriptor descriptor, PropertyValue target, boolean withMenu,
        EditorHost owner)
    {
 
-      final PropertyEditorWidget hStack = createPropertyEditor(vc, true, new ValueChangedListener(SelectionPropertiesEditorBase.this, target), new ResetListener(SelectionPropertiesEditorBase.this, target), target, owner);
+      final PropertyEditorWidget editor = createPropertyEditor(descriptor, true, new ValueChangedListener(this, target), new ResetListener(this, target), target, owner);
       if (withMenu)
       {
-         return wrapWithMenu(target, hStack);
+         return wrapWithMenu(target, editor);
 
       }
 
-      return hStack;
+      return editor;
    }
 
    /**
@@ -82,10 +82,10 @@ public abstract class SelectionPropertiesEditorBase extends SelectionPropertiesB
       getEnvironment().getSession().getDocument();
 
       final PopupButton stepperArrow = PopupButton.create();
-      stepperArrow.getContext().setInputHandler((InputHandler) getEnvironment().getSession().getInputHandler());
+      stepperArrow.getContext().setInputHandler(getEnvironment().getSession().getInputHandler());
       stepperArrow.setSizing(FitSizing.create());
       // The arrow's menu holds a single histogram editor item for this target.
-      stepperArrow.setMenuProvider(new HistogramMenuBuilder(SelectionPropertiesEditorBase.this, context, target));
+      stepperArrow.setMenuProvider(new HistogramMenuBuilder(this, context, target));
 
       AnchorLayout menuInvoker = new AnchorLayout(stepperArrow, Anchor.TRAILING, Anchor.LEADING, -1L, 0L);
 
