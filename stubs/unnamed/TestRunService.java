@@ -171,10 +171,15 @@ public class TestRunService
 		{
 			running.set( true);
 			results.get( CURRENT).clear();
-			worker = new Thread( () -> runQueue( whenDone), "test-run");
-			worker.setDaemon( true);
-			worker.start();
+			startWorker( whenDone);
 		}
+	}
+
+	private void startWorker( Runnable whenDone)
+	{
+		worker = new Thread( () -> runQueue( whenDone), "test-run");
+		worker.setDaemon( true);
+		worker.start();
 	}
 
 	/** Drops the queued tests; the running one finishes. */
@@ -215,6 +220,12 @@ public class TestRunService
 				stop();
 		}
 		EventQueue.invokeLater( () -> {
+			// Tests queued after the worker found the queue empty still run.
+			if ( !queue.isEmpty())
+			{
+				startWorker( whenDone);
+				return;
+			}
 			worker = null;
 			running.set( false);
 			if ( whenDone != null)
