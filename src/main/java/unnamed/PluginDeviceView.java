@@ -256,21 +256,21 @@ public abstract class PluginDeviceView extends DeviceViewBase
      * Nothing is saved if the dialog closes without a selected file. The save outcome is only
      * reported through PresetSaveCallback.
      */
-    private void saveNativePreset(final PluginInstance plugin, final PresetFormat venusCategory) {
+    private void saveNativePreset(final PluginInstance plugin, final PresetFormat format) {
         final FileDialog fileDialog = createFileDialog();
-        fileDialog.setTitle("Save " + venusCategory.getName());
+        fileDialog.setTitle("Save " + format.getName());
         fileDialog.setSaveMode(true);
-        fileDialog.setFormat(venusCategory);
+        fileDialog.setFormat(format);
         fileDialog.setOnClose(dialogEvent -> {
 
             File outputFile = fileDialog.getSelectedFile();
             if (outputFile != null) {
-                final boolean containsExtension = venusCategory.accepts(outputFile);
+                final boolean containsExtension = format.accepts(outputFile);
                 // A missing extension is appended in the same folder, e.g. "Lead" with extension
                 // "fxp" becomes "Lead.fxp".
                 if (!containsExtension) {
                     final String name = outputFile.getName();
-                    outputFile = new File(outputFile.getParentFile(), name + "." + venusCategory.getExtension());
+                    outputFile = new File(outputFile.getParentFile(), name + "." + format.getExtension());
                 }
 
                 plugin.savePreset(outputFile, new PresetSaveCallback(this));
@@ -343,11 +343,11 @@ public abstract class PluginDeviceView extends DeviceViewBase
                 // Preset saving is offered only for a loaded plug-in, with one item per writable
                 // format.
                 if (pluginState == PluginState.LOADED) {
-                    for (final PresetFormat venusCategory : plugin.getPresetFormats()) {
-                        if (!venusCategory.isReadOnly()) {
-                            final String presetName = venusCategory.getName();
+                    for (final PresetFormat format : plugin.getPresetFormats()) {
+                        if (!format.isReadOnly()) {
+                            final String presetName = format.getName();
                             menuBuilder.addItem("Save " + presetName + "...",
-                                () -> saveNativePreset(plugin, venusCategory));
+                                () -> saveNativePreset(plugin, format));
                         }
                     }
                 }
