@@ -237,11 +237,11 @@ public abstract class PluginDeviceView extends DeviceViewBase
                     BuiltinDeviceId builtinId = (BuiltinDeviceId) deviceId;
                     str = builtinId.getId().toString();
                 } else if (deviceId instanceof NumericPluginId) {
-                    NumericPluginId native2Id = (NumericPluginId) deviceId;
-                    str = String.valueOf(native2Id.getNumber());
+                    NumericPluginId numericId = (NumericPluginId) deviceId;
+                    str = String.valueOf(numericId.getNumber());
                 } else if (deviceId instanceof StringPluginId) {
-                    StringPluginId native3Id = (StringPluginId) deviceId;
-                    str = native3Id.getValue();
+                    StringPluginId stringId = (StringPluginId) deviceId;
+                    str = stringId.getValue();
                 } else {
                     str = deviceId.toString();
                 }
