@@ -419,7 +419,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
         if (deviceChain != null) {
             if ((target == MouseAction.SELECTION) && modifier.equals(KeyModifiers.NONE)) {
                 if (!chain.isReadOnly()) {
-                    return new SelectionTarget2(this, deviceChain);
+                    return new ChainSelectionTarget(this, deviceChain);
                 }
             }
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Selects and focuses the device whose box is pressed in a chain view. */
-class SelectionTarget2 implements SelectionHandler {
+class ChainSelectionTarget implements SelectionHandler {
     private final DeviceViewBase view;
     private final DeviceChain chain;
 
-    SelectionTarget2(final DeviceViewBase view, final DeviceChain chain) {
+    ChainSelectionTarget(final DeviceViewBase view, final DeviceChain chain) {
         this.view = view;
         this.chain = chain;
     }
