@@ -54,7 +54,7 @@ public abstract class AbstractAudioBusDevice extends WidgetModel implements Audi
 	{
 		// Casts this to ChannelMappingWidget, so it only works for subclasses of that type. Every
 		// create and copy override below returns a fresh deep copy made here.
-		return (ChannelMappingWidget) (new ObjectCopier ().copy ((ChannelMappingWidget) this));
+		return new ObjectCopier ().copy ((ChannelMappingWidget) this);
 	}
 	
 	public ChannelMappingDescriptor getDescriptor()

@@ -54,7 +54,7 @@ public abstract class AbstractDeviceBase extends AbstractContextNode implements 
 	}
 
 	public DeviceInstance copy() {
-		return (DeviceInstance) new ObjectCopier().copy(
+		return new ObjectCopier().copy(
 				(DeviceInstance) this);
 	}
 

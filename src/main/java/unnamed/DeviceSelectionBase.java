@@ -21,9 +21,7 @@ public abstract class DeviceSelectionBase extends ModelNode
      * ClassCastException.
      */
     public CoreDevice toCoreDevice() {
-        final ModelObject aCopy =
-                new ObjectCopier().copy((CoreDevice) this);
-        return (CoreDevice) aCopy;
+        return new ObjectCopier().copy((CoreDevice) this);
     }
 
     /**

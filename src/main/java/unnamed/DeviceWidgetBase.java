@@ -22,9 +22,7 @@ public abstract class DeviceWidgetBase extends DeviceChainWidget
      * ClassCastException.
      */
     public PartScreenDeviceChainWidget toCoreNode() {
-        final ModelObject aCopy =
-                new ObjectCopier().copy((PartScreenDeviceChainWidget) this);
-        return (PartScreenDeviceChainWidget) aCopy;
+        return new ObjectCopier().copy((PartScreenDeviceChainWidget) this);
     }
 
     /**

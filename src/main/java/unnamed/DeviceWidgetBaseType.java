@@ -22,10 +22,8 @@ public abstract class DeviceWidgetBaseType extends DeviceWidget
      * class.
      */
     public PartScreenDeviceWidget toCoreWidget() {
-        final ModelObject aCopy =
-                new ObjectCopier()
-                        .copy((PartScreenDeviceWidget) this);
-        return (PartScreenDeviceWidget) aCopy;
+        return new ObjectCopier()
+                .copy((PartScreenDeviceWidget) this);
     }
 
     /**

@@ -48,8 +48,7 @@ public abstract class ListenableObject
    */
   public CableTool copy()
   {
-    final ObjectCopier ctx = new ObjectCopier();
-    return (CableTool) ctx.copy((CableTool) this);
+    return new ObjectCopier().copy((CableTool) this);
   }
 
   public ListenableObjectKind getKind()
