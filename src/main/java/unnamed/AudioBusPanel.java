@@ -71,7 +71,7 @@ public class AudioBusPanel extends BrowserPanel implements BrowserContent {
                         ControllerDefinition::getName));
         deviceTable = TableBox.create();
         final TableColumn tableNameColumn = TableColumn.create("name", false);
-        tableNameColumn.setCellFactory((CellFactory) value -> {
+        tableNameColumn.setCellFactory(value -> {
             final ControllerDefinition device = (ControllerDefinition) value;
             return new TextCell(device.getName());
         });
@@ -83,11 +83,11 @@ public class AudioBusPanel extends BrowserPanel implements BrowserContent {
         deviceTable.setStyle("Transparent");
         final ScrollView tableScroll = ScrollView.create(
                 ScrollAdapter.wrap(deviceTable, false, true), true);
-        tableScroll.getBackgroundStyle().setPaint((Paint) getTheme().getListBackground());
+        tableScroll.getBackgroundStyle().setPaint(getTheme().getListBackground());
         
         tableScroll.setScrollbarStyle(getAppearance().getScrollViewAppearance().getScrollbarStyle());
 
-        addButton = Button.create("Add", (Runnable)this::onAddClicked);
+        addButton = Button.create("Add", this::onAddClicked);
         addButton.setMinWidth(Sizes.BUTTON_WIDTH);
         addButton.setWidth(Sizes.BUTTON_WIDTH);
         addButton.setAlignment(com.drarovan.base.geom.Alignment.TOP_RIGHT);
@@ -122,7 +122,7 @@ public class AudioBusPanel extends BrowserPanel implements BrowserContent {
         leftGrid.addSpanning(addButton, 2, 1, 1, 2);
         
         final HeaderBar title = HeaderBar.create();
-        title.setPaint((Paint) getTheme().getHeaderBackground());
+        title.setPaint(getTheme().getHeaderBackground());
         final VerticalBox column = VerticalBox.of(0, new Component[] {
             PaddedBox.pad(title, 1, 1, 0, 0), PaddedBox.padAll(leftGrid, 4) });
         
@@ -169,7 +169,7 @@ public class AudioBusPanel extends BrowserPanel implements BrowserContent {
     
 	private ControllerDefinition getSelectedDevice ()
 	{
-		return toDevice((TableItem)deviceTable.getSelectionModel().selectedItem().getValue ());
+		return toDevice(deviceTable.getSelectionModel().selectedItem().getValue ());
 	}
 	
 	private ControllerDefinition toDevice (final TableItem item)

@@ -193,7 +193,7 @@ public class CableTool extends ListenableObject implements CableEditor
       if (sourcePort != null && clicks != 0)
       {
         // findModuleFor returns null when no view shows the source output.
-        return new MoveCableState(this, findModuleFor((Port) sourcePort), module);
+        return new MoveCableState(this, findModuleFor(sourcePort), module);
       }
       return new CreateCableState(this, module);
     }

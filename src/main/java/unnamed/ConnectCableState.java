@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.UUID;
-import java.util.function.BiConsumer;
 
 /**
  * Drag state for connecting an output to an input port.
@@ -35,7 +34,7 @@ class ConnectCableState extends PortDragState
 
       // Hint masks are converted to KeyModifiers for the tooltip.
       new com.drarovan.flt.document.core.iface.clipboard.module.CableHints((InputPort) destination.getContent(), isSplit)
-        .forEachHint((BiConsumer<String, Integer>) (s, m) -> tooltip.addHint(s, KeyModifiers.fromMask(m)));
+        .forEachHint((s, m) -> tooltip.addHint(s, KeyModifiers.fromMask(m)));
     }
   }
 

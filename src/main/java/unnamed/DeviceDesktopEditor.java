@@ -118,7 +118,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
    protected void refreshContents() {
       final var editorContext = this.getEditorContext();
       final var selectionBuilder = new SelectionBuilder(editorContext.getSelectionFactory());
-      for (final Device device : (List<Device>) getController().getSelectedItems().getValue()) {
+      for (final Device device : getController().getSelectedItems().getValue()) {
          selectionBuilder.add(device);
       }
       selectionBuilder.remove(Zone.class);
@@ -227,7 +227,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
       var registry = DocumentFiles.getInstance().getRegistry();
 
       var namespace = registry.getNamespace("float_core.component");
-      for (ComponentInfo info : (List<ComponentInfo>) namespace.getEntries()) {
+      for (ComponentInfo info : namespace.getEntries()) {
          if (info.isAvailable()) {
             result.add(info);
          }
@@ -268,7 +268,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
       } else {
          return;
       }
-      final Device focused = (Device) getController().getFocusedDevice().getValue();
+      final Device focused = getController().getFocusedDevice().getValue();
 
       // Each delay label appears only when the focused device has that parameter as an
       // IntParameter.
@@ -329,7 +329,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
          }
 
          submenu.addItem(ComponentLabels.labelOf(atom.getName()),
-            new CreateAtomTask(this, (atom).getAtomName(), null, Math.round(atomX),
+            new CreateAtomTask(this, atom.getAtomName(), null, Math.round(atomX),
                Math.round(atomY)));
       }
    }
@@ -421,7 +421,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
 
    // With right set, matches the connection's source node, otherwise its target node.
    public ConnectionLink findConnectionOf(ComponentNode node, boolean right) {
-      for (ConnectionLink c : (Iterable<ConnectionLink>) connections) {
+      for (ConnectionLink c : connections) {
          if (right && c.getFrom() == node) {
             return c;
          }

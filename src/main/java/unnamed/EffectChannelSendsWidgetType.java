@@ -88,7 +88,7 @@ public class EffectChannelSendsWidgetType extends WidgetTypeBase {
         // to the base type.
         switch (id) {
             case 8794:
-                return (ModelValue) instance.getEditor();
+                return instance.getEditor();
             case 7598:
                 return instance.getDerivedValue();
             case 7605:

@@ -60,9 +60,9 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
     private Component createOutputRow( ViewContext renderContext )
     {
         ContainerPanel panel = ContainerPanel.create( DeviceDesktopEditor.create( renderContext.getDesktop() ), 0 );
-        panel.applyStyle( (Theme) getDeviceHost().getTheme().getColumns() );
+        panel.applyStyle( getDeviceHost().getTheme().getColumns() );
         StyledBox inner = ThemeBox.create( panel );
-        inner.applyStyle( (Theme) getStyles().getLabels() );
+        inner.applyStyle( getStyles().getLabels() );
         SectionPanel outputs = SectionPanel.create( renderContext );
 
         SplitPane split = SplitPane.create( Orientation.HORIZONTAL, outputs, inner );
@@ -91,7 +91,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         group.add( createSourceColumn( ctx ) );
 
         StyledBox theme = ThemeBox.create( ContainerPanel.create( group, 12 ) );
-        theme.applyStyle( (Theme) getStyles().getLabels() );
+        theme.applyStyle( getStyles().getLabels() );
         return theme;
     }
 
@@ -112,31 +112,31 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
 
         ColumnSpec id = ColumnSpec.create( "ID" );
         id.setStyle( style );
-        id.setValueFunction( (ColumnFunction) atom -> ((ValueAtom) atom).getLabel() );
+        id.setValueFunction( atom -> ((ValueAtom) atom).getLabel() );
 
         ColumnSpec name = ColumnSpec.create("Name");
         name.setStyle(style);
-        name.setValueFunction( (ColumnFunction) atom -> ((ValueAtom) atom).getSortKey() );
+        name.setValueFunction( atom -> ((ValueAtom) atom).getSortKey() );
 
         ColumnSpec inherit = ColumnSpec.create("Inherit");
         inherit.setStyle(style);
         inherit.setWeight( 0.2f );
-        inherit.setValueFunction( (ColumnFunction) atom -> ((ValueAtom) atom).getEditor() );
+        inherit.setValueFunction( atom -> ((ValueAtom) atom).getEditor() );
 
         ColumnSpec shortName = ColumnSpec.create("Short Name");
         shortName.setWeight( 0.5f );
         shortName.setStyle(style);
-        shortName.setValueFunction( (ColumnFunction) atom -> ((ValueAtom) atom).getShortName() );
+        shortName.setValueFunction( atom -> ((ValueAtom) atom).getShortName() );
 
         ColumnSpec automatable = ColumnSpec.create("Automatable");
         automatable.setWeight( 0.2f );
         automatable.setStyle(style);
-        automatable.setValueFunction( (ColumnFunction) atom -> ((ValueAtom) atom).getOverlay() );
+        automatable.setValueFunction( atom -> ((ValueAtom) atom).getOverlay() );
 
         ColumnSpec modulatable = ColumnSpec.create("Modulatable");
         modulatable.setWeight( 0.2f );
         modulatable.setStyle(style);
-        modulatable.setValueFunction( (ColumnFunction) atom -> ((ValueAtom) atom).isModulatable() );
+        modulatable.setValueFunction( atom -> ((ValueAtom) atom).isModulatable() );
 
         // Columns are added in this order, so Name comes before ID even though ID is declared
         // first.
@@ -167,11 +167,11 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
 
         ColumnSpec id = ColumnSpec.create( "ID" );
         id.setStyle( style );
-        id.setValueFunction( (ColumnFunction) source -> ((ModulationSource) source).getLabel() );
+        id.setValueFunction( source -> ((ModulationSource) source).getLabel() );
 
         ColumnSpec name = ColumnSpec.create("Name");
         name.setStyle(style);
-        name.setValueFunction( (ColumnFunction) source -> ((ModulationSource) source).getSortKey() );
+        name.setValueFunction( source -> ((ModulationSource) source).getSortKey() );
 
         builder.add( name );
         builder.add( id );
@@ -205,7 +205,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         builder.setTitle( model.getView().getTitle() );
 
         ThemeBox header = ThemeBox.create( builder );
-        header.applyStyle( (Theme) getStyles().getSeparators() );
+        header.applyStyle( getStyles().getSeparators() );
         header.setPadding( 3, 10, 3, 3 );
 
         setBounds( header.getBounds(), model.getView().getSource().getSourceView() );
@@ -323,7 +323,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         TextLabel caption = TextLabel.create( "Nitro IDE" );
         caption.setWeight( 0.5f );
         caption.setSpacing( 0.5f );
-        sources.setLayout( (Layout) Layouts.create( caption, true, true ) );
+        sources.setLayout( Layouts.create( caption, true, true ) );
 
         splitPane = SplitPane.create( Orientation.HORIZONTAL, mainPanel, sources );
         splitPane.setStyle( SplitterStyle.SPLITTER_SETS_SECOND_PROPORTION );

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.StringProperty;
-import java.util.function.Consumer;
-
 /**
  * Device widget for the part screen. It shows a header row above the device chain, or above an
  * empty view when the host has no device list.
@@ -27,7 +24,7 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
 
         contentLayout = Box.createColumn(rows, 3);
         contentLayout.setSpacing(getLayoutStyle().getContentSpacing());
-        contentLayout.setBackground((Paint) getPalette().getPanelBackground());
+        contentLayout.setBackground(getPalette().getPanelBackground());
 
         this.setContent(contentLayout);
     }
@@ -43,17 +40,17 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
         header.setVerticalSizing(SizeMode.PREFERRED);
 
         TextLabel segments = TextLabel.create();
-        segments.setTextStyle((TextStyle) getStyleSheet().getTextStyles().get("Uppercase header"));
+        segments.setTextStyle(getStyleSheet().getTextStyles().get("Uppercase header"));
         segments.setTextPaint(
-                (Paint) getStyleSheet().getColors().getHeaderText());
+                getStyleSheet().getColors().getHeaderText());
         segments.setMargins(Margins.none());
         segments.setTextAlignment(TextAlignment.RIGHT);
         segments.setAlignmentX(0.4f);
         segments.setAlignmentY(0.5f);
         // Bindings, not a one-time copy, make the label follow the device name and the accent
         // colour.
-        bindText((StringProperty)
-                segments.getTextProperty(), (StringValue) params.getDevice().getName());
+        bindText(
+                segments.getTextProperty(), params.getDevice().getName());
         bindColor(segments.getTextColorProperty(), getAccentColor());
 
         Box vertical_layout = Box.wrap(segments, 1, 1, 5, 5);
@@ -64,7 +61,7 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
 
         HorizontalLayout horizontal_layout = HorizontalLayout.create();
         horizontal_layout.setLeading(header);
-        horizontal_layout.setCenter((Component) vertical_layout);
+        horizontal_layout.setCenter(vertical_layout);
         // The row reads header, then the device name label, then the hotswap button.
         horizontal_layout.setTrailing((Component)
                 buildHotswapButton());
@@ -114,7 +111,7 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
     protected ClickAction createBrowserMenu(double x, double y,
             PointerButtons menu_data, PickResult pick_receiver) {
         return new ClickAction(
-                "dive in", (Consumer<ClickEvent>) event -> {
+                "dive in", event -> {
                     diveIn();
                 });
     }

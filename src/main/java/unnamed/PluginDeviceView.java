@@ -21,7 +21,6 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
-import java.util.function.Consumer;
 
 /**
  * Root view for a chain of devices. Takes care of the drawing of and access to the device boxes.
@@ -93,7 +92,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
      * Acts on the selected device and does nothing when none is selected.
      */
     private void openPluginWindow() {
-        final Device device = (Device) getDeviceChain().selectedDeviceProperty().getValue();
+        final Device device = getDeviceChain().selectedDeviceProperty().getValue();
         if (device != null) {
             device.openWindow();
         }
@@ -106,7 +105,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
         if (chain == null) {
             return;
         }
-        final Device device = (Device) chain.selectedDeviceProperty().getValue();
+        final Device device = chain.selectedDeviceProperty().getValue();
         if (device != null) {
             device.focusWindow(true);
         }
@@ -285,7 +284,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
         final KeyModifiers event) {
         // Device items come first, then the base menu, then extended items only for a device that
         // is in this chain when the chain holds exactly one device.
-        final Device device = (Device) getDeviceChain().selectedDeviceProperty().getValue();
+        final Device device = getDeviceChain().selectedDeviceProperty().getValue();
         if (device != null) {
             menuBuilder.addItems(device.getContextMenuItems());
             menuBuilder.addToggle("Active", device.activeState());
@@ -473,7 +472,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
             deviceChain.getFocus().setTarget(getChainContext());
         }
 
-        final Device selectedDevice = (Device) deviceChain.selectedDeviceProperty().getValue();
+        final Device selectedDevice = deviceChain.selectedDeviceProperty().getValue();
         if (selectedDevice == null) {
             // With nothing selected, the area of the default insertion marker is repainted.
             invalidate(getInsertionBounds(new InsertionPreview(createDefaultInsertionPoint(), 0)));
@@ -693,12 +692,12 @@ public abstract class PluginDeviceView extends DeviceViewBase
             final String id = append ? "mouse.browser_insert_favorites.desc" : "mouse.browser_insert_device.desc";
             return new BrowserAction(
                 Localizer.translate(id),
-                (Consumer<ClickInfo>) (info -> {
+                info -> {
                     // The handler is created at click time, using the chain context at that
                     // moment.
                     final ChainInsertionHandler handler = new ChainInsertionHandler(getChainContext());
                     DeviceBrowser.open(this, handler, false, append);
-                }));
+                });
         }
 
         return null;

@@ -74,7 +74,7 @@ class RoutingDestinationsMenu
       if( editor.destinationTypes.contains( DestinationType.HARDWARE_MIDI_DESTINATIONS ) )
       {
          addSection( rootMenu, "Note Outputs" );
-         for( final MidiOutputPort midiOutput : (List<MidiOutputPort>) app.getPreferences().getMidiPreferences().getOutputPorts() )
+         for( final MidiOutputPort midiOutput : app.getPreferences().getMidiPreferences().getOutputPorts() )
             addSourceItem( rootMenu, midiOutput, true );
       }
 
