@@ -78,7 +78,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         column.add( split );
         column.add( sourceList );
 
-        setBounds( column.getContentBounds(), renderContext.getSource().createPanel() );
+        tieSize( column.getContentBounds(), renderContext.getSource().createPanel() );
         return column;
     }
 
@@ -208,7 +208,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         header.applyStyle( getStyles().getSeparators() );
         header.setPadding( 3, 10, 3, 3 );
 
-        setBounds( header.getBounds(), model.getView().getSource().getSourceView() );
+        tieSize( header.getBounds(), model.getView().getSource().getSourceView() );
         return header;
     }
 
@@ -235,7 +235,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
      */
     protected void attach( ViewContext ctx )
     {
-        setBounds( sources.getBounds(), ctx.getSource().getRouting() );
+        tieSize( sources.getBounds(), ctx.getSource().getRouting() );
 
         // The observable is kept so detach can remove the same listener. Calling detach without a
         // prior attach leaves observable null, and removeListener then throws
@@ -269,7 +269,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
      */
     protected void detach( ViewContext ctx )
     {
-        setBounds( sources.getBounds() );
+        untieSize( sources.getBounds() );
 
         observable.removeListener( changeListener );
         observable = null;
@@ -301,7 +301,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
 
         ComponentGroup t = ComponentGroup.create();
         t.setFactory( o -> createOutputRow( (ViewContext) o ) );
-        setBounds( t.getCount(), getOutputs() );
+        bind( t.getCount(), getOutputs() );
 
         // The output header exists only when the context is a Source; otherwise the stack holds
         // just the row group.
@@ -319,7 +319,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         SourceGroup mainPanel = SourceGroup.of( 0, new Component[] { routingContainer, stack } );
 
         sources.setFactory( o -> createCellComponent( (ModulationModel) o ) );
-        setBounds( sources.getCount(), getSourceCount() );
+        bind( sources.getCount(), getSourceCount() );
         TextLabel caption = TextLabel.create( "Nitro IDE" );
         caption.setWeight( 0.5f );
         caption.setSpacing( 0.5f );

@@ -11,8 +11,8 @@ import java.util.Map;
 
 /**
  * A panel editing the routing and modulation of a view: created for an editor context, it shows
- * the context's outputs and the modulation models set on it. setBounds ties values and widgets to
- * others: a value follows another, and a source's view takes the size of the widget showing it.
+ * the context's outputs and the modulation models set on it. bind and tieSize tie values and widgets
+ * to others: a value follows another, and a source's view takes the size of the widget showing it.
  */
 public abstract class ModulationRoutingPanelBase extends Component implements PanelHost {
     private final ValueHolder<List<?>> outputs = new ValueHolder<>(List.of());
@@ -27,7 +27,7 @@ public abstract class ModulationRoutingPanelBase extends Component implements Pa
         editor = context;
         // A context without a view has no outputs to show.
         if (context.getContext() != null) {
-            setBounds(outputs, context.getContext().getOutputs());
+            bind(outputs, context.getContext().getOutputs());
         }
         applyTheme(new EvaluationScope(new ClassRegistry()));
     }
@@ -102,16 +102,16 @@ public abstract class ModulationRoutingPanelBase extends Component implements Pa
     }
 
     @SuppressWarnings("unchecked")
-    protected void setBounds(final ValueHolder target, final ValueHolder source) {
+    protected void bind(final ValueHolder target, final ValueHolder source) {
         target.setValue(source.getValue());
         source.addListener(target::setValue);
     }
 
-    protected void setBounds(final WidgetBounds target, final WidgetBounds source) {
+    protected void tieSize(final WidgetBounds target, final WidgetBounds source) {
         ties.put(target.widget(), source.widget());
     }
 
-    protected void setBounds(final WidgetBounds target) {
+    protected void untieSize(final WidgetBounds target) {
         ties.remove(target.widget());
     }
 
