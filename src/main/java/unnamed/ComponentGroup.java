@@ -5,14 +5,14 @@ import java.util.function.Function;
 
 /** A column with one widget per item, made by its factory, again at each change of the items; a layout may put a caption first. */
 public class ComponentGroup extends Box {
-    private final ValueHolder<List<?>> count = new ValueHolder<>(List.of());
+    private final ValueHolder<List<?>> items = new ValueHolder<>(List.of());
     private Function<Object, Widget> factory;
     private Layout layout;
 
     private ComponentGroup() {
         super(false);
         setExpandHorizontally(true);
-        count.addListener(v -> refresh());
+        items.addListener(v -> refresh());
     }
 
     public static ComponentGroup create() {
@@ -25,8 +25,8 @@ public class ComponentGroup extends Box {
     }
 
     /** The items shown. */
-    public ValueHolder<List<?>> getCount() {
-        return count;
+    public ValueHolder<List<?>> getItems() {
+        return items;
     }
 
     public void setLayout(final Layout layout) {
@@ -42,7 +42,7 @@ public class ComponentGroup extends Box {
             add(layout.caption());
         }
         if (factory != null) {
-            count.getValue().forEach(item -> add(factory.apply(item)));
+            items.getValue().forEach(item -> add(factory.apply(item)));
         }
         layoutParent();
     }

@@ -301,7 +301,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
 
         ComponentGroup t = ComponentGroup.create();
         t.setFactory( o -> createOutputRow( (ViewContext) o ) );
-        bind( t.getCount(), getOutputs() );
+        bind( t.getItems(), getOutputs() );
 
         // The output header exists only when the context is a Source; otherwise the stack holds
         // just the row group.
@@ -319,7 +319,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         SourceGroup mainPanel = SourceGroup.of( 0, new Component[] { routingContainer, stack } );
 
         sources.setFactory( o -> createCellComponent( (ModulationModel) o ) );
-        bind( sources.getCount(), getSourceCount() );
+        bind( sources.getItems(), getModels() );
         TextLabel caption = TextLabel.create( "Nitro IDE" );
         caption.setWeight( 0.5f );
         caption.setSpacing( 0.5f );

@@ -71,7 +71,7 @@ public abstract class ModulationRoutingPanelBase extends Component implements Pa
     }
 
     /** The modulation models shown. */
-    public ValueHolder<List<?>> getSourceCount() {
+    public ValueHolder<List<?>> getModels() {
         return models;
     }
 
