@@ -60,7 +60,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
     private Component createOutputRow( ViewContext renderContext )
     {
         ContainerPanel panel = ContainerPanel.create( DeviceDesktopEditor.create( renderContext.getDesktop() ), 0 );
-        panel.applyStyle( getDeviceHost().getTheme().getColumns() );
+        panel.applyStyle( getThemeContext().getTheme().getColumns() );
         StyledBox inner = ThemeBox.create( panel );
         inner.applyStyle( getStyles().getLabels() );
         SectionPanel outputs = SectionPanel.create( renderContext );
@@ -348,7 +348,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         super.destroy( context );
     }
 
-    public ThemeContext getDeviceHost()
+    public ThemeContext getThemeContext()
     {
         // The base context must be a ThemeContext, or this cast throws ClassCastException.
         return (ThemeContext) super.getContext();
@@ -357,7 +357,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
     @Override
     public StyleSheet getTheme()
     {
-        return getDeviceHost().getThemeRoot().getColumns();
+        return getThemeContext().getThemeRoot().getColumns();
     }
 
     @Override
@@ -370,6 +370,6 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
     @Override
     public HostContext getContext()
     {
-        return getDeviceHost();
+        return getThemeContext();
     }
 }
