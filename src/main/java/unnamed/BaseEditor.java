@@ -63,7 +63,7 @@ public abstract class BaseEditor extends Component implements ProjectCore, Devic
     }
 
     /** Makes the widget the editor's content. */
-    protected void registerActions(final Widget content) {
+    protected void setContent(final Widget content) {
         this.content = content;
         add(content);
         content.setBounds(0, 0, getWidth(), getHeight());

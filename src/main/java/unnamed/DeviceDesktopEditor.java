@@ -166,7 +166,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
       manager.add(contentList);
 
       componentLayout.addListener(connectionManager::requestRefresh);
-      registerActions(manager);
+      setContent(manager);
    }
 
    /**
