@@ -155,18 +155,18 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
    @Override
    public void activate() {
       super.activate();
-      var manager = ActionSet.create();
-      var contentList = ActionList.create(0);
+      var layers = LayerSet.create();
+      var contentList = ColumnBox.create(0);
 
-      manager.add(connectionManager);
+      layers.add(connectionManager);
 
       contentList.add(topPanel);
       contentList.add(DeviceHost.wrap(componentLayout, 3));
       contentList.add(bottomPanel);
-      manager.add(contentList);
+      layers.add(contentList);
 
       componentLayout.addListener(connectionManager::requestRefresh);
-      setContent(manager);
+      setContent(layers);
    }
 
    /**

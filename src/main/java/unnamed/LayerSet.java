@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Layers that all fill the set, drawn in the order added. */
-public class ActionSet extends Component {
-    public static ActionSet create() {
-        return new ActionSet();
+public class LayerSet extends Component {
+    public static LayerSet create() {
+        return new LayerSet();
     }
 
     @Override
