@@ -204,9 +204,9 @@ public class CableTool extends ListenableObject implements CableEditor
   /**
    * Returns the connected input ports, not their views, matched to the output by identity.
    */
-  private List findCables(final OutputPort input)
+  private List findCables(final OutputPort output)
   {
-    if (input == null)
+    if (output == null)
     {
       return Collections.emptyList();
     }
@@ -215,7 +215,7 @@ public class CableTool extends ListenableObject implements CableEditor
       .map(PortNodeView::getContent)
       .filter(InputPort.class::isInstance)
       .map(InputPort.class::cast)
-      .filter(m -> m.getSource() == input)
+      .filter(m -> m.getSource() == output)
       .collect(Collectors.toList());
   }
 

@@ -8,9 +8,9 @@ import java.util.UUID;
 class ConnectCableState extends PortDragState
 {
 
-  public ConnectCableState(final CableTool owner, final PortNodeView input)
+  public ConnectCableState(final CableTool owner, final PortNodeView output)
   {
-    super(owner, input, null);
+    super(owner, output, null);
 
     tool = owner;
   }
