@@ -99,24 +99,24 @@ class ConnectCableState extends PortDragState
       final OutputPort sp = destination.getLinkedOutput();
       final boolean isSplit = sp != null && sp != source.getLinkedOutput();
       // Uses the same split test as drawHints.
-      final com.drarovan.flt.document.core.iface.clipboard.module.CableHints find = new com.drarovan.flt.document.core.iface.clipboard.module.CableHints((InputPort) destination.getContent(), isSplit);
+      final com.drarovan.flt.document.core.iface.clipboard.module.CableHints hints = new com.drarovan.flt.document.core.iface.clipboard.module.CableHints((InputPort) destination.getContent(), isSplit);
       // Modifier bits: primary 1, secondary 2, tertiary 8. Primary plus tertiary gives 9.
-      int borderType = 0;
+      int mask = 0;
 
       if (mods.isPrimaryDown())
       {
-        borderType |= 1;
+        mask |= 1;
       }
       if (mods.isSecondaryDown())
       {
-        borderType |= 2;
+        mask |= 2;
       }
       if (mods.isTertiaryDown())
       {
-        borderType |= 8;
+        mask |= 8;
       }
 
-      return find.createId(borderType);
+      return hints.createId(mask);
     }
     return null;
   }
