@@ -145,12 +145,12 @@ public class AudioBusPanel extends BrowserPanel implements BrowserContent {
 	        final VerticalBox row = VerticalBox.create(0);
 		    row.enableWrapping();
 		    
-	        final String vendor = device.getAuthor();
+	        final String author = device.getAuthor();
 	        final String version = device.getVersion();
 	        
 	        // Empty author or version strings are omitted. Both getters must not return null.
-	        if (! vendor.isEmpty()) {
-	        	row.add(TextLabel.createCaption ("by " + vendor));
+	        if (! author.isEmpty()) {
+	        	row.add(TextLabel.createCaption ("by " + author));
 	        }
 	        
 	        if (! version.isEmpty()) {
