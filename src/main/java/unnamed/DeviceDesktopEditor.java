@@ -137,14 +137,14 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
          return;
       final var items = selection.getItems();
       final var desktop = this.getModel();
-      final var tmp = new HashMap();
+      final var places = new HashMap();
       for (var i : items) {
          if (i instanceof Device d) {
-            tmp.put(d, desktop.pickFreePosition(d, 50, 0));
+            places.put(d, desktop.pickFreePosition(d, 50, 0));
          }
       }
-      if (!tmp.isEmpty()) {
-         desktop.placeDevices(tmp);
+      if (!places.isEmpty()) {
+         desktop.placeDevices(places);
       }
    }
 
