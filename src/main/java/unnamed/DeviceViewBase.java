@@ -201,5 +201,5 @@ public abstract class DeviceViewBase extends Component implements InteractiveEle
 
     public abstract Object getModelObject();
 
-    protected abstract BrowserAction createBrowserMenu(double x, double y, KeyModifiers modifier, MouseState modifiers);
+    protected abstract BrowserAction createBrowserMenu(double x, double y, KeyModifiers modifier, MouseState state);
 }

@@ -683,7 +683,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
 
     @Override
     protected BrowserAction createBrowserMenu(final double x, final double y,
-        final KeyModifiers modifier, final MouseState modifiers) {
+        final KeyModifiers modifier, final MouseState state) {
         assert Assertions.check(containsPoint(x, y));
         // Offered only over empty space, not over a device box; the alternate modifier switches to
         // inserting favorites.
