@@ -688,15 +688,15 @@ public abstract class PluginDeviceView extends DeviceViewBase
         // Offered only over empty space, not over a device box; the alternate modifier switches to
         // inserting favorites.
         if (findAt((long) x, (long) y, DeviceBox.class) == null) {
-            final boolean append = modifier.isAlternate();
-            final String id = append ? "mouse.browser_insert_favorites.desc" : "mouse.browser_insert_device.desc";
+            final boolean favorites = modifier.isAlternate();
+            final String id = favorites ? "mouse.browser_insert_favorites.desc" : "mouse.browser_insert_device.desc";
             return new BrowserAction(
                 Localizer.translate(id),
                 info -> {
                     // The handler is created at click time, using the chain context at that
                     // moment.
                     final ChainInsertionHandler handler = new ChainInsertionHandler(getChainContext());
-                    DeviceBrowser.open(this, handler, false, append);
+                    DeviceBrowser.open(this, handler, false, favorites);
                 });
         }
 
