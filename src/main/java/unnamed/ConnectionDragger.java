@@ -46,8 +46,8 @@ class ConnectionDragger extends DragTool {
    }
 
    @Override
-   public void onPress(PressEvent result) {
-      dragPoint = result.getPoint();
+   public void onPress(PressEvent event) {
+      dragPoint = event.getPoint();
 
       if (connection != null) {
          connection.setHighlighted(false);
