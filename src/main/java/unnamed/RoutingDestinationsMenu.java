@@ -18,11 +18,11 @@ class RoutingDestinationsMenu
 {
    final RoutingDestinationsEditor editor;
 
-   protected RoutingDestinationsMenu( final RoutingDestinationsEditor modelProxy,
-      final RoutingMenuOwner menuModelProxy )
+   protected RoutingDestinationsMenu( final RoutingDestinationsEditor editor,
+      final RoutingMenuOwner owner )
    {
-      super( menuModelProxy );
-      this.editor = modelProxy;
+      super( owner );
+      this.editor = editor;
    }
 
    @Override
