@@ -59,10 +59,10 @@ class RoutingDestinationsMenu
                addSourceItem( rootMenu, bus, bus.isEnabled() );
             }
 
-            final AudioBusMenuExtension buss = app.getPreferences().getAudioPreferences().getBusMenuExtension();
+            final AudioBusMenuExtension extension = app.getPreferences().getAudioPreferences().getBusMenuExtension();
             // The preferences may supply no extension, and then nothing extra is added.
-            if( buss != null )
-               buss.addItems( rootMenu, editor.getRouting() );
+            if( extension != null )
+               extension.addItems( rootMenu, editor.getRouting() );
 
             rootMenu.addAction( "Add Buss...", () ->
             {
