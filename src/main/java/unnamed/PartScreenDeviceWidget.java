@@ -14,13 +14,13 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
         init();
 
         Widget header = buildHeader(params);
-        Widget device_chain = buildDeviceChain(params);
+        Widget deviceChain = buildDeviceChain(params);
 
         // Capacity is 3, and two rows are added. The header goes first, so it sits above the
         // chain.
         WidgetList rows = WidgetList.withCapacity(3);
         rows.add(header);
-        rows.add(device_chain);
+        rows.add(deviceChain);
 
         contentLayout = Box.createColumn(rows, 3);
         contentLayout.setSpacing(getLayoutStyle().getContentSpacing());
@@ -53,20 +53,20 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
                 segments.getTextProperty(), params.getDevice().getName());
         bindColor(segments.getTextColorProperty(), getAccentColor());
 
-        Box vertical_layout = Box.wrap(segments, 1, 1, 5, 5);
-        vertical_layout.setAlignmentX(0.5f);
-        vertical_layout.setAlignmentY(0.5f);
-        vertical_layout.setExpandHorizontally(true);
-        vertical_layout.setExpandVertically(true);
+        Box verticalLayout = Box.wrap(segments, 1, 1, 5, 5);
+        verticalLayout.setAlignmentX(0.5f);
+        verticalLayout.setAlignmentY(0.5f);
+        verticalLayout.setExpandHorizontally(true);
+        verticalLayout.setExpandVertically(true);
 
-        HorizontalLayout horizontal_layout = HorizontalLayout.create();
-        horizontal_layout.setLeading(header);
-        horizontal_layout.setCenter(vertical_layout);
+        HorizontalLayout horizontalLayout = HorizontalLayout.create();
+        horizontalLayout.setLeading(header);
+        horizontalLayout.setCenter(verticalLayout);
         // The row reads header, then the device name label, then the hotswap button.
-        horizontal_layout.setTrailing((Component)
+        horizontalLayout.setTrailing((Component)
                 buildHotswapButton());
 
-        return horizontal_layout;
+        return horizontalLayout;
     }
 
     private ButtonWidget buildHotswapButton() {
@@ -81,18 +81,18 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
         return button;
     }
 
-    private Widget buildDeviceChain(final WidgetParameters surface) {
+    private Widget buildDeviceChain(final WidgetParameters params) {
         // Requires the host to be a DeviceHost.
-        final DeviceList slot_devices =
-                ((DeviceHost) surface.getHost()).getDevices();
+        final DeviceList slotDevices =
+                ((DeviceHost) params.getHost()).getDevices();
         // A null device list gives an empty view that fills the space in place of a chain.
-        if (slot_devices != null) {
-            return DeviceChainViews.createFor(slot_devices);
+        if (slotDevices != null) {
+            return DeviceChainViews.createFor(slotDevices);
         }
-        final EmptyView empty_label = EmptyView.create();
-        empty_label.setHorizontalSizing(SizeMode.FILL);
-        empty_label.setVerticalSizing(SizeMode.FILL);
-        return empty_label;
+        final EmptyView emptyView = EmptyView.create();
+        emptyView.setHorizontalSizing(SizeMode.FILL);
+        emptyView.setVerticalSizing(SizeMode.FILL);
+        return emptyView;
     }
 
     /**
@@ -109,7 +109,7 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
      */
     @Override
     protected ClickAction createBrowserMenu(double x, double y,
-            PointerButtons menu_data, PickResult pick_receiver) {
+            PointerButtons buttons, PickResult pick) {
         return new ClickAction(
                 "dive in", event -> {
                     diveIn();
@@ -130,10 +130,10 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
      * Order: initialize, then finishSetUp, then a state validity check when assertions are on.
      */
     public static PartScreenDeviceWidget
-    create(final WidgetParameters surface) {
+    create(final WidgetParameters params) {
         PartScreenDeviceWidget result =
                 new PartScreenDeviceWidget();
-        result.initialize(surface);
+        result.initialize(params);
         result.finishSetUp();
         assert(Assertions.check(result.isStateValid()));
         return result;
