@@ -49,13 +49,13 @@ class ConnectCableState extends PortDragState
 
       if (content != null)
       {
-        final ItemOwner patch = content.getOwner();
+        final ItemOwner module = content.getOwner();
 
-        assert Assertions.check(patch != null);
+        assert Assertions.check(module != null);
 
-        if (patch != null)
+        if (module != null)
         {
-          return patch.getName();
+          return module.getName();
         }
       }
     }

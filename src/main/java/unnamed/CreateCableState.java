@@ -41,13 +41,13 @@ class CreateCableState extends PortDragState
 
       if (content != null)
       {
-        final ItemOwner patch = content.getOwner();
+        final ItemOwner module = content.getOwner();
 
-        assert Assertions.check(patch != null);
+        assert Assertions.check(module != null);
 
-        if (patch != null)
+        if (module != null)
         {
-          return patch.getName();
+          return module.getName();
         }
       }
     }
