@@ -52,8 +52,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
     {
         // The fallback registry is added before super.applyTheme, so style classes resolve during
         // the base pass.
-        ClassRegistry res = getProjectCore().getRegistry();
-        theme.getClasses().addFallbackRegistry( res );
+        theme.getClasses().addFallbackRegistry( getProjectCore().getRegistry() );
         super.applyTheme( theme );
     }
 

@@ -644,8 +644,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
     }
 
     private void showInsertion(final InsertionPreview insertion) {
-        final LongRect drawRect = getInsertionBounds(insertion);
-        invalidate(drawRect);
+        invalidate(getInsertionBounds(insertion));
     }
 
     protected void paintInsertion(final GraphicsContext g, final InsertionPreview insertion,

@@ -69,13 +69,11 @@ public class PortMenuBuilder {
 
 
     private static void addSections(final Menu menu, final HardwareSetup model, final boolean leftInput, final Consumer<HardwarePort> callback) {
-        List<HardwarePort> ports = model.getInputPorts(leftInput);
-        populateMenu(menu, ports, callback);
+        populateMenu(menu, model.getInputPorts(leftInput), callback);
     }
 
     private static void addOutputSections(final Menu menu, final HardwareSetup model, final boolean leftInput, final Consumer<HardwarePort> callback) {
-        List<HardwarePort> ports = model.getOutputPorts(leftInput);
-        populateMenu(menu, ports, callback);
+        populateMenu(menu, model.getOutputPorts(leftInput), callback);
     }
 
     /**
