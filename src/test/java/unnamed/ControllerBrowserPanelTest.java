@@ -9,7 +9,7 @@ import java.awt.event.MouseEvent;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-class AudioBusPanelTest {
+class ControllerBrowserPanelTest {
     private static <T> T find(final Widget root, final Class<T> type) {
         for (final Widget child : root.getChildren()) {
             final Object found = type.isInstance(child) ? child : find(child, type);
@@ -27,7 +27,7 @@ class AudioBusPanelTest {
         app.getControllerRegistry().getDefinitions().addAll(List.of(new ControllerDefinition("Acme", "Pad 8", "", ""), keys,
             new ControllerDefinition("acme", "Knob", "", ""), new ControllerDefinition("Beta", "Fader", "", "")));
         final BooleanSetting open = new BooleanSetting(true);
-        final AudioBusPanel panel = AudioBusPanel.createWith(open);
+        final ControllerBrowserPanel panel = ControllerBrowserPanel.createWith(open);
         panel.setBounds(0, 0, 400, 300);
         final ListBox vendors = find(panel, ListBox.class);
         final TableBox products = find(panel, TableBox.class);

@@ -11,14 +11,14 @@ import java.util.List;
  * Lists controller definitions filtered by vendor and adds the chosen one to the workspace
  * controllers.
  */
-public class AudioBusPanel extends BrowserPanel implements BrowserContent {
+public class ControllerBrowserPanel extends BrowserPanel implements BrowserContent {
 
 	/**
 	 * The UI is built before activation, so callers always receive an active panel.
 	 */
-	public static AudioBusPanel create ()
+	public static ControllerBrowserPanel create ()
 	{
-		AudioBusPanel panel = new AudioBusPanel ();
+		ControllerBrowserPanel panel = new ControllerBrowserPanel ();
 		panel.buildUi ();
 		panel.activate ();
 		
@@ -26,15 +26,15 @@ public class AudioBusPanel extends BrowserPanel implements BrowserContent {
 		return panel;
 	}
 
-	public static AudioBusPanel createWith(BooleanSetting callback) {
-		final AudioBusPanel panel = create();
+	public static ControllerBrowserPanel createWith(BooleanSetting callback) {
+		final ControllerBrowserPanel panel = create();
 		// Assigned after create. The cancel action and connectDevice read this field only when
 		// they run.
 		panel.callback = callback;
 		return panel;
 	}
 
-	protected AudioBusPanel() {
+	protected ControllerBrowserPanel() {
 	    
 	}
 
