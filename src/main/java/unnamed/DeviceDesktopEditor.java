@@ -100,7 +100,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
          "device_contents.move_selected_components_on_desktop(20,0)"));
       addBinding(ActionBinding.create(DesktopAction.REFRESH_DESKTOP, new DesktopRefreshTask(this)));
       addBinding(ActionBinding.create(DesktopAction.REFRESH_CONTROLLERS,
-         new ControllerCreateTask(this)));
+         new ControllerRefreshTask(this)));
       addBinding(ActionBinding.create(DesktopAction.REFRESH_ALL, new DesktopFullRefreshTask(this)));
       // The manager holds the same ConnectionList instance. rebuildConnections can refill it in
       // place, and the manager sees the new links without being set again.

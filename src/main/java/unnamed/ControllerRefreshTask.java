@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Bound to REFRESH_CONTROLLERS. Places the selected devices at free positions.
  */
-class ControllerCreateTask implements Runnable {
+class ControllerRefreshTask implements Runnable {
 
    final DeviceDesktopEditor desktop;
 
-   ControllerCreateTask(DeviceDesktopEditor desktop) {
+   ControllerRefreshTask(DeviceDesktopEditor desktop) {
       this.desktop = desktop;
    }
 
