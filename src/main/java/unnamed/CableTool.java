@@ -83,13 +83,13 @@ public class CableTool extends ListenableObject implements CableEditor
    */
   private boolean isFlagMismatch(final PortNodeView source, final PortNodeView target)
   {
-    final FlagComponent ff = (FlagComponent) source.getComponent(FlagComponent.class);
-    final FlagComponent ft = (FlagComponent) target.getComponent(FlagComponent.class);
+    final FlagComponent sourceFlag = (FlagComponent) source.getComponent(FlagComponent.class);
+    final FlagComponent targetFlag = (FlagComponent) target.getComponent(FlagComponent.class);
 
-    final boolean isFaderFirst = ff != null && ff.isSet();
-    final boolean isFaderTarget = ft != null && ft.isSet();
+    final boolean isSourceSet = sourceFlag != null && sourceFlag.isSet();
+    final boolean isTargetSet = targetFlag != null && targetFlag.isSet();
 
-    if (isFaderFirst != isFaderTarget)
+    if (isSourceSet != isTargetSet)
     {
       return true;
     }
