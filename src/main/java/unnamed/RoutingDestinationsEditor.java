@@ -89,8 +89,8 @@ public class RoutingDestinationsEditor extends AbstractRoutingEditor implements
     */
    EnumSet destinationTypes = EnumSet.noneOf( DestinationType.class );
 
-   public void setDestinationTypes(final EnumSet enumSet)
+   public void setDestinationTypes(final EnumSet types)
    {
-      destinationTypes = enumSet;
+      destinationTypes = types;
    }
 }
