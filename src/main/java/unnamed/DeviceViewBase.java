@@ -193,7 +193,7 @@ public abstract class DeviceViewBase extends Component implements InteractiveEle
 
     public abstract boolean acceptsPayload(Payload payload);
 
-    public abstract void setDropPreview(DragState payload);
+    public abstract void setDropPreview(DragState drag);
 
     protected abstract boolean supportsDrag();
 

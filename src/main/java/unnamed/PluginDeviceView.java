@@ -571,8 +571,8 @@ public abstract class PluginDeviceView extends DeviceViewBase
     }
 
     @Override
-    public void setDropPreview(final DragState payload) {
-        final InsertionPreview newPoint = toInsertionPreview(payload);
+    public void setDropPreview(final DragState drag) {
+        final InsertionPreview newPoint = toInsertionPreview(drag);
         // Equal previews skip repainting. The old area is invalidated before the field is
         // replaced, so the stale marker is erased, and then the new area is invalidated.
         if (!Objects.equals(newPoint, insertionPoint)) {
@@ -591,12 +591,12 @@ public abstract class PluginDeviceView extends DeviceViewBase
      * A null drag clears the preview. A modulator grid target maps to its owning device's index in
      * this chain, a chain insertion point is used as is, and any other target gives null.
      */
-    private InsertionPreview toInsertionPreview(final DragState payload) {
-        if (payload == null) {
+    private InsertionPreview toInsertionPreview(final DragState drag) {
+        if (drag == null) {
             return null;
         }
         DeviceChainInsertionPoint insertionPoint;
-        final InsertionTarget target = payload.getTarget();
+        final InsertionTarget target = drag.getTarget();
         if (target instanceof ModulatorGridInsertionPoint) {
             final ModulatorGridInsertionPoint gridTarget = (ModulatorGridInsertionPoint) target;
             final Device device = gridTarget.getOwner().getDevice();
@@ -608,7 +608,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
                 return null;
             }
         }
-        return new InsertionPreview(insertionPoint, payload.getOffset());
+        return new InsertionPreview(insertionPoint, drag.getOffset());
     }
 
     @Override
