@@ -41,7 +41,7 @@ class MoveCableState extends PortDragState
     // target keeps it.
     if (target != destination)
     {
-      ((InputPort) target.getContent()).setSource((OutputPort) null);
+      ((InputPort) target.getContent()).setSource(null);
     }
   }
 
@@ -52,7 +52,7 @@ class MoveCableState extends PortDragState
 
     // A click without a drag disconnects the cable as its own edit.
     tool.host.beginEdit(Localizer.translate("mouse.modules.disconnect_cables.desc"));
-    ((InputPort) target.getContent()).setSource((OutputPort) null);
+    ((InputPort) target.getContent()).setSource(null);
     tool.host.endEdit();
   }
 
