@@ -120,7 +120,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         ColumnSpec inherit = ColumnSpec.create("Inherit");
         inherit.setStyle(style);
         inherit.setWeight( 0.2f );
-        inherit.setValueFunction( atom -> ((ValueAtom) atom).getEditor() );
+        inherit.setValueFunction( atom -> ((ValueAtom) atom).isInherited() );
 
         ColumnSpec shortName = ColumnSpec.create("Short Name");
         shortName.setWeight( 0.5f );
@@ -130,7 +130,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         ColumnSpec automatable = ColumnSpec.create("Automatable");
         automatable.setWeight( 0.2f );
         automatable.setStyle(style);
-        automatable.setValueFunction( atom -> ((ValueAtom) atom).getOverlay() );
+        automatable.setValueFunction( atom -> ((ValueAtom) atom).isAutomatable() );
 
         ColumnSpec modulatable = ColumnSpec.create("Modulatable");
         modulatable.setWeight( 0.2f );
