@@ -12,7 +12,7 @@ public class EffectChannelSendsWidget extends Component implements WidgetState, 
     ChannelCoreDocument channelCore;
 
     /** The effect channel. */
-    public ChannelCoreDocument getEditor() {
+    public ChannelCoreDocument getChannel() {
         return channelCore;
     }
 

@@ -88,7 +88,7 @@ public class EffectChannelSendsWidgetType extends WidgetTypeBase {
         // to the base type.
         switch (id) {
             case 8794:
-                return instance.getEditor();
+                return instance.getChannel();
             case 7598:
                 return instance.getDerivedValue();
             case 7605:
