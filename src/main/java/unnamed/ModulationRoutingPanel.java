@@ -111,7 +111,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
 
         ColumnSpec id = ColumnSpec.create( "ID" );
         id.setStyle( style );
-        id.setValueFunction( atom -> ((ValueAtom) atom).getLabel() );
+        id.setValueFunction( atom -> ((ValueAtom) atom).getId() );
 
         ColumnSpec name = ColumnSpec.create("Name");
         name.setStyle(style);
@@ -158,7 +158,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         TableStyle style = ColumnStyles.getDefault().getTheme();
         Comparator comparator = Comparator.comparing( item -> {
             if (item instanceof ModulationSource) {
-                return ((ModulationSource) item).getLabel();
+                return ((ModulationSource) item).getId();
             }
             return "";
         });
@@ -166,7 +166,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
 
         ColumnSpec id = ColumnSpec.create( "ID" );
         id.setStyle( style );
-        id.setValueFunction( source -> ((ModulationSource) source).getLabel() );
+        id.setValueFunction( source -> ((ModulationSource) source).getId() );
 
         ColumnSpec name = ColumnSpec.create("Name");
         name.setStyle(style);
