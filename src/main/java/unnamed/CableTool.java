@@ -83,13 +83,13 @@ public class CableTool extends ListenableObject implements CableEditor
    */
   private boolean isFlagMismatch(final PortNodeView source, final PortNodeView target)
   {
-    final FlagComponent ff = (FlagComponent) source.getComponent(FlagComponent.class);
-    final FlagComponent ft = (FlagComponent) target.getComponent(FlagComponent.class);
+    final FlagComponent sourceFlag = (FlagComponent) source.getComponent(FlagComponent.class);
+    final FlagComponent targetFlag = (FlagComponent) target.getComponent(FlagComponent.class);
 
-    final boolean isFaderFirst = ff != null && ff.isSet();
-    final boolean isFaderTarget = ft != null && ft.isSet();
+    final boolean isSourceSet = sourceFlag != null && sourceFlag.isSet();
+    final boolean isTargetSet = targetFlag != null && targetFlag.isSet();
 
-    if (isFaderFirst != isFaderTarget)
+    if (isSourceSet != isTargetSet)
     {
       return true;
     }
@@ -193,7 +193,7 @@ public class CableTool extends ListenableObject implements CableEditor
       if (sourcePort != null && clicks != 0)
       {
         // findModuleFor returns null when no view shows the source output.
-        return new MoveCableState(this, findModuleFor((Port) sourcePort), module);
+        return new MoveCableState(this, findModuleFor(sourcePort), module);
       }
       return new CreateCableState(this, module);
     }
@@ -204,9 +204,9 @@ public class CableTool extends ListenableObject implements CableEditor
   /**
    * Returns the connected input ports, not their views, matched to the output by identity.
    */
-  private List findCables(final OutputPort input)
+  private List findCables(final OutputPort output)
   {
-    if (input == null)
+    if (output == null)
     {
       return Collections.emptyList();
     }
@@ -215,7 +215,7 @@ public class CableTool extends ListenableObject implements CableEditor
       .map(PortNodeView::getContent)
       .filter(InputPort.class::isInstance)
       .map(InputPort.class::cast)
-      .filter(m -> m.getSource() == input)
+      .filter(m -> m.getSource() == output)
       .collect(Collectors.toList());
   }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.UUID;
-import java.util.function.BiConsumer;
 
 /**
  * Drag state for connecting an output to an input port.
@@ -9,9 +8,9 @@ import java.util.function.BiConsumer;
 class ConnectCableState extends PortDragState
 {
 
-  public ConnectCableState(final CableTool owner, final PortNodeView input)
+  public ConnectCableState(final CableTool owner, final PortNodeView output)
   {
-    super(owner, input, null);
+    super(owner, output, null);
 
     tool = owner;
   }
@@ -35,7 +34,7 @@ class ConnectCableState extends PortDragState
 
       // Hint masks are converted to KeyModifiers for the tooltip.
       new com.drarovan.flt.document.core.iface.clipboard.module.CableHints((InputPort) destination.getContent(), isSplit)
-        .forEachHint((BiConsumer<String, Integer>) (s, m) -> tooltip.addHint(s, KeyModifiers.fromMask(m)));
+        .forEachHint((s, m) -> tooltip.addHint(s, KeyModifiers.fromMask(m)));
     }
   }
 
@@ -50,13 +49,13 @@ class ConnectCableState extends PortDragState
 
       if (content != null)
       {
-        final ItemOwner patch = content.getOwner();
+        final ItemOwner module = content.getOwner();
 
-        assert Assertions.check(patch != null);
+        assert Assertions.check(module != null);
 
-        if (patch != null)
+        if (module != null)
         {
-          return patch.getName();
+          return module.getName();
         }
       }
     }
@@ -100,24 +99,24 @@ class ConnectCableState extends PortDragState
       final OutputPort sp = destination.getLinkedOutput();
       final boolean isSplit = sp != null && sp != source.getLinkedOutput();
       // Uses the same split test as drawHints.
-      final com.drarovan.flt.document.core.iface.clipboard.module.CableHints find = new com.drarovan.flt.document.core.iface.clipboard.module.CableHints((InputPort) destination.getContent(), isSplit);
+      final com.drarovan.flt.document.core.iface.clipboard.module.CableHints hints = new com.drarovan.flt.document.core.iface.clipboard.module.CableHints((InputPort) destination.getContent(), isSplit);
       // Modifier bits: primary 1, secondary 2, tertiary 8. Primary plus tertiary gives 9.
-      int borderType = 0;
+      int mask = 0;
 
       if (mods.isPrimaryDown())
       {
-        borderType |= 1;
+        mask |= 1;
       }
       if (mods.isSecondaryDown())
       {
-        borderType |= 2;
+        mask |= 2;
       }
       if (mods.isTertiaryDown())
       {
-        borderType |= 8;
+        mask |= 8;
       }
 
-      return find.createId(borderType);
+      return hints.createId(mask);
     }
     return null;
   }

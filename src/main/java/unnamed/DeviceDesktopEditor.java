@@ -100,7 +100,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
          "device_contents.move_selected_components_on_desktop(20,0)"));
       addBinding(ActionBinding.create(DesktopAction.REFRESH_DESKTOP, new DesktopRefreshTask(this)));
       addBinding(ActionBinding.create(DesktopAction.REFRESH_CONTROLLERS,
-         new ControllerCreateTask(this)));
+         new ControllerRefreshTask(this)));
       addBinding(ActionBinding.create(DesktopAction.REFRESH_ALL, new DesktopFullRefreshTask(this)));
       // The manager holds the same ConnectionList instance. rebuildConnections can refill it in
       // place, and the manager sees the new links without being set again.
@@ -118,7 +118,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
    protected void refreshContents() {
       final var editorContext = this.getEditorContext();
       final var selectionBuilder = new SelectionBuilder(editorContext.getSelectionFactory());
-      for (final Device device : (List<Device>) getController().getSelectedItems().getValue()) {
+      for (final Device device : getController().getSelectedItems().getValue()) {
          selectionBuilder.add(device);
       }
       selectionBuilder.remove(Zone.class);
@@ -137,14 +137,14 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
          return;
       final var items = selection.getItems();
       final var desktop = this.getModel();
-      final var tmp = new HashMap();
+      final var places = new HashMap();
       for (var i : items) {
          if (i instanceof Device d) {
-            tmp.put(d, desktop.pickFreePosition(d, 50, 0));
+            places.put(d, desktop.pickFreePosition(d, 50, 0));
          }
       }
-      if (!tmp.isEmpty()) {
-         desktop.placeDevices(tmp);
+      if (!places.isEmpty()) {
+         desktop.placeDevices(places);
       }
    }
 
@@ -155,18 +155,18 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
    @Override
    public void activate() {
       super.activate();
-      var manager = ActionSet.create();
-      var contentList = ActionList.create(0);
+      var layers = LayerSet.create();
+      var contentList = ColumnBox.create(0);
 
-      manager.add(connectionManager);
+      layers.add(connectionManager);
 
       contentList.add(topPanel);
       contentList.add(DeviceHost.wrap(componentLayout, 3));
       contentList.add(bottomPanel);
-      manager.add(contentList);
+      layers.add(contentList);
 
       componentLayout.addListener(connectionManager::requestRefresh);
-      registerActions(manager);
+      setContent(layers);
    }
 
    /**
@@ -227,7 +227,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
       var registry = DocumentFiles.getInstance().getRegistry();
 
       var namespace = registry.getNamespace("float_core.component");
-      for (ComponentInfo info : (List<ComponentInfo>) namespace.getEntries()) {
+      for (ComponentInfo info : namespace.getEntries()) {
          if (info.isAvailable()) {
             result.add(info);
          }
@@ -268,7 +268,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
       } else {
          return;
       }
-      final Device focused = (Device) getController().getFocusedDevice().getValue();
+      final Device focused = getController().getFocusedDevice().getValue();
 
       // Each delay label appears only when the focused device has that parameter as an
       // IntParameter.
@@ -329,7 +329,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
          }
 
          submenu.addItem(ComponentLabels.labelOf(atom.getName()),
-            new CreateAtomTask(this, (atom).getAtomName(), null, Math.round(atomX),
+            new CreateAtomTask(this, atom.getAtomName(), null, Math.round(atomX),
                Math.round(atomY)));
       }
    }
@@ -421,7 +421,7 @@ public class DeviceDesktopEditor extends DesktopEditorBase implements DesktopEdi
 
    // With right set, matches the connection's source node, otherwise its target node.
    public ConnectionLink findConnectionOf(ComponentNode node, boolean right) {
-      for (ConnectionLink c : (Iterable<ConnectionLink>) connections) {
+      for (ConnectionLink c : connections) {
          if (right && c.getFrom() == node) {
             return c;
          }

@@ -52,17 +52,16 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
     {
         // The fallback registry is added before super.applyTheme, so style classes resolve during
         // the base pass.
-        ClassRegistry res = getProjectCore().getRegistry();
-        theme.getClasses().addFallbackRegistry( res );
+        theme.getClasses().addFallbackRegistry( getProjectCore().getRegistry() );
         super.applyTheme( theme );
     }
 
     private Component createOutputRow( ViewContext renderContext )
     {
         ContainerPanel panel = ContainerPanel.create( DeviceDesktopEditor.create( renderContext.getDesktop() ), 0 );
-        panel.applyStyle( (Theme) getDeviceHost().getTheme().getColumns() );
+        panel.applyStyle( getThemeContext().getTheme().getColumns() );
         StyledBox inner = ThemeBox.create( panel );
-        inner.applyStyle( (Theme) getStyles().getLabels() );
+        inner.applyStyle( getStyles().getLabels() );
         SectionPanel outputs = SectionPanel.create( renderContext );
 
         SplitPane split = SplitPane.create( Orientation.HORIZONTAL, outputs, inner );
@@ -78,7 +77,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         column.add( split );
         column.add( sourceList );
 
-        setBounds( column.getContentBounds(), renderContext.getSource().createPanel() );
+        tieSize( column.getContentBounds(), renderContext.getSource().createPanel() );
         return column;
     }
 
@@ -91,7 +90,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         group.add( createSourceColumn( ctx ) );
 
         StyledBox theme = ThemeBox.create( ContainerPanel.create( group, 12 ) );
-        theme.applyStyle( (Theme) getStyles().getLabels() );
+        theme.applyStyle( getStyles().getLabels() );
         return theme;
     }
 
@@ -112,31 +111,31 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
 
         ColumnSpec id = ColumnSpec.create( "ID" );
         id.setStyle( style );
-        id.setValueFunction( (ColumnFunction) atom -> ((ValueAtom) atom).getLabel() );
+        id.setValueFunction( atom -> ((ValueAtom) atom).getId() );
 
         ColumnSpec name = ColumnSpec.create("Name");
         name.setStyle(style);
-        name.setValueFunction( (ColumnFunction) atom -> ((ValueAtom) atom).getSortKey() );
+        name.setValueFunction( atom -> ((ValueAtom) atom).getSortKey() );
 
         ColumnSpec inherit = ColumnSpec.create("Inherit");
         inherit.setStyle(style);
         inherit.setWeight( 0.2f );
-        inherit.setValueFunction( (ColumnFunction) atom -> ((ValueAtom) atom).getEditor() );
+        inherit.setValueFunction( atom -> ((ValueAtom) atom).isInherited() );
 
         ColumnSpec shortName = ColumnSpec.create("Short Name");
         shortName.setWeight( 0.5f );
         shortName.setStyle(style);
-        shortName.setValueFunction( (ColumnFunction) atom -> ((ValueAtom) atom).getShortName() );
+        shortName.setValueFunction( atom -> ((ValueAtom) atom).getShortName() );
 
         ColumnSpec automatable = ColumnSpec.create("Automatable");
         automatable.setWeight( 0.2f );
         automatable.setStyle(style);
-        automatable.setValueFunction( (ColumnFunction) atom -> ((ValueAtom) atom).getOverlay() );
+        automatable.setValueFunction( atom -> ((ValueAtom) atom).isAutomatable() );
 
         ColumnSpec modulatable = ColumnSpec.create("Modulatable");
         modulatable.setWeight( 0.2f );
         modulatable.setStyle(style);
-        modulatable.setValueFunction( (ColumnFunction) atom -> ((ValueAtom) atom).isModulatable() );
+        modulatable.setValueFunction( atom -> ((ValueAtom) atom).isModulatable() );
 
         // Columns are added in this order, so Name comes before ID even though ID is declared
         // first.
@@ -159,7 +158,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         TableStyle style = ColumnStyles.getDefault().getTheme();
         Comparator comparator = Comparator.comparing( item -> {
             if (item instanceof ModulationSource) {
-                return ((ModulationSource) item).getLabel();
+                return ((ModulationSource) item).getId();
             }
             return "";
         });
@@ -167,11 +166,11 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
 
         ColumnSpec id = ColumnSpec.create( "ID" );
         id.setStyle( style );
-        id.setValueFunction( (ColumnFunction) source -> ((ModulationSource) source).getLabel() );
+        id.setValueFunction( source -> ((ModulationSource) source).getId() );
 
         ColumnSpec name = ColumnSpec.create("Name");
         name.setStyle(style);
-        name.setValueFunction( (ColumnFunction) source -> ((ModulationSource) source).getSortKey() );
+        name.setValueFunction( source -> ((ModulationSource) source).getSortKey() );
 
         builder.add( name );
         builder.add( id );
@@ -205,10 +204,10 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         builder.setTitle( model.getView().getTitle() );
 
         ThemeBox header = ThemeBox.create( builder );
-        header.applyStyle( (Theme) getStyles().getSeparators() );
+        header.applyStyle( getStyles().getSeparators() );
         header.setPadding( 3, 10, 3, 3 );
 
-        setBounds( header.getBounds(), model.getView().getSource().getSourceView() );
+        tieSize( header.getBounds(), model.getView().getSource().getSourceView() );
         return header;
     }
 
@@ -235,7 +234,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
      */
     protected void attach( ViewContext ctx )
     {
-        setBounds( sources.getBounds(), ctx.getSource().getRouting() );
+        tieSize( sources.getBounds(), ctx.getSource().getRouting() );
 
         // The observable is kept so detach can remove the same listener. Calling detach without a
         // prior attach leaves observable null, and removeListener then throws
@@ -269,7 +268,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
      */
     protected void detach( ViewContext ctx )
     {
-        setBounds( sources.getBounds() );
+        untieSize( sources.getBounds() );
 
         observable.removeListener( changeListener );
         observable = null;
@@ -301,7 +300,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
 
         ComponentGroup t = ComponentGroup.create();
         t.setFactory( o -> createOutputRow( (ViewContext) o ) );
-        setBounds( t.getCount(), getOutputs() );
+        bind( t.getItems(), getOutputs() );
 
         // The output header exists only when the context is a Source; otherwise the stack holds
         // just the row group.
@@ -319,11 +318,11 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         SourceGroup mainPanel = SourceGroup.of( 0, new Component[] { routingContainer, stack } );
 
         sources.setFactory( o -> createCellComponent( (ModulationModel) o ) );
-        setBounds( sources.getCount(), getSourceCount() );
+        bind( sources.getItems(), getModels() );
         TextLabel caption = TextLabel.create( "Nitro IDE" );
         caption.setWeight( 0.5f );
         caption.setSpacing( 0.5f );
-        sources.setLayout( (Layout) Layouts.create( caption, true, true ) );
+        sources.setLayout( Layouts.create( caption, true, true ) );
 
         splitPane = SplitPane.create( Orientation.HORIZONTAL, mainPanel, sources );
         splitPane.setStyle( SplitterStyle.SPLITTER_SETS_SECOND_PROPORTION );
@@ -348,7 +347,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
         super.destroy( context );
     }
 
-    public ThemeContext getDeviceHost()
+    public ThemeContext getThemeContext()
     {
         // The base context must be a ThemeContext, or this cast throws ClassCastException.
         return (ThemeContext) super.getContext();
@@ -357,7 +356,7 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
     @Override
     public StyleSheet getTheme()
     {
-        return getDeviceHost().getThemeRoot().getColumns();
+        return getThemeContext().getThemeRoot().getColumns();
     }
 
     @Override
@@ -370,6 +369,6 @@ public class ModulationRoutingPanel extends ModulationRoutingPanelBase
     @Override
     public HostContext getContext()
     {
-        return getDeviceHost();
+        return getThemeContext();
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.drarovan.ramona.core.StringProperty;
-import java.util.function.Consumer;
-
 /**
  * Device widget for the part screen. It shows a header row above the device chain, or above an
  * empty view when the host has no device list.
@@ -17,17 +14,17 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
         init();
 
         Widget header = buildHeader(params);
-        Widget device_chain = buildDeviceChain(params);
+        Widget deviceChain = buildDeviceChain(params);
 
         // Capacity is 3, and two rows are added. The header goes first, so it sits above the
         // chain.
         WidgetList rows = WidgetList.withCapacity(3);
         rows.add(header);
-        rows.add(device_chain);
+        rows.add(deviceChain);
 
         contentLayout = Box.createColumn(rows, 3);
         contentLayout.setSpacing(getLayoutStyle().getContentSpacing());
-        contentLayout.setBackground((Paint) getPalette().getPanelBackground());
+        contentLayout.setBackground(getPalette().getPanelBackground());
 
         this.setContent(contentLayout);
     }
@@ -43,33 +40,33 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
         header.setVerticalSizing(SizeMode.PREFERRED);
 
         TextLabel segments = TextLabel.create();
-        segments.setTextStyle((TextStyle) getStyleSheet().getTextStyles().get("Uppercase header"));
+        segments.setTextStyle(getStyleSheet().getTextStyles().get("Uppercase header"));
         segments.setTextPaint(
-                (Paint) getStyleSheet().getColors().getHeaderText());
+                getStyleSheet().getColors().getHeaderText());
         segments.setMargins(Margins.none());
         segments.setTextAlignment(TextAlignment.RIGHT);
         segments.setAlignmentX(0.4f);
         segments.setAlignmentY(0.5f);
         // Bindings, not a one-time copy, make the label follow the device name and the accent
         // colour.
-        bindText((StringProperty)
-                segments.getTextProperty(), (StringValue) params.getDevice().getName());
+        bindText(
+                segments.getTextProperty(), params.getDevice().getName());
         bindColor(segments.getTextColorProperty(), getAccentColor());
 
-        Box vertical_layout = Box.wrap(segments, 1, 1, 5, 5);
-        vertical_layout.setAlignmentX(0.5f);
-        vertical_layout.setAlignmentY(0.5f);
-        vertical_layout.setExpandHorizontally(true);
-        vertical_layout.setExpandVertically(true);
+        Box verticalLayout = Box.wrap(segments, 1, 1, 5, 5);
+        verticalLayout.setAlignmentX(0.5f);
+        verticalLayout.setAlignmentY(0.5f);
+        verticalLayout.setExpandHorizontally(true);
+        verticalLayout.setExpandVertically(true);
 
-        HorizontalLayout horizontal_layout = HorizontalLayout.create();
-        horizontal_layout.setLeading(header);
-        horizontal_layout.setCenter((Component) vertical_layout);
+        HorizontalLayout horizontalLayout = HorizontalLayout.create();
+        horizontalLayout.setLeading(header);
+        horizontalLayout.setCenter(verticalLayout);
         // The row reads header, then the device name label, then the hotswap button.
-        horizontal_layout.setTrailing((Component)
+        horizontalLayout.setTrailing((Component)
                 buildHotswapButton());
 
-        return horizontal_layout;
+        return horizontalLayout;
     }
 
     private ButtonWidget buildHotswapButton() {
@@ -84,18 +81,18 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
         return button;
     }
 
-    private Widget buildDeviceChain(final WidgetParameters surface) {
+    private Widget buildDeviceChain(final WidgetParameters params) {
         // Requires the host to be a DeviceHost.
-        final DeviceList slot_devices =
-                ((DeviceHost) surface.getHost()).getDevices();
+        final DeviceList slotDevices =
+                ((DeviceHost) params.getHost()).getDevices();
         // A null device list gives an empty view that fills the space in place of a chain.
-        if (slot_devices != null) {
-            return DeviceChainViews.createFor(slot_devices);
+        if (slotDevices != null) {
+            return DeviceChainViews.createFor(slotDevices);
         }
-        final EmptyView empty_label = EmptyView.create();
-        empty_label.setHorizontalSizing(SizeMode.FILL);
-        empty_label.setVerticalSizing(SizeMode.FILL);
-        return empty_label;
+        final EmptyView emptyView = EmptyView.create();
+        emptyView.setHorizontalSizing(SizeMode.FILL);
+        emptyView.setVerticalSizing(SizeMode.FILL);
+        return emptyView;
     }
 
     /**
@@ -112,9 +109,9 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
      */
     @Override
     protected ClickAction createBrowserMenu(double x, double y,
-            PointerButtons menu_data, PickResult pick_receiver) {
+            PointerButtons buttons, PickResult pick) {
         return new ClickAction(
-                "dive in", (Consumer<ClickEvent>) event -> {
+                "dive in", event -> {
                     diveIn();
                 });
     }
@@ -133,10 +130,10 @@ public class PartScreenDeviceWidget extends DeviceWidgetBaseType
      * Order: initialize, then finishSetUp, then a state validity check when assertions are on.
      */
     public static PartScreenDeviceWidget
-    create(final WidgetParameters surface) {
+    create(final WidgetParameters params) {
         PartScreenDeviceWidget result =
                 new PartScreenDeviceWidget();
-        result.initialize(surface);
+        result.initialize(params);
         result.finishSetUp();
         assert(Assertions.check(result.isStateValid()));
         return result;

@@ -21,7 +21,6 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
-import java.util.function.Consumer;
 
 /**
  * Root view for a chain of devices. Takes care of the drawing of and access to the device boxes.
@@ -93,7 +92,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
      * Acts on the selected device and does nothing when none is selected.
      */
     private void openPluginWindow() {
-        final Device device = (Device) getDeviceChain().selectedDeviceProperty().getValue();
+        final Device device = getDeviceChain().selectedDeviceProperty().getValue();
         if (device != null) {
             device.openWindow();
         }
@@ -106,7 +105,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
         if (chain == null) {
             return;
         }
-        final Device device = (Device) chain.selectedDeviceProperty().getValue();
+        final Device device = chain.selectedDeviceProperty().getValue();
         if (device != null) {
             device.focusWindow(true);
         }
@@ -237,11 +236,11 @@ public abstract class PluginDeviceView extends DeviceViewBase
                     BuiltinDeviceId builtinId = (BuiltinDeviceId) deviceId;
                     str = builtinId.getId().toString();
                 } else if (deviceId instanceof NumericPluginId) {
-                    NumericPluginId native2Id = (NumericPluginId) deviceId;
-                    str = String.valueOf(native2Id.getNumber());
+                    NumericPluginId numericId = (NumericPluginId) deviceId;
+                    str = String.valueOf(numericId.getNumber());
                 } else if (deviceId instanceof StringPluginId) {
-                    StringPluginId native3Id = (StringPluginId) deviceId;
-                    str = native3Id.getValue();
+                    StringPluginId stringId = (StringPluginId) deviceId;
+                    str = stringId.getValue();
                 } else {
                     str = deviceId.toString();
                 }
@@ -256,21 +255,21 @@ public abstract class PluginDeviceView extends DeviceViewBase
      * Nothing is saved if the dialog closes without a selected file. The save outcome is only
      * reported through PresetSaveCallback.
      */
-    private void saveNativePreset(final PluginInstance plugin, final PresetFormat venusCategory) {
+    private void saveNativePreset(final PluginInstance plugin, final PresetFormat format) {
         final FileDialog fileDialog = createFileDialog();
-        fileDialog.setTitle("Save " + venusCategory.getName());
+        fileDialog.setTitle("Save " + format.getName());
         fileDialog.setSaveMode(true);
-        fileDialog.setFormat(venusCategory);
+        fileDialog.setFormat(format);
         fileDialog.setOnClose(dialogEvent -> {
 
             File outputFile = fileDialog.getSelectedFile();
             if (outputFile != null) {
-                final boolean containsExtension = venusCategory.accepts(outputFile);
+                final boolean containsExtension = format.accepts(outputFile);
                 // A missing extension is appended in the same folder, e.g. "Lead" with extension
                 // "fxp" becomes "Lead.fxp".
                 if (!containsExtension) {
                     final String name = outputFile.getName();
-                    outputFile = new File(outputFile.getParentFile(), name + "." + venusCategory.getExtension());
+                    outputFile = new File(outputFile.getParentFile(), name + "." + format.getExtension());
                 }
 
                 plugin.savePreset(outputFile, new PresetSaveCallback(this));
@@ -285,7 +284,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
         final KeyModifiers event) {
         // Device items come first, then the base menu, then extended items only for a device that
         // is in this chain when the chain holds exactly one device.
-        final Device device = (Device) getDeviceChain().selectedDeviceProperty().getValue();
+        final Device device = getDeviceChain().selectedDeviceProperty().getValue();
         if (device != null) {
             menuBuilder.addItems(device.getContextMenuItems());
             menuBuilder.addToggle("Active", device.activeState());
@@ -343,11 +342,11 @@ public abstract class PluginDeviceView extends DeviceViewBase
                 // Preset saving is offered only for a loaded plug-in, with one item per writable
                 // format.
                 if (pluginState == PluginState.LOADED) {
-                    for (final PresetFormat venusCategory : plugin.getPresetFormats()) {
-                        if (!venusCategory.isReadOnly()) {
-                            final String presetName = venusCategory.getName();
+                    for (final PresetFormat format : plugin.getPresetFormats()) {
+                        if (!format.isReadOnly()) {
+                            final String presetName = format.getName();
                             menuBuilder.addItem("Save " + presetName + "...",
-                                () -> saveNativePreset(plugin, venusCategory));
+                                () -> saveNativePreset(plugin, format));
                         }
                     }
                 }
@@ -419,7 +418,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
         if (deviceChain != null) {
             if ((target == MouseAction.SELECTION) && modifier.equals(KeyModifiers.NONE)) {
                 if (!chain.isReadOnly()) {
-                    return new SelectionTarget2(this, deviceChain);
+                    return new ChainSelectionTarget(this, deviceChain);
                 }
             }
         }
@@ -473,7 +472,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
             deviceChain.getFocus().setTarget(getChainContext());
         }
 
-        final Device selectedDevice = (Device) deviceChain.selectedDeviceProperty().getValue();
+        final Device selectedDevice = deviceChain.selectedDeviceProperty().getValue();
         if (selectedDevice == null) {
             // With nothing selected, the area of the default insertion marker is repainted.
             invalidate(getInsertionBounds(new InsertionPreview(createDefaultInsertionPoint(), 0)));
@@ -572,8 +571,8 @@ public abstract class PluginDeviceView extends DeviceViewBase
     }
 
     @Override
-    public void setDropPreview(final DragState payload) {
-        final InsertionPreview newPoint = toInsertionPreview(payload);
+    public void setDropPreview(final DragState drag) {
+        final InsertionPreview newPoint = toInsertionPreview(drag);
         // Equal previews skip repainting. The old area is invalidated before the field is
         // replaced, so the stale marker is erased, and then the new area is invalidated.
         if (!Objects.equals(newPoint, insertionPoint)) {
@@ -592,12 +591,12 @@ public abstract class PluginDeviceView extends DeviceViewBase
      * A null drag clears the preview. A modulator grid target maps to its owning device's index in
      * this chain, a chain insertion point is used as is, and any other target gives null.
      */
-    private InsertionPreview toInsertionPreview(final DragState payload) {
-        if (payload == null) {
+    private InsertionPreview toInsertionPreview(final DragState drag) {
+        if (drag == null) {
             return null;
         }
         DeviceChainInsertionPoint insertionPoint;
-        final InsertionTarget target = payload.getTarget();
+        final InsertionTarget target = drag.getTarget();
         if (target instanceof ModulatorGridInsertionPoint) {
             final ModulatorGridInsertionPoint gridTarget = (ModulatorGridInsertionPoint) target;
             final Device device = gridTarget.getOwner().getDevice();
@@ -609,7 +608,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
                 return null;
             }
         }
-        return new InsertionPreview(insertionPoint, payload.getOffset());
+        return new InsertionPreview(insertionPoint, drag.getOffset());
     }
 
     @Override
@@ -645,8 +644,7 @@ public abstract class PluginDeviceView extends DeviceViewBase
     }
 
     private void showInsertion(final InsertionPreview insertion) {
-        final LongRect drawRect = getInsertionBounds(insertion);
-        invalidate(drawRect);
+        invalidate(getInsertionBounds(insertion));
     }
 
     protected void paintInsertion(final GraphicsContext g, final InsertionPreview insertion,
@@ -684,21 +682,21 @@ public abstract class PluginDeviceView extends DeviceViewBase
 
     @Override
     protected BrowserAction createBrowserMenu(final double x, final double y,
-        final KeyModifiers modifier, final MouseState modifiers) {
+        final KeyModifiers modifier, final MouseState state) {
         assert Assertions.check(containsPoint(x, y));
         // Offered only over empty space, not over a device box; the alternate modifier switches to
         // inserting favorites.
         if (findAt((long) x, (long) y, DeviceBox.class) == null) {
-            final boolean append = modifier.isAlternate();
-            final String id = append ? "mouse.browser_insert_favorites.desc" : "mouse.browser_insert_device.desc";
+            final boolean favorites = modifier.isAlternate();
+            final String id = favorites ? "mouse.browser_insert_favorites.desc" : "mouse.browser_insert_device.desc";
             return new BrowserAction(
                 Localizer.translate(id),
-                (Consumer<ClickInfo>) (info -> {
+                info -> {
                     // The handler is created at click time, using the chain context at that
                     // moment.
                     final ChainInsertionHandler handler = new ChainInsertionHandler(getChainContext());
-                    DeviceBrowser.open(this, handler, false, append);
-                }));
+                    DeviceBrowser.open(this, handler, false, favorites);
+                });
         }
 
         return null;

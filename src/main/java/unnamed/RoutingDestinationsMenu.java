@@ -18,11 +18,11 @@ class RoutingDestinationsMenu
 {
    final RoutingDestinationsEditor editor;
 
-   protected RoutingDestinationsMenu( final RoutingDestinationsEditor modelProxy,
-      final RoutingMenuOwner menuModelProxy )
+   protected RoutingDestinationsMenu( final RoutingDestinationsEditor editor,
+      final RoutingMenuOwner owner )
    {
-      super( menuModelProxy );
-      this.editor = modelProxy;
+      super( owner );
+      this.editor = editor;
    }
 
    @Override
@@ -59,10 +59,10 @@ class RoutingDestinationsMenu
                addSourceItem( rootMenu, bus, bus.isEnabled() );
             }
 
-            final AudioBusMenuExtension buss = app.getPreferences().getAudioPreferences().getBusMenuExtension();
+            final AudioBusMenuExtension extension = app.getPreferences().getAudioPreferences().getBusMenuExtension();
             // The preferences may supply no extension, and then nothing extra is added.
-            if( buss != null )
-               buss.addItems( rootMenu, editor.getRouting() );
+            if( extension != null )
+               extension.addItems( rootMenu, editor.getRouting() );
 
             rootMenu.addAction( "Add Buss...", () ->
             {
@@ -74,7 +74,7 @@ class RoutingDestinationsMenu
       if( editor.destinationTypes.contains( DestinationType.HARDWARE_MIDI_DESTINATIONS ) )
       {
          addSection( rootMenu, "Note Outputs" );
-         for( final MidiOutputPort midiOutput : (List<MidiOutputPort>) app.getPreferences().getMidiPreferences().getOutputPorts() )
+         for( final MidiOutputPort midiOutput : app.getPreferences().getMidiPreferences().getOutputPorts() )
             addSourceItem( rootMenu, midiOutput, true );
       }
 
