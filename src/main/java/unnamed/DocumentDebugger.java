@@ -253,8 +253,8 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
             }
             else
             {
-                inspector.setObject((Object)null);
-                evaluator.setContext((com.drarovan.ramona.expression.eval.EvaluationContext)null);
+                inspector.setObject(null);
+                evaluator.setContext(null);
             }
             // Order matters: reveal expands the ancestors so that scrollTo and the selection can
             // reach the row. Listeners are notified explicitly afterwards.
@@ -265,8 +265,8 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
         }
         else
         {
-            inspector.setObject((Object)null);
-            evaluator.setContext((com.drarovan.ramona.expression.eval.EvaluationContext)null);
+            inspector.setObject(null);
+            evaluator.setContext(null);
         }
     }
 
@@ -316,7 +316,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
         }
         else
         {
-            table.setInput((Object)null);
+            table.setInput(null);
         }
     }
 

@@ -13,7 +13,7 @@ class SelectionListener implements ChangeListener
      */
     public void onSelect(TreeSelectionChange ev)
     {
-        ObjectPath value = (ObjectPath)ev.path();
+        ObjectPath value = ev.path();
         owner.select(value);
     }
 

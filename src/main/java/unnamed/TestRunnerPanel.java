@@ -54,7 +54,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       FramedPanel tabPanel = FramedPanel.create(tabs, 7);
       tabPanel.setFillWidth(true);
       tabPanel.setFillHeight(true);
-      tabPanel.setBackground((BackgroundStyle) styles().treeBackground());
+      tabPanel.setBackground(styles().treeBackground());
 
       ScrollPane decTabArea = ScrollPane.wrap(tabPanel);
 
@@ -85,7 +85,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
 
       SplitPanel mainPanel = SplitPanel.create(Orientation.HORIZONTAL, decTabArea, resultPanel);
       mainPanel.setResizeMode(SplitResizeMode.SPLITTER_SETS_FIRST_SIZE);
-      mainPanel.setBackground((BackgroundStyle) styles().panelBackground());
+      mainPanel.setBackground(styles().panelBackground());
       mainPanel.setSplitPosition(400.0);
 
       this.toolbar.setPadding(Spacing.TOOLBAR);
@@ -95,7 +95,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
 
       FramedPanel middle = FramedPanel.create(toolbar, 3);
       middle.setFillWidth(true);
-      middle.setBackground((BackgroundStyle) styles().panelBackground());
+      middle.setBackground(styles().panelBackground());
 
       // The status line updates live from the service's counters.
       TextLabel status = TextLabel.bound(
@@ -128,7 +128,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       TextLabel label = TextLabel.create("No Test Selected");
       label.setAlignment(Alignment.CENTER);
       CenteringPanel pane = CenteringPanel.create(label, true, true);
-      pane.setBackground((BackgroundStyle) styles().contentBackground());
+      pane.setBackground(styles().contentBackground());
       return pane;
    }
 
@@ -166,7 +166,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       FramedPanel decTabArea = FramedPanel.create(panel, 2);
       decTabArea.setFillWidth(true);
       decTabArea.setFillHeight(true);
-      decTabArea.setBackground((BackgroundStyle) styles().contentBackground());
+      decTabArea.setBackground(styles().contentBackground());
 
       return ScrollPane.wrap(decTabArea);
    }
@@ -690,7 +690,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
     * Selecting something that is not a test node leaves the selected test unchanged.
     */
    public void onSelection(TreeSelectionChange tse) {
-      ObjectPath p = (ObjectPath) tse.path();
+      ObjectPath p = tse.path();
       Object node = p.getLast();
       if (node instanceof TestNode) {
          setSelectedTest(((TestNode) node));

@@ -71,7 +71,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 			final Rect parent = database.getScreens().findScreen(position.getX(),
 					position.getY());
 			final WidgetDebugger debugger1 = create(root, props);
-			debugger1.setPanelStyle((Style) root.getTheme().getStyles().getPanelStyle());
+			debugger1.setPanelStyle(root.getTheme().getStyles().getPanelStyle());
 			final ViewTab dialog = ViewTab.create();
 			dialog.setModal(false);
 			dialog.setTitle("Widget Debugger");
@@ -81,7 +81,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 			dialog.setPadding(0);
 			dialog.setOwner(database);
 			dialog.setContent(debugger1);
-			dialog.setInitialFocus((Widget) debugger1.widgetTree);
+			dialog.setInitialFocus(debugger1.widgetTree);
 			dialog.setWindowListener(new DebuggerCloseHandler(dialog, root));
 			// Registering the debugger on the root makes later calls to open reuse it rather than
 			// create a second dialog.
@@ -176,7 +176,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		group.addItem(paint);
 		final ActionButton expand = ActionButton.withLabel("Expand all");
 		expand.setButtonStyle(StyleSource.toolbarButton());
-		expand.setAction((Runnable) treeTable::expandAll);
+		expand.setAction(treeTable::expandAll);
 		group.addItem(expand);
 		final ActionButton findCursor = ActionButton.withLabel("Find Cursor");
 		findCursor.setTooltip("Scrolls the cursor into view");
@@ -184,7 +184,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		// Does nothing when the selection model has no cursor path.
 		findCursor.setAction(
 				() -> {
-					final ObjectPath cursorNode = (ObjectPath) treeTable.selection()
+					final ObjectPath cursorNode = treeTable.selection()
 							.getCursorPath();
 					if (cursorNode != null) {
 						treeTable.scrollTo(cursorNode);
@@ -212,7 +212,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		widgetTree = TreeSearchField.create();
 		widgetTree.setTreeTable(treeTable);
 		// Each search string gets a new matcher tied to this debugger's root.
-		widgetTree.setFilterProvider((FilterProvider) s -> new WidgetMatcher(s, root));
+		widgetTree.setFilterProvider(s -> new WidgetMatcher(s, root));
 		group.addItem(widgetTree);
 
 		TreeColumn widgetClass = TreeColumn.createTreeColumn("Widget class", true);
@@ -252,7 +252,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 					return TextLabel.create(v.getClass().getSimpleName());
 				} else {
 					Label l = TextLabel.create("Not connected");
-					l.setStyle((Style) warningStyle);
+					l.setStyle(warningStyle);
 					return l;
 				}
 			}
@@ -262,7 +262,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		TreeColumn backgroundColorColumn = TreeColumn.create("Background");
 		backgroundColorColumn.setWidgetProvider(o -> {
 			Widget ke = (Widget) o;
-			DataSource colorModel = (DataSource) ke.getBackground();
+			DataSource colorModel = ke.getBackground();
 			ThemeColors colorScheme = getTheme()
 					.getColors();
 			ColorSwatch colorField = ColorSwatch.create(colorModel, colorScheme);
@@ -385,8 +385,8 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		// Activating a row calls makeVisible on the widget at the end of that row's path.
 		treeTable.setActivationHandler(cn -> {
 
-			final Widget e = (Widget) ((ObjectPath) ((TreeActivationEvent) cn)
-					.getPath()).getLast();
+			final Widget e = (Widget) ((TreeActivationEvent) cn)
+					.getPath().getLast();
 			e.makeVisible();
 		});
 		treePanel.add(treeTable.getHeader());
@@ -402,7 +402,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		inspectorPanel.add(expressionView);
 
 		bsp.setFirst(inspectorPanel);
-		bsp.setSecond((Widget) ScrollPane.wrap(Layouts.stretch(valueView,
+		bsp.setSecond(ScrollPane.wrap(Layouts.stretch(valueView,
 				true, false)));
 		bsp.setResizeMode(SplitResizeMode.SPLITTER_SETS_SECOND_SIZE);
 		bsp.setResizable(true);
@@ -410,7 +410,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 
 		final BoxPanel bar = BoxPanel.horizontal();
 		mainPanel.add(FramedPanel.create(bar, 4));
-		statusLabel.setStyle((Style) getTheme()
+		statusLabel.setStyle(getTheme()
 				.getStyles().getSmallTextStyle());
 		bar.add(statusLabel);
 
@@ -467,24 +467,23 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 	@Override
 	public void onSelectionChanged(final Widget selected) {
 		super.onSelectionChanged(selected);
-		if (selected != null && ((Widget) selected).getWindow() != null) {
-			final Widget w = (Widget) selected;
-			final ObjectPath path = getTreeNode(w);
+		if (selected != null && selected.getWindow() != null) {
+			final ObjectPath path = getTreeNode(selected);
 			treeTable.scrollTo(path);
 			treeTable.selection().select(path);
 			treeTable.selection().moveCursorToSelection();
-			inspector.setObject(w);
-			final EvaluationContext valueContext = w
+			inspector.setObject(selected);
+			final EvaluationContext valueContext = selected
 					.getEvaluationContext();
 			valueView.setObject(valueContext);
 			final EvaluationContext exprContext = new EvaluationContext(
-					valueContext, w);
+					valueContext, selected);
 			expressionView.setContext(exprContext);
 		} else {
-			inspector.setObject((Object) null);
-			valueView.setObject((Object) null);
+			inspector.setObject(null);
+			valueView.setObject(null);
 			expressionView
-					.setContext((EvaluationContext) null);
+					.setContext(null);
 		}
 		root.repaint();
 	}
@@ -618,7 +617,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 							itemJavaMenu.addItem("Show in document debugger", new ShowInDocumentDebuggerAction(this, widget));
 						}
 						if (widget instanceof ModelObject) {
-							ModelMenus.addModelItems(itemJavaMenu, (ModelObject) widget);
+							ModelMenus.addModelItems(itemJavaMenu, widget);
 						}
 						if (widget instanceof AutomatableObject) {
 							final AutomatableObject formWidget = (AutomatableObject) widget;
@@ -687,7 +686,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		boolean addDivider = false;
 		final List<Property> automations = formWidget.getProperties();
 		for (final Property dest : automations) {
-			if (!formWidget.isAutomated((Property) dest)) {
+			if (!formWidget.isAutomated(dest)) {
 				continue;
 			}
 			if (!hasParent) {
