@@ -66,20 +66,20 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		final RootWidget root = widget.getRootWidget();
 		final WidgetDebugger debugger = root.getWidgetDebugger();
 		if (debugger == null) {
-			final ManagedWindow database = root.getWindow();
+			final ManagedWindow window = root.getWindow();
 			final Point position = root.getScreenLocation();
-			final Rect parent = database.getScreens().findScreen(position.getX(),
+			final Rect screen = window.getScreens().findScreen(position.getX(),
 					position.getY());
 			final WidgetDebugger debugger1 = create(root, props);
 			debugger1.setPanelStyle(root.getTheme().getStyles().getPanelStyle());
 			final ViewTab dialog = ViewTab.create();
 			dialog.setModal(false);
 			dialog.setTitle("Widget Debugger");
-			dialog.setScreen(parent);
+			dialog.setScreen(screen);
 			dialog.setPlacement(new WindowPlacer());
 			dialog.setSizer(new WindowSizer());
 			dialog.setPadding(0);
-			dialog.setOwner(database);
+			dialog.setOwner(window);
 			dialog.setContent(debugger1);
 			dialog.setInitialFocus(debugger1.widgetTree);
 			dialog.setWindowListener(new DebuggerCloseHandler(dialog, root));
@@ -217,14 +217,14 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 
 		TreeColumn widgetClass = TreeColumn.createTreeColumn("Widget class", true);
 		widgetClass.setTextProvider(o -> {
-			Widget ke = (Widget) o;
-			String cls = ke.getWidgetClass().getName();
+			Widget widget = (Widget) o;
+			String cls = widget.getWidgetClass().getName();
 			// The method is looked up by reflection because only some widget classes have
 			// getOrientation. Any failure, including a null orientation, leaves just the class
 			// name.
 			try {
-				Method meth = ke.getClass().getMethod("getOrientation");
-				Orientation orientation = (Orientation) meth.invoke(ke);
+				Method meth = widget.getClass().getMethod("getOrientation");
+				Orientation orientation = (Orientation) meth.invoke(widget);
 				cls += " " + (orientation.isHorizontal() ? "(horizontal)" : "(vertical)");
 			} catch (Throwable e1) {
 				// widgets without an orientation only show their class
@@ -244,8 +244,8 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		// shows "Not connected" in the warning style. Otherwise it shows the value's simple class
 		// name.
 		dataModelColumn.setWidgetProvider(o -> {
-			Widget ke = (Widget) o;
-			Property r = ke.getBoundProperty();
+			Widget widget = (Widget) o;
+			Property r = widget.getBoundProperty();
 			if (r != null) {
 				Object v = r.getValue();
 				if (v != null) {
@@ -261,8 +261,8 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		treeTable.addColumn(dataModelColumn);
 		TreeColumn backgroundColorColumn = TreeColumn.create("Background");
 		backgroundColorColumn.setWidgetProvider(o -> {
-			Widget ke = (Widget) o;
-			DataSource colorModel = ke.getBackground();
+			Widget widget = (Widget) o;
+			DataSource colorModel = widget.getBackground();
 			ThemeColors colorScheme = getTheme()
 					.getColors();
 			ColorSwatch colorField = ColorSwatch.create(colorModel, colorScheme);
@@ -275,8 +275,8 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		TreeColumn hashColumn = TreeColumn.create("hash");
 		bindVisibility(hashColumn.getVisibility(), props.hashColumn());
 		hashColumn.setTextProvider(o -> {
-			Widget ke = (Widget) o;
-			return new PlainCellText(String.valueOf(ke.hashCode()));
+			Widget widget = (Widget) o;
+			return new PlainCellText(String.valueOf(widget.hashCode()));
 		});
 		treeTable.addColumn(hashColumn);
 
@@ -345,10 +345,10 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		// expression is set, so FixedLengthPolicy without an expression shows "(Fixed)". With no
 		// policy and no expression the cell shows "()".
 		resizeXColumn.setTextProvider(o -> {
-			Widget ke = (Widget) o;
-			SizeExpressions k = ke.getSizeExpressions();
-			boolean hasExpression = k != null && k.getWidthExpression() != null;
-			LengthPolicy p = ke.getWidthPolicy();
+			Widget widget = (Widget) o;
+			SizeExpressions expressions = widget.getSizeExpressions();
+			boolean hasExpression = expressions != null && expressions.getWidthExpression() != null;
+			LengthPolicy p = widget.getWidthPolicy();
 			String s = p != null ? p.getClass().getSimpleName() : "";
 			s = s.replace("LengthPolicy", "");
 			// policies without an expression are shown in parentheses
@@ -363,10 +363,10 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		bindVisibility(resizeYColumn.getVisibility(), props.heightResizeColumn());
 		// Same rule as the width column, using the height policy and the height expression.
 		resizeYColumn.setTextProvider(o -> {
-			Widget ke = (Widget) o;
-			SizeExpressions k = ke.getSizeExpressions();
-			boolean hasExpression = k != null && k.getHeightExpression() != null;
-			LengthPolicy p = ke.getHeightPolicy();
+			Widget widget = (Widget) o;
+			SizeExpressions expressions = widget.getSizeExpressions();
+			boolean hasExpression = expressions != null && expressions.getHeightExpression() != null;
+			LengthPolicy p = widget.getHeightPolicy();
 			String s = p != null ? p.getClass().getSimpleName() : "";
 			s = s.replace("LengthPolicy", "");
 			if (!hasExpression) {
@@ -383,16 +383,16 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		treeTable.setName("Widget Debugger");
 		treeTable.setContextMenuProvider(new TreePopupMenuProvider(this));
 		// Activating a row calls makeVisible on the widget at the end of that row's path.
-		treeTable.setActivationHandler(cn -> {
+		treeTable.setActivationHandler(event -> {
 
-			final Widget e = (Widget) ((TreeActivationEvent) cn)
+			final Widget e = (Widget) ((TreeActivationEvent) event)
 					.getPath().getLast();
 			e.makeVisible();
 		});
 		treePanel.add(treeTable.getHeader());
 		treePanel.add(treeTable);
 		final BoxPanel inspectorPanel = BoxPanel.vertical();
-		final SplitPanel bsp = SplitPanel.create(Orientation.VERTICAL, null, null);
+		final SplitPanel splitPanel = SplitPanel.create(Orientation.VERTICAL, null, null);
 		inspectorPanel.add(ScrollPane.wrap(Layouts.stretch(treePanel, true, true)));
 		final ScrollPane sp = ScrollPane.wrap(inspector);
 		sp.setHorizontalScrollEnabled(false);
@@ -401,12 +401,12 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 
 		inspectorPanel.add(expressionView);
 
-		bsp.setFirst(inspectorPanel);
-		bsp.setSecond(ScrollPane.wrap(Layouts.stretch(valueView,
+		splitPanel.setFirst(inspectorPanel);
+		splitPanel.setSecond(ScrollPane.wrap(Layouts.stretch(valueView,
 				true, false)));
-		bsp.setResizeMode(SplitResizeMode.SPLITTER_SETS_SECOND_SIZE);
-		bsp.setResizable(true);
-		mainPanel.add(FramedPanel.create(bsp, 4, 4, 0, 0));
+		splitPanel.setResizeMode(SplitResizeMode.SPLITTER_SETS_SECOND_SIZE);
+		splitPanel.setResizable(true);
+		mainPanel.add(FramedPanel.create(splitPanel, 4, 4, 0, 0));
 
 		final BoxPanel bar = BoxPanel.horizontal();
 		mainPanel.add(FramedPanel.create(bar, 4));
@@ -432,10 +432,10 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		bindVisibility(column.getVisibility(), visible);
 		column.setWidgetProvider((o) -> {
 			final Widget e = (Widget) o;
-			final StateIndicator ca = StateIndicator.create(
+			final StateIndicator indicator = StateIndicator.create(
 					(BooleanSetting) function.apply(e));
-			ca.setAlignment(Alignment.CENTER);
-			return Layouts.stretch(ca, true,
+			indicator.setAlignment(Alignment.CENTER);
+			return Layouts.stretch(indicator, true,
 					true);
 		});
 		treeTable.addColumn(column);
@@ -597,30 +597,30 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 				// exactly one target.
 				if (w.getTargetCount() != 0) {
 					assert Assertions.check(w.getTargetCount() == 1);
-					final ModelObject widget = (ModelObject) w.getTarget(0);
-					assert Assertions.check(widget != null);
+					final ModelObject target = (ModelObject) w.getTarget(0);
+					assert Assertions.check(target != null);
 					// Targets that are widgets get no submenu.
-					if (!(widget instanceof Widget)) {
+					if (!(target instanceof Widget)) {
 						final ContextMenu itemJavaMenu = ContextMenu.create(this);
 						itemJavaMenu.addItem("Copy Java class name",
-								new CopyJavaClassNameAction(this, widget));
-						if (widget instanceof ModelObject) {
+								new CopyJavaClassNameAction(this, target));
+						if (target instanceof ModelObject) {
 
 							itemJavaMenu.addItem("Copy model class name",
 									new CopyModelClassNameAction(this,
-											widget));
+											target));
 						}
 						itemJavaMenu.addItem("Copy hash code",
-								new CopyHashCodeAction(this, widget));
-						if (widget instanceof Document) {
+								new CopyHashCodeAction(this, target));
+						if (target instanceof Document) {
 							itemJavaMenu.addSeparator();
-							itemJavaMenu.addItem("Show in document debugger", new ShowInDocumentDebuggerAction(this, widget));
+							itemJavaMenu.addItem("Show in document debugger", new ShowInDocumentDebuggerAction(this, target));
 						}
-						if (widget instanceof ModelObject) {
-							ModelMenus.addModelItems(itemJavaMenu, widget);
+						if (target instanceof ModelObject) {
+							ModelMenus.addModelItems(itemJavaMenu, target);
 						}
-						if (widget instanceof AutomatableObject) {
-							final AutomatableObject formWidget = (AutomatableObject) widget;
+						if (target instanceof AutomatableObject) {
+							final AutomatableObject formWidget = (AutomatableObject) target;
 							addAutomationItems(formWidget, itemJavaMenu);
 						}
 
@@ -682,16 +682,16 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 	 */
 	private void addAutomationItems(final AutomatableObject formWidget,
 			final ContextMenu itemJavaMenu) {
-		boolean hasParent = false;
+		boolean hasHeading = false;
 		boolean addDivider = false;
 		final List<Property> automations = formWidget.getProperties();
 		for (final Property dest : automations) {
 			if (!formWidget.isAutomated(dest)) {
 				continue;
 			}
-			if (!hasParent) {
+			if (!hasHeading) {
 				itemJavaMenu.addHeading("Automations");
-				hasParent = true;
+				hasHeading = true;
 			}
 			final Expression expression = formWidget
 					.getExpression(dest);
