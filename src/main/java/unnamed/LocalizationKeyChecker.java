@@ -227,8 +227,6 @@ public class LocalizationKeyChecker extends KeyCheckerFactory
         // The write below is reached only if this assertion passes or assertions are disabled.
         assert Diagnostics.fail( "Missing localization keys for module " + library.getName() );
 
-        int mode = 1;
-
         try {
           LocalizationResources.addEntries( resource, missing );
         }

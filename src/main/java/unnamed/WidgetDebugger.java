@@ -584,9 +584,8 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 				new CopyWidgetPathAction(this, node));
 
 		final ContextMenu alignExpressionMenu = buildAlignMenu(node);
-		final String text = "Align";
 
-		popup.addSubmenu(text, alignExpressionMenu);
+		popup.addSubmenu("Align", alignExpressionMenu);
 
 		// one sub menu for every model object bound to the widget
 		for (final Binding pw : node.getBindings()) {
