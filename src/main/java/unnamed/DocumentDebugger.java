@@ -36,11 +36,11 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
         expandAll.setAction(table::expandAll);
         tableToolbar.add(expandAll);
 
-        tree = TreeSearchField.create();
-        tree.setTreeTable(table);
+        searchField = TreeSearchField.create();
+        searchField.setTreeTable(table);
         // Filters are created per pattern and bound to the root current at that moment.
-        tree.setFilterProvider(new FilterFactory(this));
-        tableToolbar.add(tree);
+        searchField.setFilterProvider(new FilterFactory(this));
+        tableToolbar.add(searchField);
 
         TreeColumn tableColumn = TreeColumn.createTreeColumn("Class", true);
         // setRoot replaces this input whenever the root changes.
@@ -138,9 +138,9 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
     {
         Menu findMenu = Menu.create(this);
         boolean anything = false;
-        for (Widget descriptor : DebugManager.getInstance().getRootWidgets())
+        for (Widget rootWidget : DebugManager.getInstance().getRootWidgets())
         {
-            if (collectMatches(findMenu, descriptor, obj, 0))
+            if (collectMatches(findMenu, rootWidget, obj, 0))
             {
                 anything = true;
             }
@@ -157,12 +157,12 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
     {
         // Skips this debugger's own node so it never lists itself.
         if (node == this) return false;
-        com.drarovan.ramona.core.Property inputPort = node.getBoundProperty();
+        com.drarovan.ramona.core.Property boundProperty = node.getBoundProperty();
         boolean anything = false;
-        if (inputPort != null)
+        if (boundProperty != null)
         {
-            Object value = inputPort.getValue();
-            // A null port value never matches.
+            Object value = boundProperty.getValue();
+            // A null bound value never matches.
             if (value != null && value.equals(obj))
             {
                 anything = true;
@@ -393,7 +393,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
      */
     private static void compareHierarchies(com.drarovan.ramona.core.DocumentObject left, com.drarovan.ramona.core.DocumentObject right)
     {
-        com.drarovan.base.serial.json.JsonFormat ws = com.drarovan.base.serial.json.JsonFormat.standard();
+        com.drarovan.base.serial.json.JsonFormat format = com.drarovan.base.serial.json.JsonFormat.standard();
         HierarchyFilter filter = new HierarchyFilter();
         DiffSerializer serializer = new DiffSerializer(filter);
         try
@@ -402,8 +402,8 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
             File rightFile = File.createTempFile("compare-right", ".txt");
             leftFile.deleteOnExit();
             rightFile.deleteOnExit();
-            left.writeTo(leftFile, ws, serializer);
-            right.writeTo(rightFile, ws, serializer);
+            left.writeTo(leftFile, format, serializer);
+            right.writeTo(rightFile, format, serializer);
             DiffViewer.compare(leftFile, rightFile);
         }
         catch (IOException e)
@@ -429,8 +429,8 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
         boolean anything = false;
         for (com.drarovan.ramona.core.Connector connector : node.getConnectors())
         {
-            Ownership displayStrength = connector.getSpec().getOwnership();
-            if (displayStrength != Ownership.STRONG)
+            Ownership ownership = connector.getSpec().getOwnership();
+            if (ownership != Ownership.STRONG)
             {
                 for (int i = 0; i < connector.getCount(); i++)
                 {
@@ -444,7 +444,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
                         ObjectPath temp = new ObjectPath(path, connector);
                         temp = new ObjectPath(temp, obj);
                         // The label is the connector descriptor, four spaces, then its ownership.
-                        refMenu.addItem(text + "    " + displayStrength, new RevealAction(this, temp));
+                        refMenu.addItem(text + "    " + ownership, new RevealAction(this, temp));
                     }
                 }
             }
@@ -482,7 +482,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
 
     private LabelProvider titleProvider;
 
-    private TreeSearchField tree;
+    private TreeSearchField searchField;
 
     private static com.drarovan.ramona.core.DocumentObject compareLeft = null;
 
