@@ -44,7 +44,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
 
         TreeColumn tableColumn = TreeColumn.createTreeColumn("Class", true);
         // setRoot replaces this input whenever the root changes.
-        table.setInput(new KeyFilter(root));
+        table.setInput(new DocumentTreeModel(root));
         tableColumn.setLabelProvider(new ClassLabelProvider(this));
         table.addColumn(tableColumn);
 
@@ -312,7 +312,7 @@ public class DocumentDebugger extends DebuggerBase implements DebuggerHandler
         super.setRoot(root);
         if (this.root != null)
         {
-            table.setInput(new KeyFilter(this.root));
+            table.setInput(new DocumentTreeModel(this.root));
         }
         else
         {

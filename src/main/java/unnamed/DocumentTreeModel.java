@@ -10,10 +10,10 @@ import java.util.List;
  * A document as a tree: an object's children are its connectors, a connector's are its elements.
  * An object held by a weak connector shows as a leaf, so that references lead nowhere.
  */
-public class KeyFilter implements TreeModel {
+public class DocumentTreeModel implements TreeModel {
     private final DocumentObject root;
 
-    public KeyFilter(final DocumentObject root) {
+    public DocumentTreeModel(final DocumentObject root) {
         this.root = root;
     }
 
