@@ -56,7 +56,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       tabPanel.setFillHeight(true);
       tabPanel.setBackground(styles().treeBackground());
 
-      ScrollPane decTabArea = ScrollPane.wrap(tabPanel);
+      ScrollPane treeArea = ScrollPane.wrap(tabPanel);
 
       TreeColumn mainTab = TreeColumn.createTreeColumn("main", true);
       mainTab.setWidgetFactory(n -> createSummaryWidget((TestNode) n));
@@ -83,7 +83,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       // selected.
       bind(resultPanel.displayedItem(), selectedTest());
 
-      SplitPanel mainPanel = SplitPanel.create(Orientation.HORIZONTAL, decTabArea, resultPanel);
+      SplitPanel mainPanel = SplitPanel.create(Orientation.HORIZONTAL, treeArea, resultPanel);
       mainPanel.setResizeMode(SplitResizeMode.SPLITTER_SETS_FIRST_SIZE);
       mainPanel.setBackground(styles().panelBackground());
       mainPanel.setSplitPosition(400.0);
@@ -163,12 +163,12 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       panel.add(label);
       panel.add(contentPanel);
 
-      FramedPanel decTabArea = FramedPanel.create(panel, 2);
-      decTabArea.setFillWidth(true);
-      decTabArea.setFillHeight(true);
-      decTabArea.setBackground(styles().contentBackground());
+      FramedPanel frame = FramedPanel.create(panel, 2);
+      frame.setFillWidth(true);
+      frame.setFillHeight(true);
+      frame.setBackground(styles().contentBackground());
 
-      return ScrollPane.wrap(decTabArea);
+      return ScrollPane.wrap(frame);
    }
 
    protected Widget createItemWidget(TestNode test, TestResult item) {
@@ -308,8 +308,8 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       runTests(runner.rootGroup());
    }
 
-   private void runTests(TestNode... test) {
-      runner.run(Arrays.asList(test), null);
+   private void runTests(TestNode... tests) {
+      runner.run(Arrays.asList(tests), null);
    }
 
    @Override
@@ -334,11 +334,11 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
     * root/A/B/t and both B and A complete, B qualifies, then A, then the root stops the loop, so A
     * is returned.
     */
-   private TestGroup findRootGroup(TestGroup test) {
+   private TestGroup findRootGroup(TestGroup group) {
       TestGroup result = null;
-      while (test != null && test.parent() != null && test.testCount() == test.completedCount()) {
-         result = test;
-         test = test.parent();
+      while (group != null && group.parent() != null && group.testCount() == group.completedCount()) {
+         result = group;
+         group = group.parent();
       }
       return result;
    }
@@ -542,12 +542,12 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
    }
 
    /**
-    * Every selected element must be a NodePath. Paths ending in something other than a test node
+    * Every selected element must be an ObjectPath. Paths ending in something other than a test node
     * are skipped.
     */
-   private TestNode[] toTests(List newest) {
+   private TestNode[] toTests(List selected) {
       List<TestNode> collector = new ArrayList<>();
-      for (Object object : newest) {
+      for (Object object : selected) {
          ObjectPath p = (ObjectPath) object;
          Object node = p.getLast();
          if (node instanceof TestNode) collector.add(((TestNode) node));
@@ -600,9 +600,9 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
    /**
     * An I/O failure is logged and swallowed, and the current results stay as they were.
     */
-   public void loadResultsFrom(File p) {
+   public void loadResultsFrom(File file) {
       try {
-         runner.loadResults(p);
+         runner.loadResults(file);
       } catch (IOException e) {
          Debug.LOG.error("Could not load test results", e);
       }
@@ -623,9 +623,9 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
    }
 
 
-   public void loadPreviousResultsFrom(File p) {
+   public void loadPreviousResultsFrom(File file) {
       try {
-         runner.loadPreviousResults(p);
+         runner.loadPreviousResults(file);
       } catch (IOException e) {
          Debug.LOG.error("Could not load test results", e);
       }
@@ -689,8 +689,8 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
    /**
     * Selecting something that is not a test node leaves the selected test unchanged.
     */
-   public void onSelection(TreeSelectionChange tse) {
-      ObjectPath p = tse.path();
+   public void onSelection(TreeSelectionChange change) {
+      ObjectPath p = change.path();
       Object node = p.getLast();
       if (node instanceof TestNode) {
          setSelectedTest(((TestNode) node));
