@@ -96,7 +96,7 @@ public abstract class StatefulCheck extends SchemaObject implements StatefulSour
         }
     }
 
-    protected void onFinishedChanged(boolean newValue) {
+    protected void onFinishedChanged(boolean oldValue) {
         assert isEventThread();
     }
 
@@ -167,7 +167,7 @@ public abstract class StatefulCheck extends SchemaObject implements StatefulSour
         }
     }
 
-    protected void onPassedChanged(boolean newValue) {
+    protected void onPassedChanged(boolean oldValue) {
         assert isEventThread();
     }
 
@@ -234,7 +234,7 @@ public abstract class StatefulCheck extends SchemaObject implements StatefulSour
         }
     }
 
-    protected void onRunningChanged(boolean newValue) {
+    protected void onRunningChanged(boolean oldValue) {
         assert isEventThread();
     }
 
