@@ -11,7 +11,7 @@ import java.io.IOException;
  * diffs, a chart of the expected and actual data.
  */
 public class FileDiffWidget extends CheckBase implements FileDiffSource {
-    private TestNode project;
+    private TestNode test;
 
     private TestResult result;
 
@@ -20,15 +20,15 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
     /**
      * Creates a new FileDiffWidget
      *
-     * @param project the TestProject
+     * @param test    the TestNode
      * @param result  the TestResult
      * @return the newly created FileDiffWidget
      */
-    public static FileDiffWidget create(TestNode project, TestResult result) {
+    public static FileDiffWidget create(TestNode test, TestResult result) {
         // The order is fixed: initialize, then endInit, then the validity check runs on the
         // finished object.
         FileDiffWidget object = new FileDiffWidget();
-        object.initialize(project, result);
+        object.initialize(test, result);
         object.endInit();
         assert Assertions.check(object.isValid());
         return object;
@@ -42,12 +42,12 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
     }
 
     /**
-     * Must run between beginInit and endInit. project and result are stored first because every
+     * Must run between beginInit and endInit. test and result are stored first because every
      * later step and every menu callback reads them.
      */
-    protected final void initialize(TestNode project, TestResult result) {
+    protected final void initialize(TestNode test, TestResult result) {
         super.beginInit();
-        this.project = project;
+        this.test = test;
         this.result = result;
         super.initializeCheck();
         final StatusIconWidget passedCheck = StatusIconWidget.create();
@@ -301,7 +301,7 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
         if (result instanceof AssertionResult) {
             final AssertionResult assertionResult = (AssertionResult) result;
             final String message = assertionResult.getMessage();
-            final TestRunService runner = project.getRunner();
+            final TestRunService runner = test.getRunner();
             // Breakpoints are keyed by the assertion message. The label reflects the state at the
             // time the menu is built.
             if (!runner.hasBreakpoint(message)) {
@@ -314,7 +314,7 @@ public class FileDiffWidget extends CheckBase implements FileDiffSource {
             final TestDataResult testDataResult = (TestDataResult) result;
             // Offered only when there is expected data to correct.
             if (!testDataResult.getExpectedData().isEmpty()) {
-                menu.addItem("Auto Correct Expected Test Data", () -> project.autoCorrect(testDataResult));
+                menu.addItem("Auto Correct Expected Test Data", () -> test.autoCorrect(testDataResult));
             }
         }
     }
