@@ -16,11 +16,11 @@ class CountLabelProvider implements LabelProvider
     {
         if(obj instanceof com.drarovan.ramona.core.Connector) {
             com.drarovan.ramona.core.Connector conn = (com.drarovan.ramona.core.Connector)obj;
-            Notifier cc = conn.getSpec();
-            int min = cc.getMinCount();
-            if(cc.hasMaxCount())
+            Notifier spec = conn.getSpec();
+            int min = spec.getMinCount();
+            if(spec.hasMaxCount())
             {
-                int max = cc.getMaxCount();
+                int max = spec.getMaxCount();
                 if(min == max)
                 {
                     return new TextLabel(String.valueOf(min));

@@ -16,8 +16,8 @@ class PerDisplayLabelProvider implements LabelProvider
     {
         if(obj instanceof com.drarovan.ramona.core.Connector) {
             com.drarovan.ramona.core.Connector conn = (com.drarovan.ramona.core.Connector)obj;
-            Notifier cc = conn.getSpec();
-            return new TextLabel(cc instanceof PerDisplayRelationship ? "PD" : "");
+            Notifier spec = conn.getSpec();
+            return new TextLabel(spec instanceof PerDisplayRelationship ? "PD" : "");
         }
         return null;
     }

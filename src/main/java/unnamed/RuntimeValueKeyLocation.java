@@ -21,12 +21,12 @@ class RuntimeValueKeyLocation extends ChainedKeyLocation
     protected void collectKeys(
         StringBuilder sb, LocalizedField runtimeContext, Consumer keys )
     {
-      com.drarovan.ramona.core.ParentLink dispatcher = this.value.getParent();
+      com.drarovan.ramona.core.ParentLink parentLink = this.value.getParent();
 
       // Only objects held in a field emit the field's member keys, and they come before the class
       // keys.
-      if( dispatcher instanceof com.drarovan.ramona.core.FieldParentLink ) {
-       appendFieldChain( dispatcher, sb, keys );
+      if( parentLink instanceof com.drarovan.ramona.core.FieldParentLink ) {
+       appendFieldChain( parentLink, sb, keys );
       }
 
       // The class chain is emitted for every object, after any field keys.
