@@ -40,11 +40,11 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
     * Base panel setup and layout come first. Listeners and bindings then attach to a prepared
     * panel.
     */
-   protected final void initialize(TestRunService p) {
+   protected final void initialize(TestRunService service) {
       super.initPanel();
       prepareLayout();
 
-      runner = p;
+      runner = service;
       runner.addListener(this);
       bind(this.testsRunning(), runner.running());
 
@@ -71,7 +71,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       timeTab.setWidgetFactory(n -> createDurationWidget((TestNode) n));
       tabs.addColumn(timeTab);
 
-      tabs.setInput(new TestTreeModel(p.rootGroup()));
+      tabs.setInput(new TestTreeModel(service.rootGroup()));
       tabs.rebuild();
       tabs.setContextMenuProvider(this);
       tabs.selection().changes().addListener(this);
@@ -99,12 +99,12 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
 
       // The status line updates live from the service's counters.
       TextLabel status = TextLabel.bound(
-         new ConcatenatedText("Total Tests: ", p.totalCount()
-               , "        Passed: ", p.passedCount()
-               , "        Failed: ", p.failedCount()
-               , "        Queued: ", p.queuedCount()
-               , "        Running: ", p.runningCount()
-               , "        Clients: ", p.clientCount()
+         new ConcatenatedText("Total Tests: ", service.totalCount()
+               , "        Passed: ", service.passedCount()
+               , "        Failed: ", service.failedCount()
+               , "        Queued: ", service.queuedCount()
+               , "        Running: ", service.runningCount()
+               , "        Clients: ", service.clientCount()
          ));
       // Stacked top to bottom: toolbar, tree and detail split, then the status line.
       setContent(BoxPanel.vertical(0, new Widget[]{middle, mainPanel, FramedPanel.create(status, 3)}));
