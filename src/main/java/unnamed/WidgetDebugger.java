@@ -619,8 +619,8 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 							ModelMenus.addModelItems(itemJavaMenu, target);
 						}
 						if (target instanceof AutomatableObject) {
-							final AutomatableObject formWidget = (AutomatableObject) target;
-							addAutomationItems(formWidget, itemJavaMenu);
+							final AutomatableObject object = (AutomatableObject) target;
+							addAutomationItems(object, itemJavaMenu);
 						}
 
 						// The submenu is named after the binding's descriptor.
@@ -679,27 +679,27 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 	 * that reveal the source's owner, with a single separator before the first such item. Any
 	 * other source is labelled as unknown.
 	 */
-	private void addAutomationItems(final AutomatableObject formWidget,
+	private void addAutomationItems(final AutomatableObject object,
 			final ContextMenu itemJavaMenu) {
 		boolean hasHeading = false;
 		boolean addDivider = false;
-		final List<Property> automations = formWidget.getProperties();
+		final List<Property> automations = object.getProperties();
 		for (final Property dest : automations) {
-			if (!formWidget.isAutomated(dest)) {
+			if (!object.isAutomated(dest)) {
 				continue;
 			}
 			if (!hasHeading) {
 				itemJavaMenu.addHeading("Automations");
 				hasHeading = true;
 			}
-			final Expression expression = formWidget
+			final Expression expression = object
 					.getExpression(dest);
 			if (expression != null) {
 				final String prefix = dest.getName();
 				String description = " \u2194 exp. " + expression.toString();
 				itemJavaMenu.addLabel(prefix + description);
 			} else {
-				final DataSource sm = formWidget
+				final DataSource sm = object
 						.getAutomationSource(dest);
 				if (sm instanceof Property) {
 					if (addDivider == false) {
