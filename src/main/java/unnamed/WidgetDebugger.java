@@ -70,8 +70,8 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 			final Point position = root.getScreenLocation();
 			final Rect screen = window.getScreens().findScreen(position.getX(),
 					position.getY());
-			final WidgetDebugger debugger1 = create(root, props);
-			debugger1.setPanelStyle(root.getTheme().getStyles().getPanelStyle());
+			final WidgetDebugger newDebugger = create(root, props);
+			newDebugger.setPanelStyle(root.getTheme().getStyles().getPanelStyle());
 			final ViewTab dialog = ViewTab.create();
 			dialog.setModal(false);
 			dialog.setTitle("Widget Debugger");
@@ -80,13 +80,13 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 			dialog.setSizer(new WindowSizer());
 			dialog.setPadding(0);
 			dialog.setOwner(window);
-			dialog.setContent(debugger1);
-			dialog.setInitialFocus(debugger1.widgetTree);
+			dialog.setContent(newDebugger);
+			dialog.setInitialFocus(newDebugger.widgetTree);
 			dialog.setWindowListener(new DebuggerCloseHandler(dialog, root));
 			// Registering the debugger on the root makes later calls to open reuse it rather than
 			// create a second dialog.
-			root.setWidgetDebugger(debugger1);
-			debugger1.onSelectionChanged(widget);
+			root.setWidgetDebugger(newDebugger);
+			newDebugger.onSelectionChanged(widget);
 			dialog.setVisible(true);
 			dialog.getIconProperty().set(
 					DebugManager.getInstance().getImages()
