@@ -81,7 +81,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 			dialog.setPadding(0);
 			dialog.setOwner(window);
 			dialog.setContent(newDebugger);
-			dialog.setInitialFocus(newDebugger.widgetTree);
+			dialog.setInitialFocus(newDebugger.searchField);
 			dialog.setWindowListener(new DebuggerCloseHandler(dialog, root));
 			// Registering the debugger on the root makes later calls to open reuse it rather than
 			// create a second dialog.
@@ -122,7 +122,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 
 	private final TreeInteractionListener interactionListener = new DebuggerInteractionHandler(this);
 	RootWidget root;
-	private TreeSearchField widgetTree;
+	private TreeSearchField searchField;
 	final TreeTable treeTable = TreeTable.create();
 	private final InspectorView inspector = InspectorView.create();
 
@@ -209,11 +209,11 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		});
 		group.addItem(makeVisible);
 
-		widgetTree = TreeSearchField.create();
-		widgetTree.setTreeTable(treeTable);
+		searchField = TreeSearchField.create();
+		searchField.setTreeTable(treeTable);
 		// Each search string gets a new matcher tied to this debugger's root.
-		widgetTree.setFilterProvider(s -> new WidgetMatcher(s, root));
-		group.addItem(widgetTree);
+		searchField.setFilterProvider(s -> new WidgetMatcher(s, root));
+		group.addItem(searchField);
 
 		TreeColumn widgetClass = TreeColumn.createTreeColumn("Widget class", true);
 		widgetClass.setTextProvider(o -> {
