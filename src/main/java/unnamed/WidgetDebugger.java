@@ -588,15 +588,15 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		popup.addSubmenu("Align", alignExpressionMenu);
 
 		// one sub menu for every model object bound to the widget
-		for (final Binding pw : node.getBindings()) {
-			if (pw instanceof ObjectBinding) {
+		for (final Binding binding : node.getBindings()) {
+			if (binding instanceof ObjectBinding) {
 
-				final ObjectBinding w = (ObjectBinding) pw;
+				final ObjectBinding objectBinding = (ObjectBinding) binding;
 				// Bindings without a target are skipped, and a bound binding is expected to have
 				// exactly one target.
-				if (w.getTargetCount() != 0) {
-					assert Assertions.check(w.getTargetCount() == 1);
-					final ModelObject target = (ModelObject) w.getTarget(0);
+				if (objectBinding.getTargetCount() != 0) {
+					assert Assertions.check(objectBinding.getTargetCount() == 1);
+					final ModelObject target = (ModelObject) objectBinding.getTarget(0);
 					assert Assertions.check(target != null);
 					// Targets that are widgets get no submenu.
 					if (!(target instanceof Widget)) {
@@ -624,7 +624,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 						}
 
 						// The submenu is named after the binding's descriptor.
-						popup.addSubmenu(w.getDescriptor()
+						popup.addSubmenu(objectBinding.getDescriptor()
 								.getName(), itemJavaMenu);
 					}
 				}
