@@ -40,11 +40,11 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
     * Base panel setup and layout come first. Listeners and bindings then attach to a prepared
     * panel.
     */
-   protected final void initialize(TestRunService p) {
+   protected final void initialize(TestRunService service) {
       super.initPanel();
       prepareLayout();
 
-      runner = p;
+      runner = service;
       runner.addListener(this);
       bind(this.testsRunning(), runner.running());
 
@@ -54,9 +54,9 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       FramedPanel tabPanel = FramedPanel.create(tabs, 7);
       tabPanel.setFillWidth(true);
       tabPanel.setFillHeight(true);
-      tabPanel.setBackground((BackgroundStyle) styles().treeBackground());
+      tabPanel.setBackground(styles().treeBackground());
 
-      ScrollPane decTabArea = ScrollPane.wrap(tabPanel);
+      ScrollPane treeArea = ScrollPane.wrap(tabPanel);
 
       TreeColumn mainTab = TreeColumn.createTreeColumn("main", true);
       mainTab.setWidgetFactory(n -> createSummaryWidget((TestNode) n));
@@ -71,7 +71,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       timeTab.setWidgetFactory(n -> createDurationWidget((TestNode) n));
       tabs.addColumn(timeTab);
 
-      tabs.setInput(new TestTreeModel(p.rootGroup()));
+      tabs.setInput(new TestTreeModel(service.rootGroup()));
       tabs.rebuild();
       tabs.setContextMenuProvider(this);
       tabs.selection().changes().addListener(this);
@@ -83,9 +83,9 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       // selected.
       bind(resultPanel.displayedItem(), selectedTest());
 
-      SplitPanel mainPanel = SplitPanel.create(Orientation.HORIZONTAL, decTabArea, resultPanel);
+      SplitPanel mainPanel = SplitPanel.create(Orientation.HORIZONTAL, treeArea, resultPanel);
       mainPanel.setResizeMode(SplitResizeMode.SPLITTER_SETS_FIRST_SIZE);
-      mainPanel.setBackground((BackgroundStyle) styles().panelBackground());
+      mainPanel.setBackground(styles().panelBackground());
       mainPanel.setSplitPosition(400.0);
 
       this.toolbar.setPadding(Spacing.TOOLBAR);
@@ -95,16 +95,16 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
 
       FramedPanel middle = FramedPanel.create(toolbar, 3);
       middle.setFillWidth(true);
-      middle.setBackground((BackgroundStyle) styles().panelBackground());
+      middle.setBackground(styles().panelBackground());
 
       // The status line updates live from the service's counters.
       TextLabel status = TextLabel.bound(
-         new ConcatenatedText("Total Tests: ", p.totalCount()
-               , "        Passed: ", p.passedCount()
-               , "        Failed: ", p.failedCount()
-               , "        Queued: ", p.queuedCount()
-               , "        Running: ", p.runningCount()
-               , "        Clients: ", p.clientCount()
+         new ConcatenatedText("Total Tests: ", service.totalCount()
+               , "        Passed: ", service.passedCount()
+               , "        Failed: ", service.failedCount()
+               , "        Queued: ", service.queuedCount()
+               , "        Running: ", service.runningCount()
+               , "        Clients: ", service.clientCount()
          ));
       // Stacked top to bottom: toolbar, tree and detail split, then the status line.
       setContent(BoxPanel.vertical(0, new Widget[]{middle, mainPanel, FramedPanel.create(status, 3)}));
@@ -128,7 +128,7 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       TextLabel label = TextLabel.create("No Test Selected");
       label.setAlignment(Alignment.CENTER);
       CenteringPanel pane = CenteringPanel.create(label, true, true);
-      pane.setBackground((BackgroundStyle) styles().contentBackground());
+      pane.setBackground(styles().contentBackground());
       return pane;
    }
 
@@ -163,12 +163,12 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       panel.add(label);
       panel.add(contentPanel);
 
-      FramedPanel decTabArea = FramedPanel.create(panel, 2);
-      decTabArea.setFillWidth(true);
-      decTabArea.setFillHeight(true);
-      decTabArea.setBackground((BackgroundStyle) styles().contentBackground());
+      FramedPanel frame = FramedPanel.create(panel, 2);
+      frame.setFillWidth(true);
+      frame.setFillHeight(true);
+      frame.setBackground(styles().contentBackground());
 
-      return ScrollPane.wrap(decTabArea);
+      return ScrollPane.wrap(frame);
    }
 
    protected Widget createItemWidget(TestNode test, TestResult item) {
@@ -308,8 +308,8 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
       runTests(runner.rootGroup());
    }
 
-   private void runTests(TestNode... test) {
-      runner.run(Arrays.asList(test), null);
+   private void runTests(TestNode... tests) {
+      runner.run(Arrays.asList(tests), null);
    }
 
    @Override
@@ -334,11 +334,11 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
     * root/A/B/t and both B and A complete, B qualifies, then A, then the root stops the loop, so A
     * is returned.
     */
-   private TestGroup findRootGroup(TestGroup test) {
+   private TestGroup findRootGroup(TestGroup group) {
       TestGroup result = null;
-      while (test != null && test.parent() != null && test.testCount() == test.completedCount()) {
-         result = test;
-         test = test.parent();
+      while (group != null && group.parent() != null && group.testCount() == group.completedCount()) {
+         result = group;
+         group = group.parent();
       }
       return result;
    }
@@ -542,12 +542,12 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
    }
 
    /**
-    * Every selected element must be a NodePath. Paths ending in something other than a test node
+    * Every selected element must be an ObjectPath. Paths ending in something other than a test node
     * are skipped.
     */
-   private TestNode[] toTests(List newest) {
+   private TestNode[] toTests(List selected) {
       List<TestNode> collector = new ArrayList<>();
-      for (Object object : newest) {
+      for (Object object : selected) {
          ObjectPath p = (ObjectPath) object;
          Object node = p.getLast();
          if (node instanceof TestNode) collector.add(((TestNode) node));
@@ -600,9 +600,9 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
    /**
     * An I/O failure is logged and swallowed, and the current results stay as they were.
     */
-   public void loadResultsFrom(File p) {
+   public void loadResultsFrom(File file) {
       try {
-         runner.loadResults(p);
+         runner.loadResults(file);
       } catch (IOException e) {
          Debug.LOG.error("Could not load test results", e);
       }
@@ -623,9 +623,9 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
    }
 
 
-   public void loadPreviousResultsFrom(File p) {
+   public void loadPreviousResultsFrom(File file) {
       try {
-         runner.loadPreviousResults(p);
+         runner.loadPreviousResults(file);
       } catch (IOException e) {
          Debug.LOG.error("Could not load test results", e);
       }
@@ -689,8 +689,8 @@ public class TestRunnerPanel extends AbstractTestRunnerPanel
    /**
     * Selecting something that is not a test node leaves the selected test unchanged.
     */
-   public void onSelection(TreeSelectionChange tse) {
-      ObjectPath p = (ObjectPath) tse.path();
+   public void onSelection(TreeSelectionChange change) {
+      ObjectPath p = change.path();
       Object node = p.getLast();
       if (node instanceof TestNode) {
          setSelectedTest(((TestNode) node));

@@ -66,27 +66,27 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		final RootWidget root = widget.getRootWidget();
 		final WidgetDebugger debugger = root.getWidgetDebugger();
 		if (debugger == null) {
-			final ManagedWindow database = root.getWindow();
+			final ManagedWindow window = root.getWindow();
 			final Point position = root.getScreenLocation();
-			final Rect parent = database.getScreens().findScreen(position.getX(),
+			final Rect screen = window.getScreens().findScreen(position.getX(),
 					position.getY());
-			final WidgetDebugger debugger1 = create(root, props);
-			debugger1.setPanelStyle((Style) root.getTheme().getStyles().getPanelStyle());
+			final WidgetDebugger newDebugger = create(root, props);
+			newDebugger.setPanelStyle(root.getTheme().getStyles().getPanelStyle());
 			final ViewTab dialog = ViewTab.create();
 			dialog.setModal(false);
 			dialog.setTitle("Widget Debugger");
-			dialog.setScreen(parent);
+			dialog.setScreen(screen);
 			dialog.setPlacement(new WindowPlacer());
 			dialog.setSizer(new WindowSizer());
 			dialog.setPadding(0);
-			dialog.setOwner(database);
-			dialog.setContent(debugger1);
-			dialog.setInitialFocus((Widget) debugger1.widgetTree);
+			dialog.setOwner(window);
+			dialog.setContent(newDebugger);
+			dialog.setInitialFocus(newDebugger.searchField);
 			dialog.setWindowListener(new DebuggerCloseHandler(dialog, root));
 			// Registering the debugger on the root makes later calls to open reuse it rather than
 			// create a second dialog.
-			root.setWidgetDebugger(debugger1);
-			debugger1.onSelectionChanged(widget);
+			root.setWidgetDebugger(newDebugger);
+			newDebugger.onSelectionChanged(widget);
 			dialog.setVisible(true);
 			dialog.getIconProperty().set(
 					DebugManager.getInstance().getImages()
@@ -122,7 +122,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 
 	private final TreeInteractionListener interactionListener = new DebuggerInteractionHandler(this);
 	RootWidget root;
-	private TreeSearchField widgetTree;
+	private TreeSearchField searchField;
 	final TreeTable treeTable = TreeTable.create();
 	private final InspectorView inspector = InspectorView.create();
 
@@ -176,7 +176,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		group.addItem(paint);
 		final ActionButton expand = ActionButton.withLabel("Expand all");
 		expand.setButtonStyle(StyleSource.toolbarButton());
-		expand.setAction((Runnable) treeTable::expandAll);
+		expand.setAction(treeTable::expandAll);
 		group.addItem(expand);
 		final ActionButton findCursor = ActionButton.withLabel("Find Cursor");
 		findCursor.setTooltip("Scrolls the cursor into view");
@@ -184,7 +184,7 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		// Does nothing when the selection model has no cursor path.
 		findCursor.setAction(
 				() -> {
-					final ObjectPath cursorNode = (ObjectPath) treeTable.selection()
+					final ObjectPath cursorNode = treeTable.selection()
 							.getCursorPath();
 					if (cursorNode != null) {
 						treeTable.scrollTo(cursorNode);
@@ -209,22 +209,22 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		});
 		group.addItem(makeVisible);
 
-		widgetTree = TreeSearchField.create();
-		widgetTree.setTreeTable(treeTable);
+		searchField = TreeSearchField.create();
+		searchField.setTreeTable(treeTable);
 		// Each search string gets a new matcher tied to this debugger's root.
-		widgetTree.setFilterProvider((FilterProvider) s -> new WidgetMatcher(s, root));
-		group.addItem(widgetTree);
+		searchField.setFilterProvider(s -> new WidgetMatcher(s, root));
+		group.addItem(searchField);
 
 		TreeColumn widgetClass = TreeColumn.createTreeColumn("Widget class", true);
 		widgetClass.setTextProvider(o -> {
-			Widget ke = (Widget) o;
-			String cls = ke.getWidgetClass().getName();
+			Widget widget = (Widget) o;
+			String cls = widget.getWidgetClass().getName();
 			// The method is looked up by reflection because only some widget classes have
 			// getOrientation. Any failure, including a null orientation, leaves just the class
 			// name.
 			try {
-				Method meth = ke.getClass().getMethod("getOrientation");
-				Orientation orientation = (Orientation) meth.invoke(ke);
+				Method meth = widget.getClass().getMethod("getOrientation");
+				Orientation orientation = (Orientation) meth.invoke(widget);
 				cls += " " + (orientation.isHorizontal() ? "(horizontal)" : "(vertical)");
 			} catch (Throwable e1) {
 				// widgets without an orientation only show their class
@@ -244,15 +244,15 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		// shows "Not connected" in the warning style. Otherwise it shows the value's simple class
 		// name.
 		dataModelColumn.setWidgetProvider(o -> {
-			Widget ke = (Widget) o;
-			Property r = ke.getBoundProperty();
+			Widget widget = (Widget) o;
+			Property r = widget.getBoundProperty();
 			if (r != null) {
 				Object v = r.getValue();
 				if (v != null) {
 					return TextLabel.create(v.getClass().getSimpleName());
 				} else {
 					Label l = TextLabel.create("Not connected");
-					l.setStyle((Style) warningStyle);
+					l.setStyle(warningStyle);
 					return l;
 				}
 			}
@@ -261,8 +261,8 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		treeTable.addColumn(dataModelColumn);
 		TreeColumn backgroundColorColumn = TreeColumn.create("Background");
 		backgroundColorColumn.setWidgetProvider(o -> {
-			Widget ke = (Widget) o;
-			DataSource colorModel = (DataSource) ke.getBackground();
+			Widget widget = (Widget) o;
+			DataSource colorModel = widget.getBackground();
 			ThemeColors colorScheme = getTheme()
 					.getColors();
 			ColorSwatch colorField = ColorSwatch.create(colorModel, colorScheme);
@@ -275,8 +275,8 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		TreeColumn hashColumn = TreeColumn.create("hash");
 		bindVisibility(hashColumn.getVisibility(), props.hashColumn());
 		hashColumn.setTextProvider(o -> {
-			Widget ke = (Widget) o;
-			return new PlainCellText(String.valueOf(ke.hashCode()));
+			Widget widget = (Widget) o;
+			return new PlainCellText(String.valueOf(widget.hashCode()));
 		});
 		treeTable.addColumn(hashColumn);
 
@@ -345,10 +345,10 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		// expression is set, so FixedLengthPolicy without an expression shows "(Fixed)". With no
 		// policy and no expression the cell shows "()".
 		resizeXColumn.setTextProvider(o -> {
-			Widget ke = (Widget) o;
-			SizeExpressions k = ke.getSizeExpressions();
-			boolean hasExpression = k != null && k.getWidthExpression() != null;
-			LengthPolicy p = ke.getWidthPolicy();
+			Widget widget = (Widget) o;
+			SizeExpressions expressions = widget.getSizeExpressions();
+			boolean hasExpression = expressions != null && expressions.getWidthExpression() != null;
+			LengthPolicy p = widget.getWidthPolicy();
 			String s = p != null ? p.getClass().getSimpleName() : "";
 			s = s.replace("LengthPolicy", "");
 			// policies without an expression are shown in parentheses
@@ -363,10 +363,10 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		bindVisibility(resizeYColumn.getVisibility(), props.heightResizeColumn());
 		// Same rule as the width column, using the height policy and the height expression.
 		resizeYColumn.setTextProvider(o -> {
-			Widget ke = (Widget) o;
-			SizeExpressions k = ke.getSizeExpressions();
-			boolean hasExpression = k != null && k.getHeightExpression() != null;
-			LengthPolicy p = ke.getHeightPolicy();
+			Widget widget = (Widget) o;
+			SizeExpressions expressions = widget.getSizeExpressions();
+			boolean hasExpression = expressions != null && expressions.getHeightExpression() != null;
+			LengthPolicy p = widget.getHeightPolicy();
 			String s = p != null ? p.getClass().getSimpleName() : "";
 			s = s.replace("LengthPolicy", "");
 			if (!hasExpression) {
@@ -383,16 +383,16 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		treeTable.setName("Widget Debugger");
 		treeTable.setContextMenuProvider(new TreePopupMenuProvider(this));
 		// Activating a row calls makeVisible on the widget at the end of that row's path.
-		treeTable.setActivationHandler(cn -> {
+		treeTable.setActivationHandler(event -> {
 
-			final Widget e = (Widget) ((ObjectPath) ((TreeActivationEvent) cn)
-					.getPath()).getLast();
+			final Widget e = (Widget) ((TreeActivationEvent) event)
+					.getPath().getLast();
 			e.makeVisible();
 		});
 		treePanel.add(treeTable.getHeader());
 		treePanel.add(treeTable);
 		final BoxPanel inspectorPanel = BoxPanel.vertical();
-		final SplitPanel bsp = SplitPanel.create(Orientation.VERTICAL, null, null);
+		final SplitPanel splitPanel = SplitPanel.create(Orientation.VERTICAL, null, null);
 		inspectorPanel.add(ScrollPane.wrap(Layouts.stretch(treePanel, true, true)));
 		final ScrollPane sp = ScrollPane.wrap(inspector);
 		sp.setHorizontalScrollEnabled(false);
@@ -401,16 +401,16 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 
 		inspectorPanel.add(expressionView);
 
-		bsp.setFirst(inspectorPanel);
-		bsp.setSecond((Widget) ScrollPane.wrap(Layouts.stretch(valueView,
+		splitPanel.setFirst(inspectorPanel);
+		splitPanel.setSecond(ScrollPane.wrap(Layouts.stretch(valueView,
 				true, false)));
-		bsp.setResizeMode(SplitResizeMode.SPLITTER_SETS_SECOND_SIZE);
-		bsp.setResizable(true);
-		mainPanel.add(FramedPanel.create(bsp, 4, 4, 0, 0));
+		splitPanel.setResizeMode(SplitResizeMode.SPLITTER_SETS_SECOND_SIZE);
+		splitPanel.setResizable(true);
+		mainPanel.add(FramedPanel.create(splitPanel, 4, 4, 0, 0));
 
 		final BoxPanel bar = BoxPanel.horizontal();
 		mainPanel.add(FramedPanel.create(bar, 4));
-		statusLabel.setStyle((Style) getTheme()
+		statusLabel.setStyle(getTheme()
 				.getStyles().getSmallTextStyle());
 		bar.add(statusLabel);
 
@@ -432,10 +432,10 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 		bindVisibility(column.getVisibility(), visible);
 		column.setWidgetProvider((o) -> {
 			final Widget e = (Widget) o;
-			final StateIndicator ca = StateIndicator.create(
+			final StateIndicator indicator = StateIndicator.create(
 					(BooleanSetting) function.apply(e));
-			ca.setAlignment(Alignment.CENTER);
-			return Layouts.stretch(ca, true,
+			indicator.setAlignment(Alignment.CENTER);
+			return Layouts.stretch(indicator, true,
 					true);
 		});
 		treeTable.addColumn(column);
@@ -467,24 +467,23 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 	@Override
 	public void onSelectionChanged(final Widget selected) {
 		super.onSelectionChanged(selected);
-		if (selected != null && ((Widget) selected).getWindow() != null) {
-			final Widget w = (Widget) selected;
-			final ObjectPath path = getTreeNode(w);
+		if (selected != null && selected.getWindow() != null) {
+			final ObjectPath path = getTreeNode(selected);
 			treeTable.scrollTo(path);
 			treeTable.selection().select(path);
 			treeTable.selection().moveCursorToSelection();
-			inspector.setObject(w);
-			final EvaluationContext valueContext = w
+			inspector.setObject(selected);
+			final EvaluationContext valueContext = selected
 					.getEvaluationContext();
 			valueView.setObject(valueContext);
 			final EvaluationContext exprContext = new EvaluationContext(
-					valueContext, w);
+					valueContext, selected);
 			expressionView.setContext(exprContext);
 		} else {
-			inspector.setObject((Object) null);
-			valueView.setObject((Object) null);
+			inspector.setObject(null);
+			valueView.setObject(null);
 			expressionView
-					.setContext((EvaluationContext) null);
+					.setContext(null);
 		}
 		root.repaint();
 	}
@@ -585,48 +584,47 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 				new CopyWidgetPathAction(this, node));
 
 		final ContextMenu alignExpressionMenu = buildAlignMenu(node);
-		final String text = "Align";
 
-		popup.addSubmenu(text, alignExpressionMenu);
+		popup.addSubmenu("Align", alignExpressionMenu);
 
 		// one sub menu for every model object bound to the widget
-		for (final Binding pw : node.getBindings()) {
-			if (pw instanceof ObjectBinding) {
+		for (final Binding binding : node.getBindings()) {
+			if (binding instanceof ObjectBinding) {
 
-				final ObjectBinding w = (ObjectBinding) pw;
+				final ObjectBinding objectBinding = (ObjectBinding) binding;
 				// Bindings without a target are skipped, and a bound binding is expected to have
 				// exactly one target.
-				if (w.getTargetCount() != 0) {
-					assert Assertions.check(w.getTargetCount() == 1);
-					final ModelObject widget = (ModelObject) w.getTarget(0);
-					assert Assertions.check(widget != null);
+				if (objectBinding.getTargetCount() != 0) {
+					assert Assertions.check(objectBinding.getTargetCount() == 1);
+					final ModelObject target = (ModelObject) objectBinding.getTarget(0);
+					assert Assertions.check(target != null);
 					// Targets that are widgets get no submenu.
-					if (!(widget instanceof Widget)) {
+					if (!(target instanceof Widget)) {
 						final ContextMenu itemJavaMenu = ContextMenu.create(this);
 						itemJavaMenu.addItem("Copy Java class name",
-								new CopyJavaClassNameAction(this, widget));
-						if (widget instanceof ModelObject) {
+								new CopyJavaClassNameAction(this, target));
+						if (target instanceof ModelObject) {
 
 							itemJavaMenu.addItem("Copy model class name",
 									new CopyModelClassNameAction(this,
-											widget));
+											target));
 						}
 						itemJavaMenu.addItem("Copy hash code",
-								new CopyHashCodeAction(this, widget));
-						if (widget instanceof Document) {
+								new CopyHashCodeAction(this, target));
+						if (target instanceof Document) {
 							itemJavaMenu.addSeparator();
-							itemJavaMenu.addItem("Show in document debugger", new ShowInDocumentDebuggerAction(this, widget));
+							itemJavaMenu.addItem("Show in document debugger", new ShowInDocumentDebuggerAction(this, target));
 						}
-						if (widget instanceof ModelObject) {
-							ModelMenus.addModelItems(itemJavaMenu, (ModelObject) widget);
+						if (target instanceof ModelObject) {
+							ModelMenus.addModelItems(itemJavaMenu, target);
 						}
-						if (widget instanceof AutomatableObject) {
-							final AutomatableObject formWidget = (AutomatableObject) widget;
-							addAutomationItems(formWidget, itemJavaMenu);
+						if (target instanceof AutomatableObject) {
+							final AutomatableObject object = (AutomatableObject) target;
+							addAutomationItems(object, itemJavaMenu);
 						}
 
 						// The submenu is named after the binding's descriptor.
-						popup.addSubmenu(w.getDescriptor()
+						popup.addSubmenu(objectBinding.getDescriptor()
 								.getName(), itemJavaMenu);
 					}
 				}
@@ -681,27 +679,27 @@ public class WidgetDebugger extends InspectorPanel implements DebugOverlay {
 	 * that reveal the source's owner, with a single separator before the first such item. Any
 	 * other source is labelled as unknown.
 	 */
-	private void addAutomationItems(final AutomatableObject formWidget,
+	private void addAutomationItems(final AutomatableObject object,
 			final ContextMenu itemJavaMenu) {
-		boolean hasParent = false;
+		boolean hasHeading = false;
 		boolean addDivider = false;
-		final List<Property> automations = formWidget.getProperties();
+		final List<Property> automations = object.getProperties();
 		for (final Property dest : automations) {
-			if (!formWidget.isAutomated((Property) dest)) {
+			if (!object.isAutomated(dest)) {
 				continue;
 			}
-			if (!hasParent) {
+			if (!hasHeading) {
 				itemJavaMenu.addHeading("Automations");
-				hasParent = true;
+				hasHeading = true;
 			}
-			final Expression expression = formWidget
+			final Expression expression = object
 					.getExpression(dest);
 			if (expression != null) {
 				final String prefix = dest.getName();
 				String description = " \u2194 exp. " + expression.toString();
 				itemJavaMenu.addLabel(prefix + description);
 			} else {
-				final DataSource sm = formWidget
+				final DataSource sm = object
 						.getAutomationSource(dest);
 				if (sm instanceof Property) {
 					if (addDivider == false) {
